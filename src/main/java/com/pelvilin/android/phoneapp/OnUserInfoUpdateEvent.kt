@@ -1,0 +1,3 @@
+package com.pelvilin.android.phoneapp
+
+class OnUserInfoUpdateEvent

@@ -1,0 +1,6 @@
+package com.pelvilin.android.phoneapp
+
+enum class PublishType {
+    IMAGE,
+    VIDEO
+}

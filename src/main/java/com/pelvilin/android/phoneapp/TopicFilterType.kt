@@ -1,0 +1,5 @@
+package com.pelvilin.android.phoneapp
+
+enum class TopicFilterType {
+    ALL, TEXT, IMAGE, VIDEO
+}

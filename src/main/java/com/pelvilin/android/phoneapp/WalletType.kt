@@ -1,0 +1,7 @@
+package com.pelvilin.android.phoneapp
+
+enum class WalletType {
+    ALL,
+    INCOME,
+    EXPENSE
+}

@@ -1,0 +1,7 @@
+package com.pelvilin.android.phoneapp.business.order;
+
+/**
+ * Marker posted on EventBus after an after-sale request is created. It carries no data.
+ */
+public class RefreshOrderEvent {
+}

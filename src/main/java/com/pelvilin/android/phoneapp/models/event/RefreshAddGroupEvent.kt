@@ -1,0 +1,6 @@
+package com.pelvilin.android.phoneapp.models.event
+
+/**
+ * Carries no fields; receivers act on the event type alone.
+ */
+class RefreshAddGroupEvent

@@ -1,0 +1,9 @@
+package com.pelvilin.android.phoneapp.models.event
+
+/**
+ * @Desc:开屏广告倒计时
+ */
+
+class TimeDyanmicAdvEvent {
+
+}
