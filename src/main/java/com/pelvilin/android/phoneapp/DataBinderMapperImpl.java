@@ -8,330 +8,353 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import com.pelvilin.android.phoneapp.databinding.ActivityAboutUsBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.ActivityAddressEditBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.ActivityAddressManagerBindingImpl;
+import com.pelvilin.android.phoneapp.databinding.ActivityAddressEditBinding;
+import com.pelvilin.android.phoneapp.databinding.ActivityAddressManagerBinding;
 import com.pelvilin.android.phoneapp.databinding.ActivityAtFriendBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.ActivityAuctionConfirmBindingImpl;
+import com.pelvilin.android.phoneapp.databinding.ActivityAuctionConfirmBinding;
 import com.pelvilin.android.phoneapp.databinding.ActivityBidRecordBindingImpl;
 import com.pelvilin.android.phoneapp.databinding.ActivityBindPhoneBindingImpl;
 import com.pelvilin.android.phoneapp.databinding.ActivityCategoryGroupListBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.ActivityChatBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.ActivityChooseFriendBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.ActivityCityPageSelectBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.ActivityCollectBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.ActivityCollectDynamicListBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.ActivityCollectTopicListBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.ActivityCommodityDetailBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.ActivityCommodityGroupBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.ActivityCommodityPageBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.ActivityCommodityTypeBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.ActivityCustomCommoditysBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.ActivityDoorwayBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.ActivityEditInfoBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.ActivityEditInviteCodeBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.ActivityFindPwdBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.ActivityGiveRedEnvelopesBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.ActivityGoodsSelectBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.ActivityGroupCategoryAllBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.ActivityGroupCommodityDetailBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.ActivityGroupCreateBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.ActivityGroupFindBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.ActivityGroupHomeBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.ActivityGroupHotNewBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.ActivityGroupInviteCodeBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.ActivityGroupListBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.ActivityGroupOrderConfirmBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.ActivityGroupReleaseGoodBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.ActivityGroupReleaseVoteBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.ActivityGroupSearchBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.ActivityGroupSearchDynamicBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.ActivityGroupSynopsisBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.ActivityGroupUserBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.ActivityGroupUserHomeBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.ActivityGroupVipBuyBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.ActivityGroupVipPayBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.ActivityGroupVoteBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.ActivityGroupVoteDetailBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.ActivityHotTopicBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.ActivityInviteCodePublishBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.ActivityInvitePartnerBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.ActivityInviteRecordBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.ActivityLoginBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.ActivityLogisticsInfoBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.ActivityMainBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.ActivityMinFavorBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.ActivityMineFansBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.ActivityModifyPwdBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.ActivityMyEquityBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.ActivityMyOrderListBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.ActivityNewPwdBindingImpl;
+import com.pelvilin.android.phoneapp.databinding.ActivityChatBinding;
+import com.pelvilin.android.phoneapp.databinding.ActivityChooseFriendBinding;
+import com.pelvilin.android.phoneapp.databinding.ActivityCityPageSelectBinding;
+import com.pelvilin.android.phoneapp.databinding.ActivityCollectBinding;
+import com.pelvilin.android.phoneapp.databinding.ActivityCollectDynamicListBinding;
+import com.pelvilin.android.phoneapp.databinding.ActivityCollectTopicListBinding;
+import com.pelvilin.android.phoneapp.databinding.ActivityCommodityDetailBinding;
+import com.pelvilin.android.phoneapp.databinding.ActivityCommodityGroupBinding;
+import com.pelvilin.android.phoneapp.databinding.ActivityCommodityPageBinding;
+import com.pelvilin.android.phoneapp.databinding.ActivityCommodityTypeBinding;
+import com.pelvilin.android.phoneapp.databinding.ActivityCustomCommoditysBinding;
+import com.pelvilin.android.phoneapp.databinding.ActivityDoorwayBinding;
+import com.pelvilin.android.phoneapp.databinding.ActivityEditInfoBinding;
+import com.pelvilin.android.phoneapp.databinding.ActivityEditInviteCodeBinding;
+import com.pelvilin.android.phoneapp.databinding.ActivityFindPwdBinding;
+import com.pelvilin.android.phoneapp.databinding.ActivityGiveRedEnvelopesBinding;
+import com.pelvilin.android.phoneapp.databinding.ActivityGoodsSelectBinding;
+import com.pelvilin.android.phoneapp.databinding.ActivityGroupCategoryAllBinding;
+import com.pelvilin.android.phoneapp.databinding.ActivityGroupCommodityDetailBinding;
+import com.pelvilin.android.phoneapp.databinding.ActivityGroupCreateBinding;
+import com.pelvilin.android.phoneapp.databinding.ActivityGroupFindBinding;
+import com.pelvilin.android.phoneapp.databinding.ActivityGroupHomeBinding;
+import com.pelvilin.android.phoneapp.databinding.ActivityGroupHotNewBinding;
+import com.pelvilin.android.phoneapp.databinding.ActivityGroupInviteCodeBinding;
+import com.pelvilin.android.phoneapp.databinding.ActivityGroupListBinding;
+import com.pelvilin.android.phoneapp.databinding.ActivityGroupOrderConfirmBinding;
+import com.pelvilin.android.phoneapp.databinding.ActivityGroupReleaseGoodBinding;
+import com.pelvilin.android.phoneapp.databinding.ActivityGroupReleaseVoteBinding;
+import com.pelvilin.android.phoneapp.databinding.ActivityGroupSearchBinding;
+import com.pelvilin.android.phoneapp.databinding.ActivityGroupSearchDynamicBinding;
+import com.pelvilin.android.phoneapp.databinding.ActivityGroupSynopsisBinding;
+import com.pelvilin.android.phoneapp.databinding.ActivityGroupUserBinding;
+import com.pelvilin.android.phoneapp.databinding.ActivityGroupUserHomeBinding;
+import com.pelvilin.android.phoneapp.databinding.ActivityGroupVipBuyBinding;
+import com.pelvilin.android.phoneapp.databinding.ActivityGroupVipPayBinding;
+import com.pelvilin.android.phoneapp.databinding.ActivityGroupVoteBinding;
+import com.pelvilin.android.phoneapp.databinding.ActivityGroupVoteDetailBinding;
+import com.pelvilin.android.phoneapp.databinding.ActivityHotTopicBinding;
+import com.pelvilin.android.phoneapp.databinding.ActivityInviteCodePublishBinding;
+import com.pelvilin.android.phoneapp.databinding.ActivityInvitePartnerBinding;
+import com.pelvilin.android.phoneapp.databinding.ActivityInviteRecordBinding;
+import com.pelvilin.android.phoneapp.databinding.ActivityLoginBinding;
+import com.pelvilin.android.phoneapp.databinding.ActivityLogisticsInfoBinding;
+import com.pelvilin.android.phoneapp.databinding.ActivityMainBinding;
+import com.pelvilin.android.phoneapp.databinding.ActivityMinFavorBinding;
+import com.pelvilin.android.phoneapp.databinding.ActivityMineFansBinding;
+import com.pelvilin.android.phoneapp.databinding.ActivityModifyPwdBinding;
+import com.pelvilin.android.phoneapp.databinding.ActivityMyEquityBinding;
+import com.pelvilin.android.phoneapp.databinding.ActivityMyOrderListBinding;
+import com.pelvilin.android.phoneapp.databinding.ActivityNewPwdBinding;
 import com.pelvilin.android.phoneapp.databinding.ActivityOrderCommodityBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.ActivityOrderConfirmBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.ActivityOrderDetailBindingImpl;
+import com.pelvilin.android.phoneapp.databinding.ActivityOrderConfirmBinding;
+import com.pelvilin.android.phoneapp.databinding.ActivityOrderDetailBinding;
 import com.pelvilin.android.phoneapp.databinding.ActivityPartnerRenewBindingImpl;
 import com.pelvilin.android.phoneapp.databinding.ActivityPayResultBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.ActivityPiExchangeBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.ActivityPictureEditBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.ActivityPscBuyBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.ActivityPublishBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.ActivityRecommendFollowBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.ActivityRecommendToFriendsBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.ActivityRedEnvelopesRecordBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.ActivityRefundPostBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.ActivityRefundProcessBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.ActivityRegisterBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.ActivityReportBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.ActivitySaleAfterGoodsSelectBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.ActivitySaleAfterPostBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.ActivitySalesAfterHandleBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.ActivitySearchBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.ActivitySearchShopBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.ActivitySettingBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.ActivitySettingMessageBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.ActivityShopBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.ActivityShopCartBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.ActivityTakeVideoBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.ActivityTodayGoodsFeatureBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.ActivityTopicDetailBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.ActivityTopicListBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.ActivityTopicPublishBindingImpl;
+import com.pelvilin.android.phoneapp.databinding.ActivityPiExchangeBinding;
+import com.pelvilin.android.phoneapp.databinding.ActivityPictureEditBinding;
+import com.pelvilin.android.phoneapp.databinding.ActivityPscBuyBinding;
+import com.pelvilin.android.phoneapp.databinding.ActivityPublishBinding;
+import com.pelvilin.android.phoneapp.databinding.ActivityRecommendFollowBinding;
+import com.pelvilin.android.phoneapp.databinding.ActivityRecommendToFriendsBinding;
+import com.pelvilin.android.phoneapp.databinding.ActivityRedEnvelopesRecordBinding;
+import com.pelvilin.android.phoneapp.databinding.ActivityRefundPostBinding;
+import com.pelvilin.android.phoneapp.databinding.ActivityRefundProcessBinding;
+import com.pelvilin.android.phoneapp.databinding.ActivityRegisterBinding;
+import com.pelvilin.android.phoneapp.databinding.ActivityReportBinding;
+import com.pelvilin.android.phoneapp.databinding.ActivitySaleAfterGoodsSelectBinding;
+import com.pelvilin.android.phoneapp.databinding.ActivitySaleAfterPostBinding;
+import com.pelvilin.android.phoneapp.databinding.ActivitySalesAfterHandleBinding;
+import com.pelvilin.android.phoneapp.databinding.ActivitySearchBinding;
+import com.pelvilin.android.phoneapp.databinding.ActivitySearchShopBinding;
+import com.pelvilin.android.phoneapp.databinding.ActivitySettingBinding;
+import com.pelvilin.android.phoneapp.databinding.ActivitySettingMessageBinding;
+import com.pelvilin.android.phoneapp.databinding.ActivityShopBinding;
+import com.pelvilin.android.phoneapp.databinding.ActivityShopCartBinding;
+import com.pelvilin.android.phoneapp.databinding.ActivityTakeVideoBinding;
+import com.pelvilin.android.phoneapp.databinding.ActivityTodayGoodsFeatureBinding;
+import com.pelvilin.android.phoneapp.databinding.ActivityTopicDetailBinding;
+import com.pelvilin.android.phoneapp.databinding.ActivityTopicListBinding;
+import com.pelvilin.android.phoneapp.databinding.ActivityTopicPublishBinding;
 import com.pelvilin.android.phoneapp.databinding.ActivityTypeDynamicBindingImpl;
 import com.pelvilin.android.phoneapp.databinding.ActivityUpdateExplainBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.ActivityUserHomepageBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.ActivityVideoDynamicListBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.ActivityVideoImagePublishBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.ActivityVideoProcessBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.ActivityWalletBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.ActivityWalletTabBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.ActivityWebBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.ActivityWorkBenchBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.DialogBottomCommentBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.DialogCommentListBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.DialogExpressInfoBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.DialogGroupCloseBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.DialogLoadingBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.DialogLogisticsBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.DialogSingleWheelpickerBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.DialogSureBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.DialogSureTipBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.DialogTokenInvalidBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.DialogVoiceTipsBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.DlgChooseRepayBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.DlgChooseShareFriendsBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.DlgChooseSpecificationBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.DlgCommentBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.DlgGroupQuitBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.DlgGroupReportBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.DlgGroupRulesBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.DlgGroupSortBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.DlgGroupToolsBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.DlgGroupVoteTypeBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.DlgInputCommentBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.DlgParamsCheckBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.DlgShareCardBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.EmptyExpressInfoBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.FooterCommoditySearchSimilarBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.FrChooseIntroTextBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.FrEditIntroTextBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.FrFavorDynamicBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.FrHomeBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.FrHomeRecommendBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.FrHotBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.FrMessageBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.FrPersonalCenterBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.FrRecommendPageBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.FrSearchResultBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.FragmentAttentionBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.FragmentChatBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.FragmentCitySelectForeignBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.FragmentCitySelectInlandBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.FragmentCollectionDynamicListBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.FragmentCommodityListBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.FragmentCommoditySearchListBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.FragmentDoorwayBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.FragmentDoorwayChildBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.FragmentFoundBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.FragmentGroupCommodityListBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.FragmentGroupHomeBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.FragmentGroupListBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.FragmentGroupSearchHistoryBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.FragmentGroupTopicListBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.FragmentMainTabBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.FragmentMessagePageBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.FragmentNewMallBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.FragmentOrderListBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.FragmentPictureViewerBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.FragmentSearchCityBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.FragmentStoreListBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.FragmentTopicBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.FragmentTopicListBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.FragmentWalletBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.HeaderCategoryGroupListBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.HeaderCommodityDetailBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.HeaderCommodityRecommendBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.HeaderGroupCommodityDetailBindingImpl;
+import com.pelvilin.android.phoneapp.databinding.ActivityUserHomepageBinding;
+import com.pelvilin.android.phoneapp.databinding.ActivityVideoDynamicListBinding;
+import com.pelvilin.android.phoneapp.databinding.ActivityVideoImagePublishBinding;
+import com.pelvilin.android.phoneapp.databinding.ActivityVideoProcessBinding;
+import com.pelvilin.android.phoneapp.databinding.ActivityWalletBinding;
+import com.pelvilin.android.phoneapp.databinding.ActivityWalletTabBinding;
+import com.pelvilin.android.phoneapp.databinding.ActivityWebBinding;
+import com.pelvilin.android.phoneapp.databinding.ActivityWorkBenchBinding;
+import com.pelvilin.android.phoneapp.databinding.DialogBottomCommentBinding;
+import com.pelvilin.android.phoneapp.databinding.DialogCommentListBinding;
+import com.pelvilin.android.phoneapp.databinding.DialogExpressInfoBinding;
+import com.pelvilin.android.phoneapp.databinding.DialogGroupCloseBinding;
+import com.pelvilin.android.phoneapp.databinding.DialogLoadingBinding;
+import com.pelvilin.android.phoneapp.databinding.DialogLogisticsBinding;
+import com.pelvilin.android.phoneapp.databinding.DialogSingleWheelpickerBinding;
+import com.pelvilin.android.phoneapp.databinding.DialogSureBinding;
+import com.pelvilin.android.phoneapp.databinding.DialogSureTipBinding;
+import com.pelvilin.android.phoneapp.databinding.DialogTokenInvalidBinding;
+import com.pelvilin.android.phoneapp.databinding.DialogVoiceTipsBinding;
+import com.pelvilin.android.phoneapp.databinding.DlgChooseRepayBinding;
+import com.pelvilin.android.phoneapp.databinding.DlgChooseShareFriendsBinding;
+import com.pelvilin.android.phoneapp.databinding.DlgChooseSpecificationBinding;
+import com.pelvilin.android.phoneapp.databinding.DlgCommentBinding;
+import com.pelvilin.android.phoneapp.databinding.DlgGroupQuitBinding;
+import com.pelvilin.android.phoneapp.databinding.DlgGroupReportBinding;
+import com.pelvilin.android.phoneapp.databinding.DlgGroupRulesBinding;
+import com.pelvilin.android.phoneapp.databinding.DlgGroupSortBinding;
+import com.pelvilin.android.phoneapp.databinding.DlgGroupToolsBinding;
+import com.pelvilin.android.phoneapp.databinding.DlgGroupVoteTypeBinding;
+import com.pelvilin.android.phoneapp.databinding.DlgInputCommentBinding;
+import com.pelvilin.android.phoneapp.databinding.DlgParamsCheckBinding;
+import com.pelvilin.android.phoneapp.databinding.DlgShareCardBinding;
+import com.pelvilin.android.phoneapp.databinding.EmptyExpressInfoBinding;
+import com.pelvilin.android.phoneapp.databinding.FooterCommoditySearchSimilarBinding;
+import com.pelvilin.android.phoneapp.databinding.FrChooseIntroTextBinding;
+import com.pelvilin.android.phoneapp.databinding.FrEditIntroTextBinding;
+import com.pelvilin.android.phoneapp.databinding.FrFavorDynamicBinding;
+import com.pelvilin.android.phoneapp.databinding.FrHomeBinding;
+import com.pelvilin.android.phoneapp.databinding.FrHomeRecommendBinding;
+import com.pelvilin.android.phoneapp.databinding.FrHotBinding;
+import com.pelvilin.android.phoneapp.databinding.FrMessageBinding;
+import com.pelvilin.android.phoneapp.databinding.FrPersonalCenterBinding;
+import com.pelvilin.android.phoneapp.databinding.FrRecommendPageBinding;
+import com.pelvilin.android.phoneapp.databinding.FrSearchResultBinding;
+import com.pelvilin.android.phoneapp.databinding.FragmentAttentionBinding;
+import com.pelvilin.android.phoneapp.databinding.FragmentChatBinding;
+import com.pelvilin.android.phoneapp.databinding.FragmentCitySelectForeignBinding;
+import com.pelvilin.android.phoneapp.databinding.FragmentCitySelectInlandBinding;
+import com.pelvilin.android.phoneapp.databinding.FragmentCollectionDynamicListBinding;
+import com.pelvilin.android.phoneapp.databinding.FragmentCommodityListBinding;
+import com.pelvilin.android.phoneapp.databinding.FragmentCommoditySearchListBinding;
+import com.pelvilin.android.phoneapp.databinding.FragmentDoorwayBinding;
+import com.pelvilin.android.phoneapp.databinding.FragmentDoorwayChildBinding;
+import com.pelvilin.android.phoneapp.databinding.FragmentFoundBinding;
+import com.pelvilin.android.phoneapp.databinding.FragmentGroupCommodityListBinding;
+import com.pelvilin.android.phoneapp.databinding.FragmentGroupHomeBinding;
+import com.pelvilin.android.phoneapp.databinding.FragmentGroupListBinding;
+import com.pelvilin.android.phoneapp.databinding.FragmentGroupSearchHistoryBinding;
+import com.pelvilin.android.phoneapp.databinding.FragmentGroupTopicListBinding;
+import com.pelvilin.android.phoneapp.databinding.FragmentMainTabBinding;
+import com.pelvilin.android.phoneapp.databinding.FragmentMessagePageBinding;
+import com.pelvilin.android.phoneapp.databinding.FragmentNewMallBinding;
+import com.pelvilin.android.phoneapp.databinding.FragmentOrderListBinding;
+import com.pelvilin.android.phoneapp.databinding.FragmentPictureViewerBinding;
+import com.pelvilin.android.phoneapp.databinding.FragmentSearchCityBinding;
+import com.pelvilin.android.phoneapp.databinding.FragmentStoreListBinding;
+import com.pelvilin.android.phoneapp.databinding.FragmentTopicBinding;
+import com.pelvilin.android.phoneapp.databinding.FragmentTopicListBinding;
+import com.pelvilin.android.phoneapp.databinding.FragmentWalletBinding;
+import com.pelvilin.android.phoneapp.databinding.HeaderCategoryGroupListBinding;
+import com.pelvilin.android.phoneapp.databinding.HeaderCommodityDetailBinding;
+import com.pelvilin.android.phoneapp.databinding.HeaderCommodityRecommendBinding;
+import com.pelvilin.android.phoneapp.databinding.HeaderGroupCommodityDetailBinding;
 import com.pelvilin.android.phoneapp.databinding.HeaderGroupFindBindingImpl;
 import com.pelvilin.android.phoneapp.databinding.HeaderGroupHomeBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.HeaderGroupHomeDetailBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.HeaderGroupSearchBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.HeaderGroupUserInfoBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.HeaderGroupVoteDetailBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.HeaderManagerGroupListBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.HeaderMyEquityBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.HeaderRedEnvelopesRecordBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.HeaderUserHomepageBindingImpl;
+import com.pelvilin.android.phoneapp.databinding.HeaderGroupHomeDetailBinding;
+import com.pelvilin.android.phoneapp.databinding.HeaderGroupSearchBinding;
+import com.pelvilin.android.phoneapp.databinding.HeaderGroupUserInfoBinding;
+import com.pelvilin.android.phoneapp.databinding.HeaderGroupVoteDetailBinding;
+import com.pelvilin.android.phoneapp.databinding.HeaderManagerGroupListBinding;
+import com.pelvilin.android.phoneapp.databinding.HeaderMyEquityBinding;
+import com.pelvilin.android.phoneapp.databinding.HeaderRedEnvelopesRecordBinding;
+import com.pelvilin.android.phoneapp.databinding.HeaderUserHomepageBinding;
 import com.pelvilin.android.phoneapp.databinding.ItemAddSpecificationBindingImpl;
 import com.pelvilin.android.phoneapp.databinding.ItemAddressManagerBindingImpl;
 import com.pelvilin.android.phoneapp.databinding.ItemBaseLeftTabBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.ItemBidRecordBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.ItemChatContentBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.ItemChatGroupVoteBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.ItemChatJoinRedPocketBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.ItemChatJoinVoteBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.ItemChatMineAudioBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.ItemChatMineImgBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.ItemChatMineRedBagBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.ItemChatMineTextBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.ItemChatMineVideoBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.ItemChatMineVoteBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.ItemChatOtherAudioBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.ItemChatOtherImgBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.ItemChatOtherRedBagBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.ItemChatOtherTextBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.ItemChatOtherVideoBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.ItemChatOtherVoteBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.ItemChatTimeBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.ItemChatVideoBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.ItemCheckParamBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.ItemChooseRepayBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.ItemCollectFolderBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.ItemCommentBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.ItemCommentListBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.ItemCommentSimpleBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.ItemCommentSimpleVoBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.ItemCommodityActivityBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.ItemCommodityGroupBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.ItemCommodityHotBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.ItemCommodityLeftTabBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.ItemCommodityReadBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.ItemCommodityRightTabBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.ItemCommoditySearchBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.ItemCommoditySiftBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.ItemContentImageBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.ItemContentTextBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.ItemContentVideoBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.ItemCorner4ImageBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.ItemCustomCommodityBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.ItemDrawerCommodityClassifyBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.ItemDynamicBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.ItemForeignCityBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.ItemFoundBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.ItemGoldenWordBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.ItemGoodsSelectBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.ItemGroupCategoryAllBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.ItemGroupFindBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.ItemGroupHorizontalBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.ItemGroupHorizontalCategoryBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.ItemGroupToolsBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.ItemGroupTopicBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.ItemGroupVipBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.ItemGroupVoteDetailBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.ItemGroupVoteOptionBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.ItemHeaderGroupSearchBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.ItemHelpBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.ItemHelpCategoryBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.ItemHomeHeaerBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.ItemHomeRecommendVideosBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.ItemHomeTopicBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.ItemHotSearchBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.ItemIconGridViewBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.ItemImageBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.ItemLogisticsTraceBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.ItemMsgAtPersonBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.ItemMsgCommentBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.ItemMsgCommentComentBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.ItemMsgErrorBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.ItemMsgFollowBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.ItemMsgOrderInfoBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.ItemMsgPriceOverBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.ItemMsgPushBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.ItemMsgReportBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.ItemMsgResendGoodBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.ItemMsgRewardBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.ItemMsgStarBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.ItemMsgTopicCollectedBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.ItemMsgTopicResendBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.ItemMsgTopicResendedBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.ItemMyEquityBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.ItemOrderCommodityBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.ItemOrderDetailGoodsBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.ItemOrderGoodsBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.ItemOrderListBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.ItemPictureHorizontalBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.ItemPublishGoodsBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.ItemRedEnvelopesRecordBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.ItemRefundGoodsSelectBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.ItemRepayDetailListBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.ItemShopCartBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.ItemSiftImageBindingImpl;
+import com.pelvilin.android.phoneapp.databinding.ItemBidRecordBinding;
+import com.pelvilin.android.phoneapp.databinding.ItemChatContentBinding;
+import com.pelvilin.android.phoneapp.databinding.ItemChatGroupVoteBinding;
+import com.pelvilin.android.phoneapp.databinding.ItemChatJoinRedPocketBinding;
+import com.pelvilin.android.phoneapp.databinding.ItemChatJoinVoteBinding;
+import com.pelvilin.android.phoneapp.databinding.ItemChatMineAudioBinding;
+import com.pelvilin.android.phoneapp.databinding.ItemChatMineImgBinding;
+import com.pelvilin.android.phoneapp.databinding.ItemChatMineRedBagBinding;
+import com.pelvilin.android.phoneapp.databinding.ItemChatMineTextBinding;
+import com.pelvilin.android.phoneapp.databinding.ItemChatMineVideoBinding;
+import com.pelvilin.android.phoneapp.databinding.ItemChatMineVoteBinding;
+import com.pelvilin.android.phoneapp.databinding.ItemChatOtherAudioBinding;
+import com.pelvilin.android.phoneapp.databinding.ItemChatOtherImgBinding;
+import com.pelvilin.android.phoneapp.databinding.ItemChatOtherRedBagBinding;
+import com.pelvilin.android.phoneapp.databinding.ItemChatOtherTextBinding;
+import com.pelvilin.android.phoneapp.databinding.ItemChatOtherVideoBinding;
+import com.pelvilin.android.phoneapp.databinding.ItemChatOtherVoteBinding;
+import com.pelvilin.android.phoneapp.databinding.ItemChatTimeBinding;
+import com.pelvilin.android.phoneapp.databinding.ItemChatVideoBinding;
+import com.pelvilin.android.phoneapp.databinding.ItemCheckParamBinding;
+import com.pelvilin.android.phoneapp.databinding.ItemChooseRepayBinding;
+import com.pelvilin.android.phoneapp.databinding.ItemCollectFolderBinding;
+import com.pelvilin.android.phoneapp.databinding.ItemCommentBinding;
+import com.pelvilin.android.phoneapp.databinding.ItemCommentListBinding;
+import com.pelvilin.android.phoneapp.databinding.ItemCommentSimpleBinding;
+import com.pelvilin.android.phoneapp.databinding.ItemCommentSimpleVoBinding;
+import com.pelvilin.android.phoneapp.databinding.ItemCommodityActivityBinding;
+import com.pelvilin.android.phoneapp.databinding.ItemCommodityGroupBinding;
+import com.pelvilin.android.phoneapp.databinding.ItemCommodityHotBinding;
+import com.pelvilin.android.phoneapp.databinding.ItemCommodityLeftTabBinding;
+import com.pelvilin.android.phoneapp.databinding.ItemCommodityReadBinding;
+import com.pelvilin.android.phoneapp.databinding.ItemCommodityRightTabBinding;
+import com.pelvilin.android.phoneapp.databinding.ItemCommoditySearchBinding;
+import com.pelvilin.android.phoneapp.databinding.ItemCommoditySiftBinding;
+import com.pelvilin.android.phoneapp.databinding.ItemContentImageBinding;
+import com.pelvilin.android.phoneapp.databinding.ItemContentTextBinding;
+import com.pelvilin.android.phoneapp.databinding.ItemContentVideoBinding;
+import com.pelvilin.android.phoneapp.databinding.ItemCorner4ImageBinding;
+import com.pelvilin.android.phoneapp.databinding.ItemCustomCommodityBinding;
+import com.pelvilin.android.phoneapp.databinding.ItemDrawerCommodityClassifyBinding;
+import com.pelvilin.android.phoneapp.databinding.ItemDynamicBinding;
+import com.pelvilin.android.phoneapp.databinding.ItemForeignCityBinding;
+import com.pelvilin.android.phoneapp.databinding.ItemFoundBinding;
+import com.pelvilin.android.phoneapp.databinding.ItemGoldenWordBinding;
+import com.pelvilin.android.phoneapp.databinding.ItemGoodsSelectBinding;
+import com.pelvilin.android.phoneapp.databinding.ItemGroupCategoryAllBinding;
+import com.pelvilin.android.phoneapp.databinding.ItemGroupFindBinding;
+import com.pelvilin.android.phoneapp.databinding.ItemGroupHorizontalBinding;
+import com.pelvilin.android.phoneapp.databinding.ItemGroupHorizontalCategoryBinding;
+import com.pelvilin.android.phoneapp.databinding.ItemGroupToolsBinding;
+import com.pelvilin.android.phoneapp.databinding.ItemGroupTopicBinding;
+import com.pelvilin.android.phoneapp.databinding.ItemGroupVipBinding;
+import com.pelvilin.android.phoneapp.databinding.ItemGroupVoteDetailBinding;
+import com.pelvilin.android.phoneapp.databinding.ItemGroupVoteOptionBinding;
+import com.pelvilin.android.phoneapp.databinding.ItemHeaderGroupSearchBinding;
+import com.pelvilin.android.phoneapp.databinding.ItemHelpBinding;
+import com.pelvilin.android.phoneapp.databinding.ItemHelpCategoryBinding;
+import com.pelvilin.android.phoneapp.databinding.ItemHomeHeaerBinding;
+import com.pelvilin.android.phoneapp.databinding.ItemHomeRecommendVideosBinding;
+import com.pelvilin.android.phoneapp.databinding.ItemHomeTopicBinding;
+import com.pelvilin.android.phoneapp.databinding.ItemHotSearchBinding;
+import com.pelvilin.android.phoneapp.databinding.ItemIconGridViewBinding;
+import com.pelvilin.android.phoneapp.databinding.ItemImageBinding;
+import com.pelvilin.android.phoneapp.databinding.ItemLogisticsTraceBinding;
+import com.pelvilin.android.phoneapp.databinding.ItemMsgAtPersonBinding;
+import com.pelvilin.android.phoneapp.databinding.ItemMsgCommentBinding;
+import com.pelvilin.android.phoneapp.databinding.ItemMsgCommentComentBinding;
+import com.pelvilin.android.phoneapp.databinding.ItemMsgErrorBinding;
+import com.pelvilin.android.phoneapp.databinding.ItemMsgFollowBinding;
+import com.pelvilin.android.phoneapp.databinding.ItemMsgOrderInfoBinding;
+import com.pelvilin.android.phoneapp.databinding.ItemMsgPriceOverBinding;
+import com.pelvilin.android.phoneapp.databinding.ItemMsgPushBinding;
+import com.pelvilin.android.phoneapp.databinding.ItemMsgReportBinding;
+import com.pelvilin.android.phoneapp.databinding.ItemMsgResendGoodBinding;
+import com.pelvilin.android.phoneapp.databinding.ItemMsgRewardBinding;
+import com.pelvilin.android.phoneapp.databinding.ItemMsgStarBinding;
+import com.pelvilin.android.phoneapp.databinding.ItemMsgTopicCollectedBinding;
+import com.pelvilin.android.phoneapp.databinding.ItemMsgTopicResendBinding;
+import com.pelvilin.android.phoneapp.databinding.ItemMsgTopicResendedBinding;
+import com.pelvilin.android.phoneapp.databinding.ItemMyEquityBinding;
+import com.pelvilin.android.phoneapp.databinding.ItemOrderCommodityBinding;
+import com.pelvilin.android.phoneapp.databinding.ItemOrderDetailGoodsBinding;
+import com.pelvilin.android.phoneapp.databinding.ItemOrderGoodsBinding;
+import com.pelvilin.android.phoneapp.databinding.ItemOrderListBinding;
+import com.pelvilin.android.phoneapp.databinding.ItemPictureHorizontalBinding;
+import com.pelvilin.android.phoneapp.databinding.ItemPublishGoodsBinding;
+import com.pelvilin.android.phoneapp.databinding.ItemRedEnvelopesRecordBinding;
+import com.pelvilin.android.phoneapp.databinding.ItemRefundGoodsSelectBinding;
+import com.pelvilin.android.phoneapp.databinding.ItemRepayDetailListBinding;
+import com.pelvilin.android.phoneapp.databinding.ItemShopCartBinding;
+import com.pelvilin.android.phoneapp.databinding.ItemSiftImageBinding;
 import com.pelvilin.android.phoneapp.databinding.ItemStoreSynopsisBindingImpl;
 import com.pelvilin.android.phoneapp.databinding.ItemSubCommentBindingImpl;
 import com.pelvilin.android.phoneapp.databinding.ItemSynthesizeSortTextBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.ItemTopicBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.ItemUpdateExplainBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.ItemUpdateProgressBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.ItemUserBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.ItemUserChooseBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.ItemUserGroupBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.ItemUserSearchBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.ItemVipLevelEquityBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.ItemVoteOptionCountBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.ItemWalletBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.LayoutAdderSubtractorViewBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.LayoutCommodityActivityBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.LayoutCommodityAuctionBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.LayoutCommodityCrowdBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.LayoutCommodityHotBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.LayoutCommodityRecommendBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.LayoutCommoditySiftBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.LayoutContentBannerImageBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.LayoutContentHomepageBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.LayoutCrowdProgressBarBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.LayoutCustomCountDownBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.LayoutCustomHorProgressBarBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.LayoutDetailHeadBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.LayoutEmoijsBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.LayoutFlowSearchLabelBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.LayoutFollowAvatarBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.LayoutFourImageBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.LayoutGroupCitySearchBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.LayoutGroupHorizontalIconBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.LayoutGroupSearchBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.LayoutGroupSynopsisBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.LayoutHeadImageBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.LayoutIconGridViewBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.LayoutIncludeGroupFriendFindBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.LayoutIncludeGroupRimFindBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.LayoutLabelEditMultiViewBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.LayoutLabelEditViewBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.LayoutLabelItemViewBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.LayoutLabelTextViewBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.LayoutMessageOtherBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.LayoutOptionsManagerBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.LayoutPictureHorizontalRecyclerViewBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.LayoutSearchFullBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.LayoutSingleImageBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.LayoutSpecificationBindingImpl;
+import com.pelvilin.android.phoneapp.databinding.ItemTopicBinding;
+import com.pelvilin.android.phoneapp.databinding.ItemUpdateExplainBinding;
+import com.pelvilin.android.phoneapp.databinding.ItemUpdateProgressBinding;
+import com.pelvilin.android.phoneapp.databinding.ItemUserBinding;
+import com.pelvilin.android.phoneapp.databinding.ItemUserChooseBinding;
+import com.pelvilin.android.phoneapp.databinding.ItemUserGroupBinding;
+import com.pelvilin.android.phoneapp.databinding.ItemUserSearchBinding;
+import com.pelvilin.android.phoneapp.databinding.ItemVipLevelEquityBinding;
+import com.pelvilin.android.phoneapp.databinding.ItemVoteOptionCountBinding;
+import com.pelvilin.android.phoneapp.databinding.ItemWalletBinding;
+import com.pelvilin.android.phoneapp.databinding.LayoutAdderSubtractorViewBinding;
+import com.pelvilin.android.phoneapp.databinding.LayoutCommodityActivityBinding;
+import com.pelvilin.android.phoneapp.databinding.LayoutCommodityAuctionBinding;
+import com.pelvilin.android.phoneapp.databinding.LayoutCommodityCrowdBinding;
+import com.pelvilin.android.phoneapp.databinding.LayoutCommodityHotBinding;
+import com.pelvilin.android.phoneapp.databinding.LayoutCommodityRecommendBinding;
+import com.pelvilin.android.phoneapp.databinding.LayoutCommoditySiftBinding;
+import com.pelvilin.android.phoneapp.databinding.LayoutContentBannerImageBinding;
+import com.pelvilin.android.phoneapp.databinding.LayoutContentHomepageBinding;
+import com.pelvilin.android.phoneapp.databinding.LayoutCrowdProgressBarBinding;
+import com.pelvilin.android.phoneapp.databinding.LayoutCustomCountDownBinding;
+import com.pelvilin.android.phoneapp.databinding.LayoutCustomHorProgressBarBinding;
+import com.pelvilin.android.phoneapp.databinding.LayoutDetailHeadBinding;
+import com.pelvilin.android.phoneapp.databinding.LayoutEmoijsBinding;
+import com.pelvilin.android.phoneapp.databinding.LayoutFlowSearchLabelBinding;
+import com.pelvilin.android.phoneapp.databinding.LayoutFollowAvatarBinding;
+import com.pelvilin.android.phoneapp.databinding.LayoutFourImageBinding;
+import com.pelvilin.android.phoneapp.databinding.LayoutGroupCitySearchBinding;
+import com.pelvilin.android.phoneapp.databinding.LayoutGroupHorizontalIconBinding;
+import com.pelvilin.android.phoneapp.databinding.LayoutGroupSearchBinding;
+import com.pelvilin.android.phoneapp.databinding.LayoutGroupSynopsisBinding;
+import com.pelvilin.android.phoneapp.databinding.LayoutHeadImageBinding;
+import com.pelvilin.android.phoneapp.databinding.LayoutIconGridViewBinding;
+import com.pelvilin.android.phoneapp.databinding.LayoutIncludeGroupFriendFindBinding;
+import com.pelvilin.android.phoneapp.databinding.LayoutIncludeGroupRimFindBinding;
+import com.pelvilin.android.phoneapp.databinding.LayoutLabelEditMultiViewBinding;
+import com.pelvilin.android.phoneapp.databinding.LayoutLabelEditViewBinding;
+import com.pelvilin.android.phoneapp.databinding.LayoutLabelItemViewBinding;
+import com.pelvilin.android.phoneapp.databinding.LayoutLabelTextViewBinding;
+import com.pelvilin.android.phoneapp.databinding.LayoutMessageOtherBinding;
+import com.pelvilin.android.phoneapp.databinding.LayoutOptionsManagerBinding;
+import com.pelvilin.android.phoneapp.databinding.LayoutPictureHorizontalRecyclerViewBinding;
+import com.pelvilin.android.phoneapp.databinding.LayoutSearchFullBinding;
+import com.pelvilin.android.phoneapp.databinding.LayoutSingleImageBinding;
+import com.pelvilin.android.phoneapp.databinding.LayoutSpecificationBinding;
 import com.pelvilin.android.phoneapp.databinding.LayoutStoreFooterBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.LayoutStoreHeaderBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.LayoutTitleBarViewBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.LayoutTodaySiftBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.LayoutTogetherJoinGroupBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.LayoutTopicFilterBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.LayoutTwoImageBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.RvItemUserBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.ToastSuccessBindingImpl;
-import com.pelvilin.android.phoneapp.databinding.ViewLikeBindingImpl;
+import com.pelvilin.android.phoneapp.databinding.LayoutStoreHeaderBinding;
+import com.pelvilin.android.phoneapp.databinding.LayoutTitleBarViewBinding;
+import com.pelvilin.android.phoneapp.databinding.LayoutTodaySiftBinding;
+import com.pelvilin.android.phoneapp.databinding.LayoutTogetherJoinGroupBinding;
+import com.pelvilin.android.phoneapp.databinding.LayoutTopicFilterBinding;
+import com.pelvilin.android.phoneapp.databinding.LayoutTwoImageBinding;
+import com.pelvilin.android.phoneapp.databinding.RvItemUserBinding;
+import com.pelvilin.android.phoneapp.databinding.ToastSuccessBinding;
+import com.pelvilin.android.phoneapp.databinding.ViewLikeBinding;
+import com.pelvilin.android.phoneapp.databinding.ActivityClauseHelpBinding;
+import com.pelvilin.android.phoneapp.databinding.ActivityCompositeSearchBinding;
+import com.pelvilin.android.phoneapp.databinding.ActivityCompositeSearchDoorwayBinding;
+import com.pelvilin.android.phoneapp.databinding.ActivityCompositeSearchTopicBinding;
+import com.pelvilin.android.phoneapp.databinding.FragmentCompositeCommoditySearchTabBinding;
+import com.pelvilin.android.phoneapp.databinding.FragmentCompositeSearchHistoryBinding;
+import com.pelvilin.android.phoneapp.databinding.FragmentCompositeSearchTabBinding;
+import com.pelvilin.android.phoneapp.databinding.HeaderCompositeAllSearchBinding;
+import com.pelvilin.android.phoneapp.databinding.ItemCommodityCompositeBinding;
+import com.pelvilin.android.phoneapp.databinding.ItemCompositeDoorwayBinding;
+import com.pelvilin.android.phoneapp.databinding.ItemSafeguardParamBinding;
+import com.pelvilin.android.phoneapp.databinding.LayoutCommodityCompositeBinding;
+import com.pelvilin.android.phoneapp.databinding.LayoutDoorwayCompositeBinding;
+import com.pelvilin.android.phoneapp.databinding.LayoutIncludeGroupFindBindingImpl;
+import com.pelvilin.android.phoneapp.databinding.ActivityPermissManagerBinding;
+import com.pelvilin.android.phoneapp.databinding.DlgInvitePartnerBinding;
+import com.pelvilin.android.phoneapp.databinding.DlgParamsSafeguardBinding;
+import com.pelvilin.android.phoneapp.databinding.FragmentCompositeAllSearchBinding;
+import com.pelvilin.android.phoneapp.databinding.FragmentCompositeCommodityChildSearchTabBinding;
+import com.pelvilin.android.phoneapp.databinding.FragmentDynamicFilterBinding;
+import com.pelvilin.android.phoneapp.databinding.ItemIconNameGridViewBinding;
+import com.pelvilin.android.phoneapp.databinding.LayoutCompositeTopicSearchBinding;
+import com.pelvilin.android.phoneapp.databinding.LayoutIconNameGridViewBinding;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -888,6 +911,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // filling the table never regrows its arrays. A further layout would take 326. The capacity is
     // only a sizing hint, so going past it grows the arrays instead of failing.
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_login, 325);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_clause_help, 326);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_composite_search, 327);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_composite_search_doorway, 328);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_composite_search_topic, 329);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_composite_commodity_search_tab, 330);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_composite_search_history, 331);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_composite_search_tab, 332);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.header_composite_all_search, 333);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_commodity_composite, 334);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_composite_doorway, 335);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_safeguard_param, 336);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_commodity_composite, 337);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_doorway_composite, 338);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_include_group_find, 339);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_permiss_manager, 340);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dlg_invite_partner, 341);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dlg_params_safeguard, 342);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_composite_all_search, 343);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_composite_commodity_child_search_tab, 344);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_dynamic_filter, 345);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_icon_name_grid_view, 346);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_composite_topic_search, 347);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_icon_name_grid_view, 348);
   }
 
 /**
@@ -928,7 +974,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // cast. A non-String tag never equals the literal and therefore lands on the throw
           // below.
           if ("layout/toast_success_0".equals(tag)) {
-            return new ToastSuccessBindingImpl(component, view);
+            return new ToastSuccessBinding(component, view);
           }
           // The message names the layout without its "layout/" prefix and "_0" suffix and appends
           // the tag actually received, so a mismatch shows both sides.
@@ -936,157 +982,157 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  2: {
           if ("layout/item_user_choose_0".equals(tag)) {
-            return new ItemUserChooseBindingImpl(component, view);
+            return new ItemUserChooseBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_user_choose is invalid. Received: " + tag);
         }
         case  3: {
           if ("layout/activity_group_hot_new_0".equals(tag)) {
-            return new ActivityGroupHotNewBindingImpl(component, view);
+            return new ActivityGroupHotNewBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_group_hot_new is invalid. Received: " + tag);
         }
         case  4: {
           if ("layout/activity_group_vote_0".equals(tag)) {
-            return new ActivityGroupVoteBindingImpl(component, view);
+            return new ActivityGroupVoteBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_group_vote is invalid. Received: " + tag);
         }
         case  5: {
           if ("layout/activity_refund_post_0".equals(tag)) {
-            return new ActivityRefundPostBindingImpl(component, view);
+            return new ActivityRefundPostBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_refund_post is invalid. Received: " + tag);
         }
         case  6: {
           if ("layout/item_msg_price_over_0".equals(tag)) {
-            return new ItemMsgPriceOverBindingImpl(component, view);
+            return new ItemMsgPriceOverBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_msg_price_over is invalid. Received: " + tag);
         }
         case  7: {
           if ("layout/item_hot_search_0".equals(tag)) {
-            return new ItemHotSearchBindingImpl(component, view);
+            return new ItemHotSearchBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_hot_search is invalid. Received: " + tag);
         }
         case  8: {
           if ("layout/fragment_found_0".equals(tag)) {
-            return new FragmentFoundBindingImpl(component, view);
+            return new FragmentFoundBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_found is invalid. Received: " + tag);
         }
         case  9: {
           if ("layout/layout_search_full_0".equals(tag)) {
-            return new LayoutSearchFullBindingImpl(component, view);
+            return new LayoutSearchFullBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_search_full is invalid. Received: " + tag);
         }
         case  10: {
           if ("layout/layout_custom_count_down_0".equals(tag)) {
-            return new LayoutCustomCountDownBindingImpl(component, view);
+            return new LayoutCustomCountDownBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_custom_count_down is invalid. Received: " + tag);
         }
         case  11: {
           if ("layout/item_drawer_commodity_classify_0".equals(tag)) {
-            return new ItemDrawerCommodityClassifyBindingImpl(component, view);
+            return new ItemDrawerCommodityClassifyBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_drawer_commodity_classify is invalid. Received: " + tag);
         }
         case  12: {
           if ("layout/fragment_group_commodity_list_0".equals(tag)) {
-            return new FragmentGroupCommodityListBindingImpl(component, view);
+            return new FragmentGroupCommodityListBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_group_commodity_list is invalid. Received: " + tag);
         }
         case  13: {
           if ("layout/item_golden_word_0".equals(tag)) {
-            return new ItemGoldenWordBindingImpl(component, view);
+            return new ItemGoldenWordBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_golden_word is invalid. Received: " + tag);
         }
         case  14: {
           if ("layout/item_msg_report_0".equals(tag)) {
-            return new ItemMsgReportBindingImpl(component, view);
+            return new ItemMsgReportBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_msg_report is invalid. Received: " + tag);
         }
         case  15: {
           if ("layout/activity_doorway_0".equals(tag)) {
-            return new ActivityDoorwayBindingImpl(component, view);
+            return new ActivityDoorwayBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_doorway is invalid. Received: " + tag);
         }
         case  16: {
           if ("layout/activity_group_user_home_0".equals(tag)) {
-            return new ActivityGroupUserHomeBindingImpl(component, view);
+            return new ActivityGroupUserHomeBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_group_user_home is invalid. Received: " + tag);
         }
         case  17: {
           if ("layout/item_order_commodity_0".equals(tag)) {
-            return new ItemOrderCommodityBindingImpl(component, view);
+            return new ItemOrderCommodityBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_order_commodity is invalid. Received: " + tag);
         }
         case  18: {
           if ("layout/activity_min_favor_0".equals(tag)) {
-            return new ActivityMinFavorBindingImpl(component, view);
+            return new ActivityMinFavorBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_min_favor is invalid. Received: " + tag);
         }
         case  19: {
           if ("layout/view_like_0".equals(tag)) {
-            return new ViewLikeBindingImpl(component, view);
+            return new ViewLikeBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for view_like is invalid. Received: " + tag);
         }
         case  20: {
           if ("layout/item_custom_commodity_0".equals(tag)) {
-            return new ItemCustomCommodityBindingImpl(component, view);
+            return new ItemCustomCommodityBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_custom_commodity is invalid. Received: " + tag);
         }
         case  21: {
           if ("layout/activity_find_pwd_0".equals(tag)) {
-            return new ActivityFindPwdBindingImpl(component, view);
+            return new ActivityFindPwdBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_find_pwd is invalid. Received: " + tag);
         }
         case  22: {
           if ("layout/activity_search_shop_0".equals(tag)) {
-            return new ActivitySearchShopBindingImpl(component, view);
+            return new ActivitySearchShopBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_search_shop is invalid. Received: " + tag);
         }
         case  23: {
           if ("layout/layout_title_bar_view_0".equals(tag)) {
-            return new LayoutTitleBarViewBindingImpl(component, view);
+            return new LayoutTitleBarViewBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_title_bar_view is invalid. Received: " + tag);
         }
         case  24: {
           if ("layout/activity_group_list_0".equals(tag)) {
-            return new ActivityGroupListBindingImpl(component, view);
+            return new ActivityGroupListBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_group_list is invalid. Received: " + tag);
         }
         case  25: {
           if ("layout/item_logistics_trace_0".equals(tag)) {
-            return new ItemLogisticsTraceBindingImpl(component, view);
+            return new ItemLogisticsTraceBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_logistics_trace is invalid. Received: " + tag);
         }
         case  26: {
           if ("layout/layout_together_join_group_0".equals(tag)) {
-            return new LayoutTogetherJoinGroupBindingImpl(component, view);
+            return new LayoutTogetherJoinGroupBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_together_join_group is invalid. Received: " + tag);
         }
         case  27: {
           if ("layout/activity_group_invite_code_0".equals(tag)) {
-            return new ActivityGroupInviteCodeBindingImpl(component, view);
+            return new ActivityGroupInviteCodeBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_group_invite_code is invalid. Received: " + tag);
         }
@@ -1094,85 +1140,85 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // Match is exact, not by prefix: "layout/fragment_topic_list_0" does not satisfy this
           // case and belongs to case 224.
           if ("layout/fragment_topic_0".equals(tag)) {
-            return new FragmentTopicBindingImpl(component, view);
+            return new FragmentTopicBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_topic is invalid. Received: " + tag);
         }
         case  29: {
           if ("layout/item_vote_option_count_0".equals(tag)) {
-            return new ItemVoteOptionCountBindingImpl(component, view);
+            return new ItemVoteOptionCountBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_vote_option_count is invalid. Received: " + tag);
         }
         case  30: {
           if ("layout/layout_topic_filter_0".equals(tag)) {
-            return new LayoutTopicFilterBindingImpl(component, view);
+            return new LayoutTopicFilterBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_topic_filter is invalid. Received: " + tag);
         }
         case  31: {
           if ("layout/layout_commodity_hot_0".equals(tag)) {
-            return new LayoutCommodityHotBindingImpl(component, view);
+            return new LayoutCommodityHotBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_commodity_hot is invalid. Received: " + tag);
         }
         case  32: {
           if ("layout/activity_user_homepage_0".equals(tag)) {
-            return new ActivityUserHomepageBindingImpl(component, view);
+            return new ActivityUserHomepageBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_user_homepage is invalid. Received: " + tag);
         }
         case  33: {
           if ("layout/layout_head_image_0".equals(tag)) {
-            return new LayoutHeadImageBindingImpl(component, view);
+            return new LayoutHeadImageBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_head_image is invalid. Received: " + tag);
         }
         case  34: {
           if ("layout/layout_adder_subtractor_view_0".equals(tag)) {
-            return new LayoutAdderSubtractorViewBindingImpl(component, view);
+            return new LayoutAdderSubtractorViewBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_adder_subtractor_view is invalid. Received: " + tag);
         }
         case  35: {
           if ("layout/dlg_params_check_0".equals(tag)) {
-            return new DlgParamsCheckBindingImpl(component, view);
+            return new DlgParamsCheckBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for dlg_params_check is invalid. Received: " + tag);
         }
         case  36: {
           if ("layout/activity_sales_after_handle_0".equals(tag)) {
-            return new ActivitySalesAfterHandleBindingImpl(component, view);
+            return new ActivitySalesAfterHandleBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_sales_after_handle is invalid. Received: " + tag);
         }
         case  37: {
           if ("layout/dlg_group_vote_type_0".equals(tag)) {
-            return new DlgGroupVoteTypeBindingImpl(component, view);
+            return new DlgGroupVoteTypeBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for dlg_group_vote_type is invalid. Received: " + tag);
         }
         case  38: {
           if ("layout/activity_shop_0".equals(tag)) {
-            return new ActivityShopBindingImpl(component, view);
+            return new ActivityShopBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_shop is invalid. Received: " + tag);
         }
         case  39: {
           if ("layout/activity_register_0".equals(tag)) {
-            return new ActivityRegisterBindingImpl(component, view);
+            return new ActivityRegisterBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_register is invalid. Received: " + tag);
         }
         case  40: {
           if ("layout/item_group_horizontal_category_0".equals(tag)) {
-            return new ItemGroupHorizontalCategoryBindingImpl(component, view);
+            return new ItemGroupHorizontalCategoryBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_group_horizontal_category is invalid. Received: " + tag);
         }
         case  41: {
           if ("layout/item_content_image_0".equals(tag)) {
-            return new ItemContentImageBindingImpl(component, view);
+            return new ItemContentImageBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_content_image is invalid. Received: " + tag);
         }
@@ -1180,7 +1226,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // "layout/layout_label_edit_multi_view_0" is a separate layout handled by case 212, not
           // a variant accepted here.
           if ("layout/layout_label_edit_view_0".equals(tag)) {
-            return new LayoutLabelEditViewBindingImpl(component, view);
+            return new LayoutLabelEditViewBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_label_edit_view is invalid. Received: " + tag);
         }
@@ -1188,97 +1234,97 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // Only the exact activity_wallet tag binds here. The wallet tab activity is case 247 and
           // fragment_wallet is case 229, each with its own binding class.
           if ("layout/activity_wallet_0".equals(tag)) {
-            return new ActivityWalletBindingImpl(component, view);
+            return new ActivityWalletBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_wallet is invalid. Received: " + tag);
         }
         case  44: {
           if ("layout/dlg_group_tools_0".equals(tag)) {
-            return new DlgGroupToolsBindingImpl(component, view);
+            return new DlgGroupToolsBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for dlg_group_tools is invalid. Received: " + tag);
         }
         case  45: {
           if ("layout/dlg_comment_0".equals(tag)) {
-            return new DlgCommentBindingImpl(component, view);
+            return new DlgCommentBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for dlg_comment is invalid. Received: " + tag);
         }
         case  46: {
           if ("layout/item_group_tools_0".equals(tag)) {
-            return new ItemGroupToolsBindingImpl(component, view);
+            return new ItemGroupToolsBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_group_tools is invalid. Received: " + tag);
         }
         case  47: {
           if ("layout/item_collect_folder_0".equals(tag)) {
-            return new ItemCollectFolderBindingImpl(component, view);
+            return new ItemCollectFolderBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_collect_folder is invalid. Received: " + tag);
         }
         case  48: {
           if ("layout/item_check_param_0".equals(tag)) {
-            return new ItemCheckParamBindingImpl(component, view);
+            return new ItemCheckParamBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_check_param is invalid. Received: " + tag);
         }
         case  49: {
           if ("layout/header_commodity_recommend_0".equals(tag)) {
-            return new HeaderCommodityRecommendBindingImpl(component, view);
+            return new HeaderCommodityRecommendBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for header_commodity_recommend is invalid. Received: " + tag);
         }
         case  50: {
           if ("layout/activity_invite_code_publish_0".equals(tag)) {
-            return new ActivityInviteCodePublishBindingImpl(component, view);
+            return new ActivityInviteCodePublishBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_invite_code_publish is invalid. Received: " + tag);
         }
         case  51: {
           if ("layout/item_corner4_image_0".equals(tag)) {
-            return new ItemCorner4ImageBindingImpl(component, view);
+            return new ItemCorner4ImageBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_corner4_image is invalid. Received: " + tag);
         }
         case  52: {
           if ("layout/item_choose_repay_0".equals(tag)) {
-            return new ItemChooseRepayBindingImpl(component, view);
+            return new ItemChooseRepayBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_choose_repay is invalid. Received: " + tag);
         }
         case  53: {
           if ("layout/dlg_group_sort_0".equals(tag)) {
-            return new DlgGroupSortBindingImpl(component, view);
+            return new DlgGroupSortBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for dlg_group_sort is invalid. Received: " + tag);
         }
         case  54: {
           if ("layout/layout_single_image_0".equals(tag)) {
-            return new LayoutSingleImageBindingImpl(component, view);
+            return new LayoutSingleImageBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_single_image is invalid. Received: " + tag);
         }
         case  55: {
           if ("layout/dialog_voice_tips_0".equals(tag)) {
-            return new DialogVoiceTipsBindingImpl(component, view);
+            return new DialogVoiceTipsBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_voice_tips is invalid. Received: " + tag);
         }
         case  56: {
           if ("layout/dlg_choose_share_friends_0".equals(tag)) {
-            return new DlgChooseShareFriendsBindingImpl(component, view);
+            return new DlgChooseShareFriendsBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for dlg_choose_share_friends is invalid. Received: " + tag);
         }
         case  57: {
           if ("layout/item_content_video_0".equals(tag)) {
-            return new ItemContentVideoBindingImpl(component, view);
+            return new ItemContentVideoBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_content_video is invalid. Received: " + tag);
         }
         case  58: {
           if ("layout/dialog_comment_list_0".equals(tag)) {
-            return new DialogCommentListBindingImpl(component, view);
+            return new DialogCommentListBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_comment_list is invalid. Received: " + tag);
         }
@@ -1290,31 +1336,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  60: {
           if ("layout/item_chat_mine_red_bag_0".equals(tag)) {
-            return new ItemChatMineRedBagBindingImpl(component, view);
+            return new ItemChatMineRedBagBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_chat_mine_red_bag is invalid. Received: " + tag);
         }
         case  61: {
           if ("layout/item_user_search_0".equals(tag)) {
-            return new ItemUserSearchBindingImpl(component, view);
+            return new ItemUserSearchBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_user_search is invalid. Received: " + tag);
         }
         case  62: {
           if ("layout/fr_search_result_0".equals(tag)) {
-            return new FrSearchResultBindingImpl(component, view);
+            return new FrSearchResultBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fr_search_result is invalid. Received: " + tag);
         }
         case  63: {
           if ("layout/activity_collect_topic_list_0".equals(tag)) {
-            return new ActivityCollectTopicListBindingImpl(component, view);
+            return new ActivityCollectTopicListBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_collect_topic_list is invalid. Received: " + tag);
         }
         case  64: {
           if ("layout/activity_picture_edit_0".equals(tag)) {
-            return new ActivityPictureEditBindingImpl(component, view);
+            return new ActivityPictureEditBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_picture_edit is invalid. Received: " + tag);
         }
@@ -1326,169 +1372,169 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  66: {
           if ("layout/fr_home_recommend_0".equals(tag)) {
-            return new FrHomeRecommendBindingImpl(component, view);
+            return new FrHomeRecommendBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fr_home_recommend is invalid. Received: " + tag);
         }
         case  67: {
           if ("layout/layout_detail_head_0".equals(tag)) {
-            return new LayoutDetailHeadBindingImpl(component, view);
+            return new LayoutDetailHeadBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_detail_head is invalid. Received: " + tag);
         }
         case  68: {
           if ("layout/layout_label_text_view_0".equals(tag)) {
-            return new LayoutLabelTextViewBindingImpl(component, view);
+            return new LayoutLabelTextViewBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_label_text_view is invalid. Received: " + tag);
         }
         case  69: {
           if ("layout/activity_commodity_type_0".equals(tag)) {
-            return new ActivityCommodityTypeBindingImpl(component, view);
+            return new ActivityCommodityTypeBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_commodity_type is invalid. Received: " + tag);
         }
         case  70: {
           if ("layout/dialog_bottom_comment_0".equals(tag)) {
-            return new DialogBottomCommentBindingImpl(component, view);
+            return new DialogBottomCommentBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_bottom_comment is invalid. Received: " + tag);
         }
         case  71: {
           if ("layout/fragment_group_list_0".equals(tag)) {
-            return new FragmentGroupListBindingImpl(component, view);
+            return new FragmentGroupListBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_group_list is invalid. Received: " + tag);
         }
         case  72: {
           if ("layout/item_shop_cart_0".equals(tag)) {
-            return new ItemShopCartBindingImpl(component, view);
+            return new ItemShopCartBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_shop_cart is invalid. Received: " + tag);
         }
         case  73: {
           if ("layout/fragment_commodity_list_0".equals(tag)) {
-            return new FragmentCommodityListBindingImpl(component, view);
+            return new FragmentCommodityListBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_commodity_list is invalid. Received: " + tag);
         }
         case  74: {
           if ("layout/activity_sale_after_goods_select_0".equals(tag)) {
-            return new ActivitySaleAfterGoodsSelectBindingImpl(component, view);
+            return new ActivitySaleAfterGoodsSelectBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_sale_after_goods_select is invalid. Received: " + tag);
         }
         case  75: {
           if ("layout/activity_give_red_envelopes_0".equals(tag)) {
-            return new ActivityGiveRedEnvelopesBindingImpl(component, view);
+            return new ActivityGiveRedEnvelopesBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_give_red_envelopes is invalid. Received: " + tag);
         }
         case  76: {
           if ("layout/layout_follow_avatar_0".equals(tag)) {
-            return new LayoutFollowAvatarBindingImpl(component, view);
+            return new LayoutFollowAvatarBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_follow_avatar is invalid. Received: " + tag);
         }
         case  77: {
           if ("layout/item_bid_record_0".equals(tag)) {
-            return new ItemBidRecordBindingImpl(component, view);
+            return new ItemBidRecordBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_bid_record is invalid. Received: " + tag);
         }
         case  78: {
           if ("layout/activity_refund_process_0".equals(tag)) {
-            return new ActivityRefundProcessBindingImpl(component, view);
+            return new ActivityRefundProcessBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_refund_process is invalid. Received: " + tag);
         }
         case  79: {
           if ("layout/layout_commodity_recommend_0".equals(tag)) {
-            return new LayoutCommodityRecommendBindingImpl(component, view);
+            return new LayoutCommodityRecommendBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_commodity_recommend is invalid. Received: " + tag);
         }
         case  80: {
           if ("layout/activity_group_category_all_0".equals(tag)) {
-            return new ActivityGroupCategoryAllBindingImpl(component, view);
+            return new ActivityGroupCategoryAllBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_group_category_all is invalid. Received: " + tag);
         }
         case  81: {
           if ("layout/dialog_single_wheelpicker_0".equals(tag)) {
-            return new DialogSingleWheelpickerBindingImpl(component, view);
+            return new DialogSingleWheelpickerBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_single_wheelpicker is invalid. Received: " + tag);
         }
         case  82: {
           if ("layout/layout_store_header_0".equals(tag)) {
-            return new LayoutStoreHeaderBindingImpl(component, view);
+            return new LayoutStoreHeaderBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_store_header is invalid. Received: " + tag);
         }
         case  83: {
           if ("layout/item_group_find_0".equals(tag)) {
-            return new ItemGroupFindBindingImpl(component, view);
+            return new ItemGroupFindBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_group_find is invalid. Received: " + tag);
         }
         case  84: {
           if ("layout/empty_express_info_0".equals(tag)) {
-            return new EmptyExpressInfoBindingImpl(component, view);
+            return new EmptyExpressInfoBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for empty_express_info is invalid. Received: " + tag);
         }
         case  85: {
           if ("layout/item_group_category_all_0".equals(tag)) {
-            return new ItemGroupCategoryAllBindingImpl(component, view);
+            return new ItemGroupCategoryAllBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_group_category_all is invalid. Received: " + tag);
         }
         case  86: {
           if ("layout/item_commodity_group_0".equals(tag)) {
-            return new ItemCommodityGroupBindingImpl(component, view);
+            return new ItemCommodityGroupBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_commodity_group is invalid. Received: " + tag);
         }
         case  87: {
           if ("layout/dialog_logistics_0".equals(tag)) {
-            return new DialogLogisticsBindingImpl(component, view);
+            return new DialogLogisticsBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_logistics is invalid. Received: " + tag);
         }
         case  88: {
           if ("layout/layout_commodity_crowd_0".equals(tag)) {
-            return new LayoutCommodityCrowdBindingImpl(component, view);
+            return new LayoutCommodityCrowdBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_commodity_crowd is invalid. Received: " + tag);
         }
         case  89: {
           if ("layout/activity_edit_info_0".equals(tag)) {
-            return new ActivityEditInfoBindingImpl(component, view);
+            return new ActivityEditInfoBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_edit_info is invalid. Received: " + tag);
         }
         case  90: {
           if ("layout/dlg_choose_specification_0".equals(tag)) {
-            return new DlgChooseSpecificationBindingImpl(component, view);
+            return new DlgChooseSpecificationBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for dlg_choose_specification is invalid. Received: " + tag);
         }
         case  91: {
           if ("layout/activity_video_dynamic_list_0".equals(tag)) {
-            return new ActivityVideoDynamicListBindingImpl(component, view);
+            return new ActivityVideoDynamicListBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_video_dynamic_list is invalid. Received: " + tag);
         }
         case  92: {
           if ("layout/item_chat_time_0".equals(tag)) {
-            return new ItemChatTimeBindingImpl(component, view);
+            return new ItemChatTimeBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_chat_time is invalid. Received: " + tag);
         }
         case  93: {
           if ("layout/activity_my_order_list_0".equals(tag)) {
-            return new ActivityMyOrderListBindingImpl(component, view);
+            return new ActivityMyOrderListBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_my_order_list is invalid. Received: " + tag);
         }
@@ -1500,55 +1546,55 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  95: {
           if ("layout/item_order_list_0".equals(tag)) {
-            return new ItemOrderListBindingImpl(component, view);
+            return new ItemOrderListBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_order_list is invalid. Received: " + tag);
         }
         case  96: {
           if ("layout/item_content_text_0".equals(tag)) {
-            return new ItemContentTextBindingImpl(component, view);
+            return new ItemContentTextBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_content_text is invalid. Received: " + tag);
         }
         case  97: {
           if ("layout/item_publish_goods_0".equals(tag)) {
-            return new ItemPublishGoodsBindingImpl(component, view);
+            return new ItemPublishGoodsBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_publish_goods is invalid. Received: " + tag);
         }
         case  98: {
           if ("layout/item_commodity_hot_0".equals(tag)) {
-            return new ItemCommodityHotBindingImpl(component, view);
+            return new ItemCommodityHotBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_commodity_hot is invalid. Received: " + tag);
         }
         case  99: {
           if ("layout/layout_today_sift_0".equals(tag)) {
-            return new LayoutTodaySiftBindingImpl(component, view);
+            return new LayoutTodaySiftBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_today_sift is invalid. Received: " + tag);
         }
         case  100: {
           if ("layout/layout_four_image_0".equals(tag)) {
-            return new LayoutFourImageBindingImpl(component, view);
+            return new LayoutFourImageBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_four_image is invalid. Received: " + tag);
         }
         case  101: {
           if ("layout/layout_icon_grid_view_0".equals(tag)) {
-            return new LayoutIconGridViewBindingImpl(component, view);
+            return new LayoutIconGridViewBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_icon_grid_view is invalid. Received: " + tag);
         }
         case  102: {
           if ("layout/layout_commodity_sift_0".equals(tag)) {
-            return new LayoutCommoditySiftBindingImpl(component, view);
+            return new LayoutCommoditySiftBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_commodity_sift is invalid. Received: " + tag);
         }
         case  103: {
           if ("layout/item_chat_mine_text_0".equals(tag)) {
-            return new ItemChatMineTextBindingImpl(component, view);
+            return new ItemChatMineTextBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_chat_mine_text is invalid. Received: " + tag);
         }
@@ -1560,13 +1606,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  105: {
           if ("layout/activity_collect_dynamic_list_0".equals(tag)) {
-            return new ActivityCollectDynamicListBindingImpl(component, view);
+            return new ActivityCollectDynamicListBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_collect_dynamic_list is invalid. Received: " + tag);
         }
         case  106: {
           if ("layout/item_wallet_0".equals(tag)) {
-            return new ItemWalletBindingImpl(component, view);
+            return new ItemWalletBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_wallet is invalid. Received: " + tag);
         }
@@ -1580,37 +1626,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // The "_vo" variant of this layout is case 124. A view tagged for it reaching this case
           // throws rather than binding the simpler class.
           if ("layout/item_comment_simple_0".equals(tag)) {
-            return new ItemCommentSimpleBindingImpl(component, view);
+            return new ItemCommentSimpleBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_comment_simple is invalid. Received: " + tag);
         }
         case  109: {
           if ("layout/item_foreign_city_0".equals(tag)) {
-            return new ItemForeignCityBindingImpl(component, view);
+            return new ItemForeignCityBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_foreign_city is invalid. Received: " + tag);
         }
         case  110: {
           if ("layout/activity_new_pwd_0".equals(tag)) {
-            return new ActivityNewPwdBindingImpl(component, view);
+            return new ActivityNewPwdBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_new_pwd is invalid. Received: " + tag);
         }
         case  111: {
           if ("layout/fragment_attention_0".equals(tag)) {
-            return new FragmentAttentionBindingImpl(component, view);
+            return new FragmentAttentionBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_attention is invalid. Received: " + tag);
         }
         case  112: {
           if ("layout/item_msg_error_0".equals(tag)) {
-            return new ItemMsgErrorBindingImpl(component, view);
+            return new ItemMsgErrorBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_msg_error is invalid. Received: " + tag);
         }
         case  113: {
           if ("layout/header_manager_group_list_0".equals(tag)) {
-            return new HeaderManagerGroupListBindingImpl(component, view);
+            return new HeaderManagerGroupListBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for header_manager_group_list is invalid. Received: " + tag);
         }
@@ -1622,7 +1668,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  115: {
           if ("layout/dlg_group_rules_0".equals(tag)) {
-            return new DlgGroupRulesBindingImpl(component, view);
+            return new DlgGroupRulesBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for dlg_group_rules is invalid. Received: " + tag);
         }
@@ -1630,7 +1676,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // "layout/dialog_sure_tip_0" is handled by case 145. Equality here rejects it even
           // though it starts with the same text.
           if ("layout/dialog_sure_0".equals(tag)) {
-            return new DialogSureBindingImpl(component, view);
+            return new DialogSureBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_sure is invalid. Received: " + tag);
         }
@@ -1645,25 +1691,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // Renaming the layout without changing this literal and the class makes every view of it
           // throw.
           if ("layout/layout_emoijs_0".equals(tag)) {
-            return new LayoutEmoijsBindingImpl(component, view);
+            return new LayoutEmoijsBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_emoijs is invalid. Received: " + tag);
         }
         case  119: {
           if ("layout/fr_favor_dynamic_0".equals(tag)) {
-            return new FrFavorDynamicBindingImpl(component, view);
+            return new FrFavorDynamicBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fr_favor_dynamic is invalid. Received: " + tag);
         }
         case  120: {
           if ("layout/activity_report_0".equals(tag)) {
-            return new ActivityReportBindingImpl(component, view);
+            return new ActivityReportBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_report is invalid. Received: " + tag);
         }
         case  121: {
           if ("layout/layout_group_search_0".equals(tag)) {
-            return new LayoutGroupSearchBindingImpl(component, view);
+            return new LayoutGroupSearchBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_group_search is invalid. Received: " + tag);
         }
@@ -1675,80 +1721,80 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  123: {
           if ("layout/activity_group_commodity_detail_0".equals(tag)) {
-            return new ActivityGroupCommodityDetailBindingImpl(component, view);
+            return new ActivityGroupCommodityDetailBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_group_commodity_detail is invalid. Received: " + tag);
         }
         case  124: {
           if ("layout/item_comment_simple_vo_0".equals(tag)) {
-            return new ItemCommentSimpleVoBindingImpl(component, view);
+            return new ItemCommentSimpleVoBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_comment_simple_vo is invalid. Received: " + tag);
         }
         case  125: {
           if ("layout/activity_mine_fans_0".equals(tag)) {
-            return new ActivityMineFansBindingImpl(component, view);
+            return new ActivityMineFansBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_mine_fans is invalid. Received: " + tag);
         }
         case  126: {
           // The trailing "s" is part of the layout name, so the tag must carry it exactly.
           if ("layout/activity_custom_commoditys_0".equals(tag)) {
-            return new ActivityCustomCommoditysBindingImpl(component, view);
+            return new ActivityCustomCommoditysBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_custom_commoditys is invalid. Received: " + tag);
         }
         case  127: {
           if ("layout/item_chat_mine_video_0".equals(tag)) {
-            return new ItemChatMineVideoBindingImpl(component, view);
+            return new ItemChatMineVideoBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_chat_mine_video is invalid. Received: " + tag);
         }
         case  128: {
           if ("layout/footer_commodity_search_similar_0".equals(tag)) {
-            return new FooterCommoditySearchSimilarBindingImpl(component, view);
+            return new FooterCommoditySearchSimilarBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for footer_commodity_search_similar is invalid. Received: " + tag);
         }
         case  129: {
           if ("layout/item_commodity_left_tab_0".equals(tag)) {
-            return new ItemCommodityLeftTabBindingImpl(component, view);
+            return new ItemCommodityLeftTabBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_commodity_left_tab is invalid. Received: " + tag);
         }
         case  130: {
           if ("layout/fragment_order_list_0".equals(tag)) {
-            return new FragmentOrderListBindingImpl(component, view);
+            return new FragmentOrderListBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_order_list is invalid. Received: " + tag);
         }
         case  131: {
           if ("layout/activity_address_edit_0".equals(tag)) {
-            return new ActivityAddressEditBindingImpl(component, view);
+            return new ActivityAddressEditBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_address_edit is invalid. Received: " + tag);
         }
         case  132: {
           if ("layout/item_picture_horizontal_0".equals(tag)) {
-            return new ItemPictureHorizontalBindingImpl(component, view);
+            return new ItemPictureHorizontalBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_picture_horizontal is invalid. Received: " + tag);
         }
         case  133: {
           if ("layout/activity_main_0".equals(tag)) {
-            return new ActivityMainBindingImpl(component, view);
+            return new ActivityMainBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
         }
         case  134: {
           if ("layout/dlg_choose_repay_0".equals(tag)) {
-            return new DlgChooseRepayBindingImpl(component, view);
+            return new DlgChooseRepayBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for dlg_choose_repay is invalid. Received: " + tag);
         }
         case  135: {
           if ("layout/activity_recommend_to_friends_0".equals(tag)) {
-            return new ActivityRecommendToFriendsBindingImpl(component, view);
+            return new ActivityRecommendToFriendsBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_recommend_to_friends is invalid. Received: " + tag);
         }
@@ -1760,79 +1806,79 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  137: {
           if ("layout/fr_hot_0".equals(tag)) {
-            return new FrHotBindingImpl(component, view);
+            return new FrHotBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fr_hot is invalid. Received: " + tag);
         }
         case  138: {
           if ("layout/activity_city_page_select_0".equals(tag)) {
-            return new ActivityCityPageSelectBindingImpl(component, view);
+            return new ActivityCityPageSelectBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_city_page_select is invalid. Received: " + tag);
         }
         case  139: {
           if ("layout/activity_web_0".equals(tag)) {
-            return new ActivityWebBindingImpl(component, view);
+            return new ActivityWebBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_web is invalid. Received: " + tag);
         }
         case  140: {
           if ("layout/dlg_input_comment_0".equals(tag)) {
-            return new DlgInputCommentBindingImpl(component, view);
+            return new DlgInputCommentBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for dlg_input_comment is invalid. Received: " + tag);
         }
         case  141: {
           if ("layout/fragment_city_select_inland_0".equals(tag)) {
-            return new FragmentCitySelectInlandBindingImpl(component, view);
+            return new FragmentCitySelectInlandBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_city_select_inland is invalid. Received: " + tag);
         }
         case  142: {
           if ("layout/fragment_collection_dynamic_list_0".equals(tag)) {
-            return new FragmentCollectionDynamicListBindingImpl(component, view);
+            return new FragmentCollectionDynamicListBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_collection_dynamic_list is invalid. Received: " + tag);
         }
         case  143: {
           if ("layout/layout_group_city_search_0".equals(tag)) {
-            return new LayoutGroupCitySearchBindingImpl(component, view);
+            return new LayoutGroupCitySearchBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_group_city_search is invalid. Received: " + tag);
         }
         case  144: {
           if ("layout/fragment_store_list_0".equals(tag)) {
-            return new FragmentStoreListBindingImpl(component, view);
+            return new FragmentStoreListBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_store_list is invalid. Received: " + tag);
         }
         case  145: {
           if ("layout/dialog_sure_tip_0".equals(tag)) {
-            return new DialogSureTipBindingImpl(component, view);
+            return new DialogSureTipBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_sure_tip is invalid. Received: " + tag);
         }
         case  146: {
           if ("layout/activity_order_confirm_0".equals(tag)) {
-            return new ActivityOrderConfirmBindingImpl(component, view);
+            return new ActivityOrderConfirmBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_order_confirm is invalid. Received: " + tag);
         }
         case  147: {
           if ("layout/fragment_main_tab_0".equals(tag)) {
-            return new FragmentMainTabBindingImpl(component, view);
+            return new FragmentMainTabBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_main_tab is invalid. Received: " + tag);
         }
         case  148: {
           if ("layout/activity_choose_friend_0".equals(tag)) {
-            return new ActivityChooseFriendBindingImpl(component, view);
+            return new ActivityChooseFriendBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_choose_friend is invalid. Received: " + tag);
         }
         case  149: {
           if ("layout/activity_publish_0".equals(tag)) {
-            return new ActivityPublishBindingImpl(component, view);
+            return new ActivityPublishBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_publish is invalid. Received: " + tag);
         }
@@ -1844,37 +1890,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  151: {
           if ("layout/layout_two_image_0".equals(tag)) {
-            return new LayoutTwoImageBindingImpl(component, view);
+            return new LayoutTwoImageBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_two_image is invalid. Received: " + tag);
         }
         case  152: {
           if ("layout/item_chat_mine_vote_0".equals(tag)) {
-            return new ItemChatMineVoteBindingImpl(component, view);
+            return new ItemChatMineVoteBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_chat_mine_vote is invalid. Received: " + tag);
         }
         case  153: {
           if ("layout/activity_group_find_0".equals(tag)) {
-            return new ActivityGroupFindBindingImpl(component, view);
+            return new ActivityGroupFindBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_group_find is invalid. Received: " + tag);
         }
         case  154: {
           if ("layout/fragment_group_topic_list_0".equals(tag)) {
-            return new FragmentGroupTopicListBindingImpl(component, view);
+            return new FragmentGroupTopicListBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_group_topic_list is invalid. Received: " + tag);
         }
         case  155: {
           if ("layout/layout_group_horizontal_icon_0".equals(tag)) {
-            return new LayoutGroupHorizontalIconBindingImpl(component, view);
+            return new LayoutGroupHorizontalIconBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_group_horizontal_icon is invalid. Received: " + tag);
         }
         case  156: {
           if ("layout/activity_video_image_publish_0".equals(tag)) {
-            return new ActivityVideoImagePublishBindingImpl(component, view);
+            return new ActivityVideoImagePublishBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_video_image_publish is invalid. Received: " + tag);
         }
@@ -1882,13 +1928,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // Only the bare activity_collect tag binds here. The topic list and dynamic list
           // variants are cases 63 and 105.
           if ("layout/activity_collect_0".equals(tag)) {
-            return new ActivityCollectBindingImpl(component, view);
+            return new ActivityCollectBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_collect is invalid. Received: " + tag);
         }
         case  158: {
           if ("layout/layout_picture_horizontal_recycler_view_0".equals(tag)) {
-            return new LayoutPictureHorizontalRecyclerViewBindingImpl(component, view);
+            return new LayoutPictureHorizontalRecyclerViewBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_picture_horizontal_recycler_view is invalid. Received: " + tag);
         }
@@ -1900,188 +1946,188 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  160: {
           if ("layout/item_image_0".equals(tag)) {
-            return new ItemImageBindingImpl(component, view);
+            return new ItemImageBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_image is invalid. Received: " + tag);
         }
         case  161: {
           if ("layout/item_home_topic_0".equals(tag)) {
-            return new ItemHomeTopicBindingImpl(component, view);
+            return new ItemHomeTopicBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_home_topic is invalid. Received: " + tag);
         }
         case  162: {
           if ("layout/item_commodity_sift_0".equals(tag)) {
-            return new ItemCommoditySiftBindingImpl(component, view);
+            return new ItemCommoditySiftBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_commodity_sift is invalid. Received: " + tag);
         }
         case  163: {
           if ("layout/item_icon_grid_view_0".equals(tag)) {
-            return new ItemIconGridViewBindingImpl(component, view);
+            return new ItemIconGridViewBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_icon_grid_view is invalid. Received: " + tag);
         }
         case  164: {
           if ("layout/item_topic_0".equals(tag)) {
-            return new ItemTopicBindingImpl(component, view);
+            return new ItemTopicBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_topic is invalid. Received: " + tag);
         }
         case  165: {
           if ("layout/item_sift_image_0".equals(tag)) {
-            return new ItemSiftImageBindingImpl(component, view);
+            return new ItemSiftImageBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_sift_image is invalid. Received: " + tag);
         }
         case  166: {
           if ("layout/fragment_group_search_history_0".equals(tag)) {
-            return new FragmentGroupSearchHistoryBindingImpl(component, view);
+            return new FragmentGroupSearchHistoryBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_group_search_history is invalid. Received: " + tag);
         }
         case  167: {
           if ("layout/layout_flow_search_label_0".equals(tag)) {
-            return new LayoutFlowSearchLabelBindingImpl(component, view);
+            return new LayoutFlowSearchLabelBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_flow_search_label is invalid. Received: " + tag);
         }
         case  168: {
           if ("layout/item_chat_group_vote_0".equals(tag)) {
-            return new ItemChatGroupVoteBindingImpl(component, view);
+            return new ItemChatGroupVoteBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_chat_group_vote is invalid. Received: " + tag);
         }
         case  169: {
           // fr_home_recommend is case 66. This case accepts only the exact fr_home tag.
           if ("layout/fr_home_0".equals(tag)) {
-            return new FrHomeBindingImpl(component, view);
+            return new FrHomeBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fr_home is invalid. Received: " + tag);
         }
         case  170: {
           if ("layout/fragment_new_mall_0".equals(tag)) {
-            return new FragmentNewMallBindingImpl(component, view);
+            return new FragmentNewMallBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_new_mall is invalid. Received: " + tag);
         }
         case  171: {
           if ("layout/activity_address_manager_0".equals(tag)) {
-            return new ActivityAddressManagerBindingImpl(component, view);
+            return new ActivityAddressManagerBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_address_manager is invalid. Received: " + tag);
         }
         case  172: {
           if ("layout/header_category_group_list_0".equals(tag)) {
-            return new HeaderCategoryGroupListBindingImpl(component, view);
+            return new HeaderCategoryGroupListBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for header_category_group_list is invalid. Received: " + tag);
         }
         case  173: {
           if ("layout/item_home_recommend_videos_0".equals(tag)) {
-            return new ItemHomeRecommendVideosBindingImpl(component, view);
+            return new ItemHomeRecommendVideosBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_home_recommend_videos is invalid. Received: " + tag);
         }
         case  174: {
           if ("layout/layout_options_manager_0".equals(tag)) {
-            return new LayoutOptionsManagerBindingImpl(component, view);
+            return new LayoutOptionsManagerBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_options_manager is invalid. Received: " + tag);
         }
         case  175: {
           if ("layout/activity_take_video_0".equals(tag)) {
-            return new ActivityTakeVideoBindingImpl(component, view);
+            return new ActivityTakeVideoBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_take_video is invalid. Received: " + tag);
         }
         case  176: {
           if ("layout/activity_goods_select_0".equals(tag)) {
-            return new ActivityGoodsSelectBindingImpl(component, view);
+            return new ActivityGoodsSelectBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_goods_select is invalid. Received: " + tag);
         }
         case  177: {
           if ("layout/item_commodity_read_0".equals(tag)) {
-            return new ItemCommodityReadBindingImpl(component, view);
+            return new ItemCommodityReadBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_commodity_read is invalid. Received: " + tag);
         }
         case  178: {
           if ("layout/fragment_picture_viewer_0".equals(tag)) {
-            return new FragmentPictureViewerBindingImpl(component, view);
+            return new FragmentPictureViewerBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_picture_viewer is invalid. Received: " + tag);
         }
         case  179: {
           if ("layout/activity_topic_publish_0".equals(tag)) {
-            return new ActivityTopicPublishBindingImpl(component, view);
+            return new ActivityTopicPublishBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_topic_publish is invalid. Received: " + tag);
         }
         case  180: {
           if ("layout/activity_topic_list_0".equals(tag)) {
-            return new ActivityTopicListBindingImpl(component, view);
+            return new ActivityTopicListBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_topic_list is invalid. Received: " + tag);
         }
         case  181: {
           if ("layout/item_msg_order_info_0".equals(tag)) {
-            return new ItemMsgOrderInfoBindingImpl(component, view);
+            return new ItemMsgOrderInfoBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_msg_order_info is invalid. Received: " + tag);
         }
         case  182: {
           if ("layout/activity_group_order_confirm_0".equals(tag)) {
-            return new ActivityGroupOrderConfirmBindingImpl(component, view);
+            return new ActivityGroupOrderConfirmBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_group_order_confirm is invalid. Received: " + tag);
         }
         case  183: {
           if ("layout/item_refund_goods_select_0".equals(tag)) {
-            return new ItemRefundGoodsSelectBindingImpl(component, view);
+            return new ItemRefundGoodsSelectBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_refund_goods_select is invalid. Received: " + tag);
         }
         case  184: {
           if ("layout/activity_commodity_page_0".equals(tag)) {
-            return new ActivityCommodityPageBindingImpl(component, view);
+            return new ActivityCommodityPageBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_commodity_page is invalid. Received: " + tag);
         }
         case  185: {
           if ("layout/activity_modify_pwd_0".equals(tag)) {
-            return new ActivityModifyPwdBindingImpl(component, view);
+            return new ActivityModifyPwdBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_modify_pwd is invalid. Received: " + tag);
         }
         case  186: {
           if ("layout/activity_shop_cart_0".equals(tag)) {
-            return new ActivityShopCartBindingImpl(component, view);
+            return new ActivityShopCartBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_shop_cart is invalid. Received: " + tag);
         }
         case  187: {
           if ("layout/item_commodity_search_0".equals(tag)) {
-            return new ItemCommoditySearchBindingImpl(component, view);
+            return new ItemCommoditySearchBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_commodity_search is invalid. Received: " + tag);
         }
         case  188: {
           if ("layout/activity_video_process_0".equals(tag)) {
-            return new ActivityVideoProcessBindingImpl(component, view);
+            return new ActivityVideoProcessBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_video_process is invalid. Received: " + tag);
         }
         case  189: {
           if ("layout/layout_content_banner_image_0".equals(tag)) {
-            return new LayoutContentBannerImageBindingImpl(component, view);
+            return new LayoutContentBannerImageBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_content_banner_image is invalid. Received: " + tag);
         }
         case  190: {
           if ("layout/fragment_doorway_child_0".equals(tag)) {
-            return new FragmentDoorwayChildBindingImpl(component, view);
+            return new FragmentDoorwayChildBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_doorway_child is invalid. Received: " + tag);
         }
@@ -2089,13 +2135,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // activity_group_search_dynamic is case 257, so a dynamic-search view arriving here with
           // its own tag throws.
           if ("layout/activity_group_search_0".equals(tag)) {
-            return new ActivityGroupSearchBindingImpl(component, view);
+            return new ActivityGroupSearchBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_group_search is invalid. Received: " + tag);
         }
         case  192: {
           if ("layout/activity_hot_topic_0".equals(tag)) {
-            return new ActivityHotTopicBindingImpl(component, view);
+            return new ActivityHotTopicBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_hot_topic is invalid. Received: " + tag);
         }
@@ -2104,43 +2150,43 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // header_group_home (59) and header_group_home_detail (244). Each case accepts only its
           // own full tag.
           if ("layout/activity_group_home_0".equals(tag)) {
-            return new ActivityGroupHomeBindingImpl(component, view);
+            return new ActivityGroupHomeBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_group_home is invalid. Received: " + tag);
         }
         case  194: {
           if ("layout/fr_recommend_page_0".equals(tag)) {
-            return new FrRecommendPageBindingImpl(component, view);
+            return new FrRecommendPageBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fr_recommend_page is invalid. Received: " + tag);
         }
         case  195: {
           if ("layout/item_help_0".equals(tag)) {
-            return new ItemHelpBindingImpl(component, view);
+            return new ItemHelpBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_help is invalid. Received: " + tag);
         }
         case  196: {
           if ("layout/item_goods_select_0".equals(tag)) {
-            return new ItemGoodsSelectBindingImpl(component, view);
+            return new ItemGoodsSelectBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_goods_select is invalid. Received: " + tag);
         }
         case  197: {
           if ("layout/item_commodity_activity_0".equals(tag)) {
-            return new ItemCommodityActivityBindingImpl(component, view);
+            return new ItemCommodityActivityBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_commodity_activity is invalid. Received: " + tag);
         }
         case  198: {
           if ("layout/activity_auction_confirm_0".equals(tag)) {
-            return new ActivityAuctionConfirmBindingImpl(component, view);
+            return new ActivityAuctionConfirmBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_auction_confirm is invalid. Received: " + tag);
         }
         case  199: {
           if ("layout/item_msg_push_0".equals(tag)) {
-            return new ItemMsgPushBindingImpl(component, view);
+            return new ItemMsgPushBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_msg_push is invalid. Received: " + tag);
         }
@@ -2152,25 +2198,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  201: {
           if ("layout/item_group_vote_detail_0".equals(tag)) {
-            return new ItemGroupVoteDetailBindingImpl(component, view);
+            return new ItemGroupVoteDetailBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_group_vote_detail is invalid. Received: " + tag);
         }
         case  202: {
           if ("layout/layout_content_homepage_0".equals(tag)) {
-            return new LayoutContentHomepageBindingImpl(component, view);
+            return new LayoutContentHomepageBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_content_homepage is invalid. Received: " + tag);
         }
         case  203: {
           if ("layout/dlg_group_quit_0".equals(tag)) {
-            return new DlgGroupQuitBindingImpl(component, view);
+            return new DlgGroupQuitBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for dlg_group_quit is invalid. Received: " + tag);
         }
         case  204: {
           if ("layout/fr_choose_intro_text_0".equals(tag)) {
-            return new FrChooseIntroTextBindingImpl(component, view);
+            return new FrChooseIntroTextBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fr_choose_intro_text is invalid. Received: " + tag);
         }
@@ -2178,25 +2224,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // fragment_doorway_child is case 190. Exact equality keeps the parent and child bindings
           // apart.
           if ("layout/fragment_doorway_0".equals(tag)) {
-            return new FragmentDoorwayBindingImpl(component, view);
+            return new FragmentDoorwayBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_doorway is invalid. Received: " + tag);
         }
         case  206: {
           if ("layout/layout_commodity_auction_0".equals(tag)) {
-            return new LayoutCommodityAuctionBindingImpl(component, view);
+            return new LayoutCommodityAuctionBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_commodity_auction is invalid. Received: " + tag);
         }
         case  207: {
           if ("layout/item_comment_list_0".equals(tag)) {
-            return new ItemCommentListBindingImpl(component, view);
+            return new ItemCommentListBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_comment_list is invalid. Received: " + tag);
         }
         case  208: {
           if ("layout/fragment_commodity_search_list_0".equals(tag)) {
-            return new FragmentCommoditySearchListBindingImpl(component, view);
+            return new FragmentCommoditySearchListBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_commodity_search_list is invalid. Received: " + tag);
         }
@@ -2208,43 +2254,43 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  210: {
           if ("layout/dialog_express_info_0".equals(tag)) {
-            return new DialogExpressInfoBindingImpl(component, view);
+            return new DialogExpressInfoBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_express_info is invalid. Received: " + tag);
         }
         case  211: {
           if ("layout/layout_commodity_activity_0".equals(tag)) {
-            return new LayoutCommodityActivityBindingImpl(component, view);
+            return new LayoutCommodityActivityBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_commodity_activity is invalid. Received: " + tag);
         }
         case  212: {
           if ("layout/layout_label_edit_multi_view_0".equals(tag)) {
-            return new LayoutLabelEditMultiViewBindingImpl(component, view);
+            return new LayoutLabelEditMultiViewBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_label_edit_multi_view is invalid. Received: " + tag);
         }
         case  213: {
           if ("layout/item_repay_detail_list_0".equals(tag)) {
-            return new ItemRepayDetailListBindingImpl(component, view);
+            return new ItemRepayDetailListBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_repay_detail_list is invalid. Received: " + tag);
         }
         case  214: {
           if ("layout/item_chat_join_red_pocket_0".equals(tag)) {
-            return new ItemChatJoinRedPocketBindingImpl(component, view);
+            return new ItemChatJoinRedPocketBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_chat_join_red_pocket is invalid. Received: " + tag);
         }
         case  215: {
           if ("layout/layout_crowd_progress_bar_0".equals(tag)) {
-            return new LayoutCrowdProgressBarBindingImpl(component, view);
+            return new LayoutCrowdProgressBarBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_crowd_progress_bar is invalid. Received: " + tag);
         }
         case  216: {
           if ("layout/fragment_search_city_0".equals(tag)) {
-            return new FragmentSearchCityBindingImpl(component, view);
+            return new FragmentSearchCityBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_search_city is invalid. Received: " + tag);
         }
@@ -2256,61 +2302,61 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  218: {
           if ("layout/activity_recommend_follow_0".equals(tag)) {
-            return new ActivityRecommendFollowBindingImpl(component, view);
+            return new ActivityRecommendFollowBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_recommend_follow is invalid. Received: " + tag);
         }
         case  219: {
           if ("layout/dialog_loading_0".equals(tag)) {
-            return new DialogLoadingBindingImpl(component, view);
+            return new DialogLoadingBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_loading is invalid. Received: " + tag);
         }
         case  220: {
           if ("layout/activity_logistics_info_0".equals(tag)) {
-            return new ActivityLogisticsInfoBindingImpl(component, view);
+            return new ActivityLogisticsInfoBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_logistics_info is invalid. Received: " + tag);
         }
         case  221: {
           if ("layout/activity_red_envelopes_record_0".equals(tag)) {
-            return new ActivityRedEnvelopesRecordBindingImpl(component, view);
+            return new ActivityRedEnvelopesRecordBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_red_envelopes_record is invalid. Received: " + tag);
         }
         case  222: {
           if ("layout/layout_specification_0".equals(tag)) {
-            return new LayoutSpecificationBindingImpl(component, view);
+            return new LayoutSpecificationBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_specification is invalid. Received: " + tag);
         }
         case  223: {
           if ("layout/layout_label_item_view_0".equals(tag)) {
-            return new LayoutLabelItemViewBindingImpl(component, view);
+            return new LayoutLabelItemViewBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_label_item_view is invalid. Received: " + tag);
         }
         case  224: {
           if ("layout/fragment_topic_list_0".equals(tag)) {
-            return new FragmentTopicListBindingImpl(component, view);
+            return new FragmentTopicListBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_topic_list is invalid. Received: " + tag);
         }
         case  225: {
           if ("layout/item_group_vote_option_0".equals(tag)) {
-            return new ItemGroupVoteOptionBindingImpl(component, view);
+            return new ItemGroupVoteOptionBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_group_vote_option is invalid. Received: " + tag);
         }
         case  226: {
           if ("layout/fragment_city_select_foreign_0".equals(tag)) {
-            return new FragmentCitySelectForeignBindingImpl(component, view);
+            return new FragmentCitySelectForeignBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_city_select_foreign is invalid. Received: " + tag);
         }
         case  227: {
           if ("layout/activity_edit_invite_code_0".equals(tag)) {
-            return new ActivityEditInviteCodeBindingImpl(component, view);
+            return new ActivityEditInviteCodeBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_edit_invite_code is invalid. Received: " + tag);
         }
@@ -2322,32 +2368,32 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  229: {
           if ("layout/fragment_wallet_0".equals(tag)) {
-            return new FragmentWalletBindingImpl(component, view);
+            return new FragmentWalletBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_wallet is invalid. Received: " + tag);
         }
         case  230: {
           // activity_search_shop is case 22. This case accepts only the bare activity_search tag.
           if ("layout/activity_search_0".equals(tag)) {
-            return new ActivitySearchBindingImpl(component, view);
+            return new ActivitySearchBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_search is invalid. Received: " + tag);
         }
         case  231: {
           if ("layout/activity_today_goods_feature_0".equals(tag)) {
-            return new ActivityTodayGoodsFeatureBindingImpl(component, view);
+            return new ActivityTodayGoodsFeatureBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_today_goods_feature is invalid. Received: " + tag);
         }
         case  232: {
           if ("layout/fragment_group_home_0".equals(tag)) {
-            return new FragmentGroupHomeBindingImpl(component, view);
+            return new FragmentGroupHomeBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_group_home is invalid. Received: " + tag);
         }
         case  233: {
           if ("layout/activity_commodity_group_0".equals(tag)) {
-            return new ActivityCommodityGroupBindingImpl(component, view);
+            return new ActivityCommodityGroupBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_commodity_group is invalid. Received: " + tag);
         }
@@ -2359,7 +2405,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  235: {
           if ("layout/fr_personal_center_0".equals(tag)) {
-            return new FrPersonalCenterBindingImpl(component, view);
+            return new FrPersonalCenterBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fr_personal_center is invalid. Received: " + tag);
         }
@@ -2367,25 +2413,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // activity_group_user_home is case 16. A match here requires the tag to end right after
           // "group_user".
           if ("layout/activity_group_user_0".equals(tag)) {
-            return new ActivityGroupUserBindingImpl(component, view);
+            return new ActivityGroupUserBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_group_user is invalid. Received: " + tag);
         }
         case  237: {
           if ("layout/dlg_group_report_0".equals(tag)) {
-            return new DlgGroupReportBindingImpl(component, view);
+            return new DlgGroupReportBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for dlg_group_report is invalid. Received: " + tag);
         }
         case  238: {
           if ("layout/dialog_token_invalid_0".equals(tag)) {
-            return new DialogTokenInvalidBindingImpl(component, view);
+            return new DialogTokenInvalidBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_token_invalid is invalid. Received: " + tag);
         }
         case  239: {
           if ("layout/activity_pi_exchange_0".equals(tag)) {
-            return new ActivityPiExchangeBindingImpl(component, view);
+            return new ActivityPiExchangeBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_pi_exchange is invalid. Received: " + tag);
         }
@@ -2397,73 +2443,73 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  241: {
           if ("layout/item_order_detail_goods_0".equals(tag)) {
-            return new ItemOrderDetailGoodsBindingImpl(component, view);
+            return new ItemOrderDetailGoodsBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_order_detail_goods is invalid. Received: " + tag);
         }
         case  242: {
           if ("layout/dialog_group_close_0".equals(tag)) {
-            return new DialogGroupCloseBindingImpl(component, view);
+            return new DialogGroupCloseBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_group_close is invalid. Received: " + tag);
         }
         case  243: {
           if ("layout/layout_group_synopsis_0".equals(tag)) {
-            return new LayoutGroupSynopsisBindingImpl(component, view);
+            return new LayoutGroupSynopsisBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_group_synopsis is invalid. Received: " + tag);
         }
         case  244: {
           if ("layout/header_group_home_detail_0".equals(tag)) {
-            return new HeaderGroupHomeDetailBindingImpl(component, view);
+            return new HeaderGroupHomeDetailBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for header_group_home_detail is invalid. Received: " + tag);
         }
         case  245: {
           if ("layout/item_user_group_0".equals(tag)) {
-            return new ItemUserGroupBindingImpl(component, view);
+            return new ItemUserGroupBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_user_group is invalid. Received: " + tag);
         }
         case  246: {
           if ("layout/item_group_horizontal_0".equals(tag)) {
-            return new ItemGroupHorizontalBindingImpl(component, view);
+            return new ItemGroupHorizontalBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_group_horizontal is invalid. Received: " + tag);
         }
         case  247: {
           if ("layout/activity_wallet_tab_0".equals(tag)) {
-            return new ActivityWalletTabBindingImpl(component, view);
+            return new ActivityWalletTabBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_wallet_tab is invalid. Received: " + tag);
         }
         case  248: {
           if ("layout/activity_group_release_vote_0".equals(tag)) {
-            return new ActivityGroupReleaseVoteBindingImpl(component, view);
+            return new ActivityGroupReleaseVoteBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_group_release_vote is invalid. Received: " + tag);
         }
         case  249: {
           if ("layout/item_chat_join_vote_0".equals(tag)) {
-            return new ItemChatJoinVoteBindingImpl(component, view);
+            return new ItemChatJoinVoteBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_chat_join_vote is invalid. Received: " + tag);
         }
         case  250: {
           if ("layout/item_header_group_search_0".equals(tag)) {
-            return new ItemHeaderGroupSearchBindingImpl(component, view);
+            return new ItemHeaderGroupSearchBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_header_group_search is invalid. Received: " + tag);
         }
         case  251: {
           if ("layout/layout_include_group_rim_find_0".equals(tag)) {
-            return new LayoutIncludeGroupRimFindBindingImpl(component, view);
+            return new LayoutIncludeGroupRimFindBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_include_group_rim_find is invalid. Received: " + tag);
         }
         case  252: {
           if ("layout/layout_include_group_friend_find_0".equals(tag)) {
-            return new LayoutIncludeGroupFriendFindBindingImpl(component, view);
+            return new LayoutIncludeGroupFriendFindBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_include_group_friend_find is invalid. Received: " + tag);
         }
@@ -2475,13 +2521,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  254: {
           if ("layout/activity_group_synopsis_0".equals(tag)) {
-            return new ActivityGroupSynopsisBindingImpl(component, view);
+            return new ActivityGroupSynopsisBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_group_synopsis is invalid. Received: " + tag);
         }
         case  255: {
           if ("layout/activity_group_vote_detail_0".equals(tag)) {
-            return new ActivityGroupVoteDetailBindingImpl(component, view);
+            return new ActivityGroupVoteDetailBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_group_vote_detail is invalid. Received: " + tag);
         }
@@ -2490,193 +2536,193 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // item_header_group_search (250) and layout_group_search (121). They are told apart only
           // by the full tag.
           if ("layout/header_group_search_0".equals(tag)) {
-            return new HeaderGroupSearchBindingImpl(component, view);
+            return new HeaderGroupSearchBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for header_group_search is invalid. Received: " + tag);
         }
         case  257: {
           if ("layout/activity_group_search_dynamic_0".equals(tag)) {
-            return new ActivityGroupSearchDynamicBindingImpl(component, view);
+            return new ActivityGroupSearchDynamicBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_group_search_dynamic is invalid. Received: " + tag);
         }
         case  258: {
           if ("layout/item_chat_mine_img_0".equals(tag)) {
-            return new ItemChatMineImgBindingImpl(component, view);
+            return new ItemChatMineImgBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_chat_mine_img is invalid. Received: " + tag);
         }
         case  259: {
           if ("layout/layout_custom_hor_progress_bar_0".equals(tag)) {
-            return new LayoutCustomHorProgressBarBindingImpl(component, view);
+            return new LayoutCustomHorProgressBarBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_custom_hor_progress_bar is invalid. Received: " + tag);
         }
         case  260: {
           if ("layout/item_update_explain_0".equals(tag)) {
-            return new ItemUpdateExplainBindingImpl(component, view);
+            return new ItemUpdateExplainBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_update_explain is invalid. Received: " + tag);
         }
         case  261: {
           if ("layout/activity_group_vip_pay_0".equals(tag)) {
-            return new ActivityGroupVipPayBindingImpl(component, view);
+            return new ActivityGroupVipPayBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_group_vip_pay is invalid. Received: " + tag);
         }
         case  262: {
           if ("layout/item_order_goods_0".equals(tag)) {
-            return new ItemOrderGoodsBindingImpl(component, view);
+            return new ItemOrderGoodsBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_order_goods is invalid. Received: " + tag);
         }
         case  263: {
           if ("layout/item_chat_mine_audio_0".equals(tag)) {
-            return new ItemChatMineAudioBindingImpl(component, view);
+            return new ItemChatMineAudioBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_chat_mine_audio is invalid. Received: " + tag);
         }
         case  264: {
           if ("layout/header_my_equity_0".equals(tag)) {
-            return new HeaderMyEquityBindingImpl(component, view);
+            return new HeaderMyEquityBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for header_my_equity is invalid. Received: " + tag);
         }
         case  265: {
           if ("layout/item_chat_other_text_0".equals(tag)) {
-            return new ItemChatOtherTextBindingImpl(component, view);
+            return new ItemChatOtherTextBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_chat_other_text is invalid. Received: " + tag);
         }
         case  266: {
           if ("layout/activity_my_equity_0".equals(tag)) {
-            return new ActivityMyEquityBindingImpl(component, view);
+            return new ActivityMyEquityBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_my_equity is invalid. Received: " + tag);
         }
         case  267: {
           if ("layout/item_vip_level_equity_0".equals(tag)) {
-            return new ItemVipLevelEquityBindingImpl(component, view);
+            return new ItemVipLevelEquityBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_vip_level_equity is invalid. Received: " + tag);
         }
         case  268: {
           if ("layout/item_chat_other_video_0".equals(tag)) {
-            return new ItemChatOtherVideoBindingImpl(component, view);
+            return new ItemChatOtherVideoBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_chat_other_video is invalid. Received: " + tag);
         }
         case  269: {
           if ("layout/item_chat_other_audio_0".equals(tag)) {
-            return new ItemChatOtherAudioBindingImpl(component, view);
+            return new ItemChatOtherAudioBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_chat_other_audio is invalid. Received: " + tag);
         }
         case  270: {
           if ("layout/activity_group_release_good_0".equals(tag)) {
-            return new ActivityGroupReleaseGoodBindingImpl(component, view);
+            return new ActivityGroupReleaseGoodBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_group_release_good is invalid. Received: " + tag);
         }
         case  271: {
           if ("layout/item_chat_other_red_bag_0".equals(tag)) {
-            return new ItemChatOtherRedBagBindingImpl(component, view);
+            return new ItemChatOtherRedBagBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_chat_other_red_bag is invalid. Received: " + tag);
         }
         case  272: {
           if ("layout/item_chat_content_0".equals(tag)) {
-            return new ItemChatContentBindingImpl(component, view);
+            return new ItemChatContentBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_chat_content is invalid. Received: " + tag);
         }
         case  273: {
           if ("layout/item_chat_other_vote_0".equals(tag)) {
-            return new ItemChatOtherVoteBindingImpl(component, view);
+            return new ItemChatOtherVoteBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_chat_other_vote is invalid. Received: " + tag);
         }
         case  274: {
           if ("layout/item_chat_other_img_0".equals(tag)) {
-            return new ItemChatOtherImgBindingImpl(component, view);
+            return new ItemChatOtherImgBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_chat_other_img is invalid. Received: " + tag);
         }
         case  275: {
           if ("layout/item_my_equity_0".equals(tag)) {
-            return new ItemMyEquityBindingImpl(component, view);
+            return new ItemMyEquityBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_my_equity is invalid. Received: " + tag);
         }
         case  276: {
           if ("layout/item_update_progress_0".equals(tag)) {
-            return new ItemUpdateProgressBindingImpl(component, view);
+            return new ItemUpdateProgressBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_update_progress is invalid. Received: " + tag);
         }
         case  277: {
           if ("layout/item_group_topic_0".equals(tag)) {
-            return new ItemGroupTopicBindingImpl(component, view);
+            return new ItemGroupTopicBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_group_topic is invalid. Received: " + tag);
         }
         case  278: {
           if ("layout/activity_psc_buy_0".equals(tag)) {
-            return new ActivityPscBuyBindingImpl(component, view);
+            return new ActivityPscBuyBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_psc_buy is invalid. Received: " + tag);
         }
         case  279: {
           if ("layout/activity_sale_after_post_0".equals(tag)) {
-            return new ActivitySaleAfterPostBindingImpl(component, view);
+            return new ActivitySaleAfterPostBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_sale_after_post is invalid. Received: " + tag);
         }
         case  280: {
           if ("layout/activity_commodity_detail_0".equals(tag)) {
-            return new ActivityCommodityDetailBindingImpl(component, view);
+            return new ActivityCommodityDetailBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_commodity_detail is invalid. Received: " + tag);
         }
         case  281: {
           if ("layout/activity_group_create_0".equals(tag)) {
-            return new ActivityGroupCreateBindingImpl(component, view);
+            return new ActivityGroupCreateBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_group_create is invalid. Received: " + tag);
         }
         case  282: {
           if ("layout/dlg_share_card_0".equals(tag)) {
-            return new DlgShareCardBindingImpl(component, view);
+            return new DlgShareCardBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for dlg_share_card is invalid. Received: " + tag);
         }
         case  283: {
           if ("layout/header_group_commodity_detail_0".equals(tag)) {
-            return new HeaderGroupCommodityDetailBindingImpl(component, view);
+            return new HeaderGroupCommodityDetailBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for header_group_commodity_detail is invalid. Received: " + tag);
         }
         case  284: {
           if ("layout/item_msg_star_0".equals(tag)) {
-            return new ItemMsgStarBindingImpl(component, view);
+            return new ItemMsgStarBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_msg_star is invalid. Received: " + tag);
         }
         case  285: {
           if ("layout/item_msg_resend_good_0".equals(tag)) {
-            return new ItemMsgResendGoodBindingImpl(component, view);
+            return new ItemMsgResendGoodBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_msg_resend_good is invalid. Received: " + tag);
         }
         case  286: {
           if ("layout/item_msg_at_person_0".equals(tag)) {
-            return new ItemMsgAtPersonBindingImpl(component, view);
+            return new ItemMsgAtPersonBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_msg_at_person is invalid. Received: " + tag);
         }
         case  287: {
           if ("layout/item_msg_topic_resended_0".equals(tag)) {
-            return new ItemMsgTopicResendedBindingImpl(component, view);
+            return new ItemMsgTopicResendedBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_msg_topic_resended is invalid. Received: " + tag);
         }
@@ -2684,37 +2730,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // activity_setting_message is case 318. The shorter tag here is not a prefix match for
           // it.
           if ("layout/activity_setting_0".equals(tag)) {
-            return new ActivitySettingBindingImpl(component, view);
+            return new ActivitySettingBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_setting is invalid. Received: " + tag);
         }
         case  289: {
           if ("layout/item_msg_follow_0".equals(tag)) {
-            return new ItemMsgFollowBindingImpl(component, view);
+            return new ItemMsgFollowBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_msg_follow is invalid. Received: " + tag);
         }
         case  290: {
           if ("layout/item_msg_reward_0".equals(tag)) {
-            return new ItemMsgRewardBindingImpl(component, view);
+            return new ItemMsgRewardBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_msg_reward is invalid. Received: " + tag);
         }
         case  291: {
           if ("layout/fragment_chat_0".equals(tag)) {
-            return new FragmentChatBindingImpl(component, view);
+            return new FragmentChatBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_chat is invalid. Received: " + tag);
         }
         case  292: {
           if ("layout/fragment_message_page_0".equals(tag)) {
-            return new FragmentMessagePageBindingImpl(component, view);
+            return new FragmentMessagePageBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_message_page is invalid. Received: " + tag);
         }
         case  293: {
           if ("layout/item_msg_comment_0".equals(tag)) {
-            return new ItemMsgCommentBindingImpl(component, view);
+            return new ItemMsgCommentBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_msg_comment is invalid. Received: " + tag);
         }
@@ -2722,13 +2768,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // Several comment layouts differ only by suffix, such as _list (207), _simple (108) and
           // _simple_vo (124). Only the bare item_comment tag builds this class.
           if ("layout/item_comment_0".equals(tag)) {
-            return new ItemCommentBindingImpl(component, view);
+            return new ItemCommentBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_comment is invalid. Received: " + tag);
         }
         case  295: {
           if ("layout/activity_topic_detail_0".equals(tag)) {
-            return new ActivityTopicDetailBindingImpl(component, view);
+            return new ActivityTopicDetailBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_topic_detail is invalid. Received: " + tag);
         }
@@ -2740,7 +2786,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  297: {
           if ("layout/header_user_homepage_0".equals(tag)) {
-            return new HeaderUserHomepageBindingImpl(component, view);
+            return new HeaderUserHomepageBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for header_user_homepage is invalid. Received: " + tag);
         }
@@ -2748,7 +2794,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // item_msg_topic_resended is case 287. The two names differ by two letters and must not
           // be swapped between the cases.
           if ("layout/item_msg_topic_resend_0".equals(tag)) {
-            return new ItemMsgTopicResendBindingImpl(component, view);
+            return new ItemMsgTopicResendBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_msg_topic_resend is invalid. Received: " + tag);
         }
@@ -2756,7 +2802,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // The spelling in this literal must stay identical to the layout name. Correcting one
           // side alone turns every inflation of this layout into an IllegalArgumentException.
           if ("layout/item_home_heaer_0".equals(tag)) {
-            return new ItemHomeHeaerBindingImpl(component, view);
+            return new ItemHomeHeaerBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_home_heaer is invalid. Received: " + tag);
         }
@@ -2764,7 +2810,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // As with the other literals, the tag text must match the layout name exactly as
           // spelled, or the view is rejected.
           if ("layout/item_msg_comment_coment_0".equals(tag)) {
-            return new ItemMsgCommentComentBindingImpl(component, view);
+            return new ItemMsgCommentComentBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_msg_comment_coment is invalid. Received: " + tag);
         }
@@ -2772,61 +2818,61 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // Chat video layouts come in three forms: this one, item_chat_mine_video (127) and
           // item_chat_other_video (268). Each is accepted only by its own case.
           if ("layout/item_chat_video_0".equals(tag)) {
-            return new ItemChatVideoBindingImpl(component, view);
+            return new ItemChatVideoBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_chat_video is invalid. Received: " + tag);
         }
         case  302: {
           if ("layout/fr_message_0".equals(tag)) {
-            return new FrMessageBindingImpl(component, view);
+            return new FrMessageBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fr_message is invalid. Received: " + tag);
         }
         case  303: {
           if ("layout/activity_order_detail_0".equals(tag)) {
-            return new ActivityOrderDetailBindingImpl(component, view);
+            return new ActivityOrderDetailBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_order_detail is invalid. Received: " + tag);
         }
         case  304: {
           if ("layout/rv_item_user_0".equals(tag)) {
-            return new RvItemUserBindingImpl(component, view);
+            return new RvItemUserBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for rv_item_user is invalid. Received: " + tag);
         }
         case  305: {
           if ("layout/item_msg_topic_collected_0".equals(tag)) {
-            return new ItemMsgTopicCollectedBindingImpl(component, view);
+            return new ItemMsgTopicCollectedBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_msg_topic_collected is invalid. Received: " + tag);
         }
         case  306: {
           if ("layout/activity_chat_0".equals(tag)) {
-            return new ActivityChatBindingImpl(component, view);
+            return new ActivityChatBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_chat is invalid. Received: " + tag);
         }
         case  307: {
           if ("layout/layout_message_other_0".equals(tag)) {
-            return new LayoutMessageOtherBindingImpl(component, view);
+            return new LayoutMessageOtherBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_message_other is invalid. Received: " + tag);
         }
         case  308: {
           if ("layout/header_group_vote_detail_0".equals(tag)) {
-            return new HeaderGroupVoteDetailBindingImpl(component, view);
+            return new HeaderGroupVoteDetailBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for header_group_vote_detail is invalid. Received: " + tag);
         }
         case  309: {
           if ("layout/header_red_envelopes_record_0".equals(tag)) {
-            return new HeaderRedEnvelopesRecordBindingImpl(component, view);
+            return new HeaderRedEnvelopesRecordBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for header_red_envelopes_record is invalid. Received: " + tag);
         }
         case  310: {
           if ("layout/item_red_envelopes_record_0".equals(tag)) {
-            return new ItemRedEnvelopesRecordBindingImpl(component, view);
+            return new ItemRedEnvelopesRecordBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_red_envelopes_record is invalid. Received: " + tag);
         }
@@ -2834,93 +2880,231 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // item_user, rv_item_user (304) and item_user_choose (2) are separate layouts with
           // separate binding classes. Only the exact item_user tag binds here.
           if ("layout/item_user_0".equals(tag)) {
-            return new ItemUserBindingImpl(component, view);
+            return new ItemUserBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_user is invalid. Received: " + tag);
         }
         case  312: {
           if ("layout/header_group_user_info_0".equals(tag)) {
-            return new HeaderGroupUserInfoBindingImpl(component, view);
+            return new HeaderGroupUserInfoBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for header_group_user_info is invalid. Received: " + tag);
         }
         case  313: {
           if ("layout/activity_invite_record_0".equals(tag)) {
-            return new ActivityInviteRecordBindingImpl(component, view);
+            return new ActivityInviteRecordBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_invite_record is invalid. Received: " + tag);
         }
         case  314: {
           if ("layout/item_dynamic_0".equals(tag)) {
-            return new ItemDynamicBindingImpl(component, view);
+            return new ItemDynamicBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_dynamic is invalid. Received: " + tag);
         }
         case  315: {
           if ("layout/activity_work_bench_0".equals(tag)) {
-            return new ActivityWorkBenchBindingImpl(component, view);
+            return new ActivityWorkBenchBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_work_bench is invalid. Received: " + tag);
         }
         case  316: {
           if ("layout/fr_edit_intro_text_0".equals(tag)) {
-            return new FrEditIntroTextBindingImpl(component, view);
+            return new FrEditIntroTextBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for fr_edit_intro_text is invalid. Received: " + tag);
         }
         case  317: {
           if ("layout/item_help_category_0".equals(tag)) {
-            return new ItemHelpCategoryBindingImpl(component, view);
+            return new ItemHelpCategoryBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_help_category is invalid. Received: " + tag);
         }
         case  318: {
           if ("layout/activity_setting_message_0".equals(tag)) {
-            return new ActivitySettingMessageBindingImpl(component, view);
+            return new ActivitySettingMessageBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_setting_message is invalid. Received: " + tag);
         }
         case  319: {
           if ("layout/header_commodity_detail_0".equals(tag)) {
-            return new HeaderCommodityDetailBindingImpl(component, view);
+            return new HeaderCommodityDetailBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for header_commodity_detail is invalid. Received: " + tag);
         }
         case  320: {
           if ("layout/item_found_0".equals(tag)) {
-            return new ItemFoundBindingImpl(component, view);
+            return new ItemFoundBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_found is invalid. Received: " + tag);
         }
         case  321: {
           if ("layout/activity_invite_partner_0".equals(tag)) {
-            return new ActivityInvitePartnerBindingImpl(component, view);
+            return new ActivityInvitePartnerBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_invite_partner is invalid. Received: " + tag);
         }
         case  322: {
           if ("layout/item_commodity_right_tab_0".equals(tag)) {
-            return new ItemCommodityRightTabBindingImpl(component, view);
+            return new ItemCommodityRightTabBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_commodity_right_tab is invalid. Received: " + tag);
         }
         case  323: {
           if ("layout/activity_group_vip_buy_0".equals(tag)) {
-            return new ActivityGroupVipBuyBindingImpl(component, view);
+            return new ActivityGroupVipBuyBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_group_vip_buy is invalid. Received: " + tag);
         }
         case  324: {
           if ("layout/item_group_vip_0".equals(tag)) {
-            return new ItemGroupVipBindingImpl(component, view);
+            return new ItemGroupVipBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for item_group_vip is invalid. Received: " + tag);
         }
         case  325: {
           if ("layout/activity_login_0".equals(tag)) {
-            return new ActivityLoginBindingImpl(component, view);
+            return new ActivityLoginBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_login is invalid. Received: " + tag);
+        }
+        case  326: {
+          if ("layout/activity_clause_help_0".equals(tag)) {
+            return new ActivityClauseHelpBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_clause_help is invalid. Received: " + tag);
+        }
+        case  327: {
+          if ("layout/activity_composite_search_0".equals(tag)) {
+            return new ActivityCompositeSearchBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_composite_search is invalid. Received: " + tag);
+        }
+        case  328: {
+          if ("layout/activity_composite_search_doorway_0".equals(tag)) {
+            return new ActivityCompositeSearchDoorwayBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_composite_search_doorway is invalid. Received: " + tag);
+        }
+        case  329: {
+          if ("layout/activity_composite_search_topic_0".equals(tag)) {
+            return new ActivityCompositeSearchTopicBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_composite_search_topic is invalid. Received: " + tag);
+        }
+        case  330: {
+          if ("layout/fragment_composite_commodity_search_tab_0".equals(tag)) {
+            return new FragmentCompositeCommoditySearchTabBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_composite_commodity_search_tab is invalid. Received: " + tag);
+        }
+        case  331: {
+          if ("layout/fragment_composite_search_history_0".equals(tag)) {
+            return new FragmentCompositeSearchHistoryBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_composite_search_history is invalid. Received: " + tag);
+        }
+        case  332: {
+          if ("layout/fragment_composite_search_tab_0".equals(tag)) {
+            return new FragmentCompositeSearchTabBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_composite_search_tab is invalid. Received: " + tag);
+        }
+        case  333: {
+          if ("layout/header_composite_all_search_0".equals(tag)) {
+            return new HeaderCompositeAllSearchBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for header_composite_all_search is invalid. Received: " + tag);
+        }
+        case  334: {
+          if ("layout/item_commodity_composite_0".equals(tag)) {
+            return new ItemCommodityCompositeBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_commodity_composite is invalid. Received: " + tag);
+        }
+        case  335: {
+          if ("layout/item_composite_doorway_0".equals(tag)) {
+            return new ItemCompositeDoorwayBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_composite_doorway is invalid. Received: " + tag);
+        }
+        case  336: {
+          if ("layout/item_safeguard_param_0".equals(tag)) {
+            return new ItemSafeguardParamBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_safeguard_param is invalid. Received: " + tag);
+        }
+        case  337: {
+          if ("layout/layout_commodity_composite_0".equals(tag)) {
+            return new LayoutCommodityCompositeBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_commodity_composite is invalid. Received: " + tag);
+        }
+        case  338: {
+          if ("layout/layout_doorway_composite_0".equals(tag)) {
+            return new LayoutDoorwayCompositeBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_doorway_composite is invalid. Received: " + tag);
+        }
+        case  339: {
+          if ("layout/layout_include_group_find_0".equals(tag)) {
+            return new LayoutIncludeGroupFindBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_include_group_find is invalid. Received: " + tag);
+        }
+        case  340: {
+          if ("layout/activity_permiss_manager_0".equals(tag)) {
+            return new ActivityPermissManagerBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_permiss_manager is invalid. Received: " + tag);
+        }
+        case  341: {
+          if ("layout/dlg_invite_partner_0".equals(tag)) {
+            return new DlgInvitePartnerBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dlg_invite_partner is invalid. Received: " + tag);
+        }
+        case  342: {
+          if ("layout/dlg_params_safeguard_0".equals(tag)) {
+            return new DlgParamsSafeguardBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dlg_params_safeguard is invalid. Received: " + tag);
+        }
+        case  343: {
+          if ("layout/fragment_composite_all_search_0".equals(tag)) {
+            return new FragmentCompositeAllSearchBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_composite_all_search is invalid. Received: " + tag);
+        }
+        case  344: {
+          if ("layout/fragment_composite_commodity_child_search_tab_0".equals(tag)) {
+            return new FragmentCompositeCommodityChildSearchTabBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_composite_commodity_child_search_tab is invalid. Received: " + tag);
+        }
+        case  345: {
+          if ("layout/fragment_dynamic_filter_0".equals(tag)) {
+            return new FragmentDynamicFilterBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_dynamic_filter is invalid. Received: " + tag);
+        }
+        case  346: {
+          if ("layout/item_icon_name_grid_view_0".equals(tag)) {
+            return new ItemIconNameGridViewBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_icon_name_grid_view is invalid. Received: " + tag);
+        }
+        case  347: {
+          if ("layout/layout_composite_topic_search_0".equals(tag)) {
+            return new LayoutCompositeTopicSearchBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_composite_topic_search is invalid. Received: " + tag);
+        }
+        case  348: {
+          if ("layout/layout_icon_name_grid_view_0".equals(tag)) {
+            return new LayoutIconNameGridViewBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for layout_icon_name_grid_view is invalid. Received: " + tag);
         }
       }
     }
@@ -3958,6 +4142,75 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  "layout/item_commodity_left_tab_0"  : {
         return R.layout.item_commodity_left_tab;
+      }
+      case  "layout/activity_clause_help_0"  : {
+        return R.layout.activity_clause_help;
+      }
+      case  "layout/activity_composite_search_0"  : {
+        return R.layout.activity_composite_search;
+      }
+      case  "layout/activity_composite_search_doorway_0"  : {
+        return R.layout.activity_composite_search_doorway;
+      }
+      case  "layout/activity_composite_search_topic_0"  : {
+        return R.layout.activity_composite_search_topic;
+      }
+      case  "layout/fragment_composite_commodity_search_tab_0"  : {
+        return R.layout.fragment_composite_commodity_search_tab;
+      }
+      case  "layout/fragment_composite_search_history_0"  : {
+        return R.layout.fragment_composite_search_history;
+      }
+      case  "layout/fragment_composite_search_tab_0"  : {
+        return R.layout.fragment_composite_search_tab;
+      }
+      case  "layout/header_composite_all_search_0"  : {
+        return R.layout.header_composite_all_search;
+      }
+      case  "layout/item_commodity_composite_0"  : {
+        return R.layout.item_commodity_composite;
+      }
+      case  "layout/item_composite_doorway_0"  : {
+        return R.layout.item_composite_doorway;
+      }
+      case  "layout/item_safeguard_param_0"  : {
+        return R.layout.item_safeguard_param;
+      }
+      case  "layout/layout_commodity_composite_0"  : {
+        return R.layout.layout_commodity_composite;
+      }
+      case  "layout/layout_doorway_composite_0"  : {
+        return R.layout.layout_doorway_composite;
+      }
+      case  "layout/layout_include_group_find_0"  : {
+        return R.layout.layout_include_group_find;
+      }
+      case  "layout/activity_permiss_manager_0"  : {
+        return R.layout.activity_permiss_manager;
+      }
+      case  "layout/dlg_invite_partner_0"  : {
+        return R.layout.dlg_invite_partner;
+      }
+      case  "layout/dlg_params_safeguard_0"  : {
+        return R.layout.dlg_params_safeguard;
+      }
+      case  "layout/fragment_composite_all_search_0"  : {
+        return R.layout.fragment_composite_all_search;
+      }
+      case  "layout/fragment_composite_commodity_child_search_tab_0"  : {
+        return R.layout.fragment_composite_commodity_child_search_tab;
+      }
+      case  "layout/fragment_dynamic_filter_0"  : {
+        return R.layout.fragment_dynamic_filter;
+      }
+      case  "layout/item_icon_name_grid_view_0"  : {
+        return R.layout.item_icon_name_grid_view;
+      }
+      case  "layout/layout_composite_topic_search_0"  : {
+        return R.layout.layout_composite_topic_search;
+      }
+      case  "layout/layout_icon_name_grid_view_0"  : {
+        return R.layout.layout_icon_name_grid_view;
       }
     }
     // 0 is the not-found answer. Android never assigns 0 as a resource id, so it cannot collide
