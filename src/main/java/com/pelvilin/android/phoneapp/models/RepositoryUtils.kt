@@ -20,9 +20,9 @@ object RepositoryUtils {
      * Unwraps the envelope. 200 emits data as clazz, 401 opens login and emits an empty object,
      * and any other code errors with ResponseException.
      */
-    fun <T> extractData(observable: Observable<AppResponse<Any>>, clazz: Class<T>): Observable<T> {
+    fun <T> Observable<AppResponse<Any>>.extractData(clazz: Class<T>): Observable<T> {
 
-        return observable.flatMap {
+        return flatMap {
             if (it.code == 200) {
                 if (it.data == null) {
                     // Observable.just rejects null, so null data emits an object parsed from "{}",
@@ -58,9 +58,9 @@ object RepositoryUtils {
     /**
      * Same rules, but type can carry generic arguments, e.g. a TypeToken for PageList<Foo>.
      */
-    fun <T> extractData(observable: Observable<AppResponse<Any>>, type: Type): Observable<T> {
+    fun <T> Observable<AppResponse<Any>>.extractData(type: Type): Observable<T> {
 
-        return observable.flatMap {
+        return flatMap {
             if (it.code == 200) {
                 if (it.data == null) {
                     val entry = mGson.fromJson<T>("{}", type)

@@ -1,0 +1,55 @@
+package com.pelvilin.android.phoneapp.base.ui
+
+import android.support.v4.app.Fragment
+import android.util.Log
+import com.blankj.utilcode.util.ToastUtils
+import com.pelvilin.android.phoneapp.PhoneApp
+import com.pelvilin.android.phoneapp.R
+import com.pelvilin.android.phoneapp.base.observer.MyObserver
+import com.pelvilin.android.phoneapp.di.AppComponent
+import com.pelvilin.android.phoneapp.exceptions.ResponseException
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
+import java.net.SocketTimeoutException
+import java.net.UnknownHostException
+import retrofit2.HttpException
+
+/**
+ * Fragment 基类: 与 BaseActivity 相同的仓库入口与订阅管理 (FragmentObserver).
+ */
+abstract class BaseFragment : Fragment() {
+
+    private val mDispose = CompositeDisposable()
+
+    val appComponent: AppComponent
+        get() = PhoneApp.instance.appComponent
+
+    /**
+     * The fragment twin of BaseActivity.BaseActivityObserve: errors are shown as toasts, and the
+     * subscription is disposed with the fragment.
+     */
+    abstract inner class FragmentObserver<T> : MyObserver<T>() {
+
+        override fun onError(e: Throwable) {
+            Log.e("TAG", e.toString())
+            if (e is ResponseException) {
+                ToastUtils.showShort(e.message)
+            }
+            if (e is HttpException || e is UnknownHostException || e is SocketTimeoutException) {
+                ToastUtils.showShort(PhoneApp.instance.resources.getString(R.string.network_error))
+            }
+        }
+
+        override fun onSubscribe(d: Disposable) {
+            super.onSubscribe(d)
+            mDispose.add(d)
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        if (!mDispose.isDisposed) {
+            mDispose.dispose()
+        }
+    }
+}
