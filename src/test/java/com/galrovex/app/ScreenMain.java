@@ -1,0 +1,26 @@
+package com.galrovex.app;
+
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Result;
+import org.junit.runner.notification.Failure;
+
+/**
+ * The start command's entry point (README): starts the backend stand-in, runs the launcher activity under
+ * Robolectric, prints what the screen shows and saves a screenshot. JUnitCore runs in a daemon thread so that
+ * Robolectric's main thread (a daemon too) does not keep exec:java waiting.
+ */
+public class ScreenMain {
+    public static void main(String[] args) throws Exception {
+        System.out.println("backend stand-in at " + AppHost.server().baseUrl());
+        Result[] result = new Result[1];
+        Thread runner = new Thread(() -> result[0] = new JUnitCore().run(ScreenDump.class), "screen-main");
+        runner.setDaemon(true);
+        runner.start();
+        runner.join();
+        for (Failure f : result[0].getFailures()) {
+            System.out.println("FAILED: " + f.getTestHeader());
+            System.out.println(f.getTrace());
+        }
+        if (!result[0].wasSuccessful()) throw new IllegalStateException("start failed");
+    }
+}

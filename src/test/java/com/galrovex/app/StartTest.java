@@ -1,0 +1,60 @@
+package com.galrovex.app;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.preference.PreferenceManager;
+import android.widget.TextView;
+
+import com.pelvilin.android.phoneapp.R;
+import com.pelvilin.android.phoneapp.business.login.LoginActivity;
+import com.pelvilin.android.phoneapp.business.login.SplashActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The start: splash, the privacy terms on first launch, on to login. */
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+
+    @BeforeClass
+    public static void backend() {
+        AppHost.server();
+    }
+
+    @Test
+    public void firstStartShowsThePrivacyTermsAndAgreeingOpensLogin() {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        AppHost.settle(1000);
+        Dialog terms = AppHost.dialog();
+        assertNotNull("privacy dialog", terms);
+        String text = ((TextView) terms.findViewById(R.id.tv_privacy)).getText().toString();
+        assertTrue(text, text.startsWith("欢迎使用本应用"));
+
+        terms.findViewById(R.id.tv_agree).performClick();
+        AppHost.settle(2000);
+        Intent next = shadowOf(splash).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(PreferenceManager.getDefaultSharedPreferences(splash).getBoolean("key_is_agree_private", false));
+    }
+
+    @Test
+    public void laterStartWithoutAnAdGoesFromTheSplashPictureToLogin() {
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+                .putBoolean("key_is_frist_enter", false).putBoolean("key_is_agree_private", true).commit();
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        AppHost.settle(2500);
+        assertNull(AppHost.dialog());
+        Intent next = shadowOf(splash).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+    }
+}

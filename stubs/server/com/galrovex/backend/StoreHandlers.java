@@ -1,0 +1,21 @@
+/*
+ * Backend stand-in: the endpoints of the app's StoreApi (see StubServer).
+ */
+package com.galrovex.backend;
+
+import static com.galrovex.backend.StubServer.map;
+
+public final class StoreHandlers {
+    /** The legal text shown in the privacy dialog, and the newest app version. */
+    String legal = "欢迎使用本应用。我们依据《用户协议》和《隐私政策》收集和使用您的信息，仅用于提供账号、发布、"
+            + "交易和消息服务。请您阅读《用户协议》和《隐私政策》，同意后开始使用。";
+    String androidVersion = "1.0";
+    String updateLog = "";
+    int outRecordTime = 0;
+
+    StoreHandlers(StubServer server) {
+        server.route("goods/oauth/about/findAbout", r -> map("legal", legal, "androidVersion", androidVersion,
+                "androidUrl", server.fileUrl("static/app.apk"), "updateLog", updateLog, "isForce", 0,
+                "outRecordTime", outRecordTime));
+    }
+}
