@@ -1,0 +1,186 @@
+package com.pelvilin.android.phoneapp.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.pelvilin.android.phoneapp.R;
+
+/**
+ * Binds activity_group_synopsis to its GroupSynopsisActivity (vm) and a Presenter (listener).
+ * The included layout_group_synopsis shows vm.groupModel.
+ */
+public class ActivityGroupSynopsisBinding extends ViewDataBinding implements android.databinding.generated.callback.OnClickListener.Listener {
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new ViewDataBinding.IncludedLayouts(4);
+        sIncludes.setIncludes(0, new String[] {"layout_group_synopsis"},
+                new int[] {2},
+                new int[] {R.layout.layout_group_synopsis});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.icon_grid_view, 3);
+    }
+    // views
+    @NonNull
+    public final com.pelvilin.android.phoneapp.base.widget.IconGridRecycleView iconGridView;
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    public final com.pelvilin.android.phoneapp.databinding.LayoutGroupSynopsisBinding includeSynopsis;
+    // variables
+    @Nullable
+    private com.pelvilin.android.phoneapp.business.group.activity.GroupSynopsisActivity mVm;
+    @Nullable
+    private com.pelvilin.android.phoneapp.helper.Presenter mListener;
+    private long mDirtyFlags = -1L;
+    // listeners
+    private final View.OnClickListener mCallback1;
+
+    public ActivityGroupSynopsisBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+        super(bindingComponent, root, 0);
+        final Object[] bindings = mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.iconGridView = (com.pelvilin.android.phoneapp.base.widget.IconGridRecycleView) bindings[3];
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.includeSynopsis = (com.pelvilin.android.phoneapp.databinding.LayoutGroupSynopsisBinding) bindings[2];
+        setContainedBinding(this.includeSynopsis);
+        setRootTag(root);
+        mCallback1 = new android.databinding.generated.callback.OnClickListener(this, 1);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x4L;
+        }
+        includeSynopsis.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (includeSynopsis.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (com.pelvilin.android.phoneapp.BR.vm == variableId) {
+            setVm((com.pelvilin.android.phoneapp.business.group.activity.GroupSynopsisActivity) variable);
+        }
+        else if (com.pelvilin.android.phoneapp.BR.listener == variableId) {
+            setListener((com.pelvilin.android.phoneapp.helper.Presenter) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    public void setVm(@Nullable com.pelvilin.android.phoneapp.business.group.activity.GroupSynopsisActivity Vm) {
+        this.mVm = Vm;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(com.pelvilin.android.phoneapp.BR.vm);
+        super.requestRebind();
+    }
+    @Nullable
+    public com.pelvilin.android.phoneapp.business.group.activity.GroupSynopsisActivity getVm() {
+        return mVm;
+    }
+
+    public void setListener(@Nullable com.pelvilin.android.phoneapp.helper.Presenter Listener) {
+        this.mListener = Listener;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(com.pelvilin.android.phoneapp.BR.listener);
+        super.requestRebind();
+    }
+    @Nullable
+    public com.pelvilin.android.phoneapp.helper.Presenter getListener() {
+        return mListener;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.pelvilin.android.phoneapp.business.group.activity.GroupSynopsisActivity vm = mVm;
+        com.pelvilin.android.phoneapp.helper.Presenter listener = mListener;
+        this.includeSynopsis.setViewModel(vm != null ? vm.getGroupModel() : null);
+        if ((dirtyFlags & 0x4L) != 0) {
+            this.mboundView1.setOnClickListener(mCallback1);
+        }
+        executeBindingsOn(includeSynopsis);
+    }
+    public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
+        switch(sourceId) {
+            case 1: {
+                com.pelvilin.android.phoneapp.helper.Presenter listener = mListener;
+                if (listener != null) {
+                    listener.onClick(callbackArg_0);
+                }
+                break;
+            }
+        }
+    }
+    @NonNull
+    public static ActivityGroupSynopsisBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    public static ActivityGroupSynopsisBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
+        return DataBindingUtil.<ActivityGroupSynopsisBinding>inflate(inflater, R.layout.activity_group_synopsis, root, attachToRoot, bindingComponent);
+    }
+    @NonNull
+    public static ActivityGroupSynopsisBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    public static ActivityGroupSynopsisBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
+        return bind(inflater.inflate(R.layout.activity_group_synopsis, null, false), bindingComponent);
+    }
+    @NonNull
+    public static ActivityGroupSynopsisBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    public static ActivityGroupSynopsisBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
+        if (!"layout/activity_group_synopsis_0".equals(view.getTag())) {
+            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+        }
+        return new ActivityGroupSynopsisBinding(bindingComponent, view);
+    }
+}
