@@ -118,7 +118,7 @@ class NetworkClient (val ctx: Context, val cache: KeyValueCache){
 
 
         val retrofit = Retrofit.Builder()
-            .baseUrl("https://api.shop.example/")
+            .baseUrl(System.getProperty("api.base.url", "https://api.shop.example/"))
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .addConverterFactory(GsonConverterFactory.create())
             .client(okhttpClient)

@@ -220,7 +220,7 @@ class SplashActivity : BaseActivity() {
                 // navigate while isFirstEnter() is true, so the dialog decides when to leave. Its
                 // onError path navigates straight away.
                 getSplashImg()
-                dialog = PrivateDialog(this).setOnClick_2(object : PrivateDialog.OnClick {
+                dialog = PrivateDialog(this).setOnClick(object : PrivateDialog.OnClick {
                     override fun onClick() {
                         /**同意隐私协议，更新第一次进入的状态（第二次不再弹出弹窗）和标志位，并进入APP**/
                         cache.saveFirstEnter(false)
