@@ -8,7 +8,7 @@ import com.pelvilin.android.phoneapp.R
 import com.pelvilin.android.phoneapp.base.observer.MyObserver
 import com.pelvilin.android.phoneapp.databinding.ItemCommentListBinding
 import com.pelvilin.android.phoneapp.utils.StringUtils
-import com.pelvilin.android.phoneapp.utils.TimeUtil
+import com.pelvilin.android.phoneapp.base.utils.TimeUtils
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
@@ -36,7 +36,7 @@ class CommentListAdapter : BaseQuickAdapter<CommentVM, BaseViewHolder>(R.layout.
         })
 
         binding.tvCommentLikestateCount.setText("${item.commentLikeCount}")
-        binding.tvCommentTime.setText(TimeUtil.formatDynamicTime(item.commentTime))
+        binding.tvCommentTime.setText(TimeUtils.getFormatTime(item.commentTime))
         // likeState 0 means not liked. Any other value is drawn as liked.
         if (item.likeState == 0) {
             binding.ivCommentLikestate.setImageResource(R.drawable.ic_star_input_comment)
