@@ -418,8 +418,14 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
      * on the screen (so a short first page does not ask for a second one at once).
      */
     public void disableLoadMoreIfNotFullPage() {
-        final RecyclerView recyclerView = requireRecyclerView();
+        disableLoadMoreIfNotFullPage(requireRecyclerView());
+    }
+
+    public void disableLoadMoreIfNotFullPage(RecyclerView recyclerView) {
         setEnableLoadMore(false);
+        if (recyclerView == null) {
+            return;
+        }
         final RecyclerView.LayoutManager manager = recyclerView.getLayoutManager();
         if (manager == null) {
             return;
