@@ -6,10 +6,7 @@ object ShareType {
      */
     var shareType: Int = 6
 
-    /**
-     * Const is inlined, so using it before declaration works.
-     */
-    var activityType: String = ACTIVITY_LOGIN
+    @JvmName("shareTypeOf") fun setShareType(type: Int) { shareType = type }
 
     const val SHARE_CIRCLE: Int = 1
 
@@ -26,4 +23,8 @@ object ShareType {
     const val ACTIVITY_PI = "PiExchangeActivity"
 
     const val ACTIVITY_LOGIN = "LoginActivity"
+
+    var activityType: String = ACTIVITY_LOGIN
+
+    @JvmName("activityTypeOf") fun setActivityType(type: String) { activityType = type }
 }

@@ -28,6 +28,8 @@ class PhoneApp : Application() {
 
     lateinit var appComponent: AppComponent
 
+    @JvmName("appComponentOf") fun getAppComponent(): AppComponent = appComponent
+
     /**
      * Stays null until the LeanCloud open callback runs; it is never set if no account id is
      * stored or the privacy terms were not agreed to.
@@ -44,6 +46,8 @@ class PhoneApp : Application() {
 
         val instance: PhoneApp
             get() = appInstance
+
+        @JvmName("instanceOf") fun getInstance(): PhoneApp = appInstance
     }
 
     override fun onCreate() {

@@ -45,6 +45,8 @@ abstract class BaseActivity : AppCompatActivity(){
         return (application as PhoneApp).appComponent
     }
 
+    val appComponent: AppComponent @JvmName("appComponentOf") get() = getAppComponent()
+
     fun transparentSystemBar() {
         // Lollipop and up draw behind a transparent status bar, KitKat gets a translucent one, and
         // older versions stay unchanged.

@@ -2,6 +2,7 @@ package com.pelvilin.android.phoneapp.base.ui
 
 import android.support.v4.app.Fragment
 import android.util.Log
+import android.view.View
 import com.blankj.utilcode.util.ToastUtils
 import com.pelvilin.android.phoneapp.PhoneApp
 import com.pelvilin.android.phoneapp.R
@@ -23,6 +24,11 @@ abstract class BaseFragment : Fragment() {
 
     val appComponent: AppComponent
         get() = PhoneApp.instance.appComponent
+
+    @JvmName("appComponentOf") fun getAppComponent(): AppComponent = appComponent
+
+    /** The fragment's view; only valid between onCreateView and onDestroyView. */
+    fun requireView(): View = view ?: throw IllegalStateException("Fragment $this did not return a View from onCreateView")
 
     /**
      * The fragment twin of BaseActivity.BaseActivityObserve: errors are shown as toasts, and the

@@ -112,7 +112,7 @@ class SplashActivity : BaseActivity() {
                                         // true marks the target as coming from an ad.
                                         Constants.schemePath = StringUtils.getAdvPath(t.type)
                                         Constants.schemeId = if (t.type == Constants.ADV_TOPIC) t.topicName else t.eventId
-                                        Constants.advice = true
+                                        Constants.isAdvice = true
                                         if (appComponent.cache().isLogin()) {
                                             MainActivity.show(this@SplashActivity)
                                         } else {
