@@ -1,0 +1,17 @@
+@file:Suppress("UNCHECKED_CAST")
+
+package kotlinx.android.synthetic.main.fragment_topic_list
+
+import android.support.v4.app.Fragment
+import android.support.v4.widget.SwipeRefreshLayout
+import android.support.v7.widget.RecyclerView
+import android.view.View
+import com.pelvilin.android.phoneapp.R
+
+val Fragment.recyclerTopic: RecyclerView
+    get() = view?.findViewById<View>(R.id.recyclerTopic).asWidget()
+
+val Fragment.refreshTopic: SwipeRefreshLayout
+    get() = view?.findViewById<View>(R.id.refreshTopic).asWidget()
+
+private fun <T> View?.asWidget(): T = this as T
