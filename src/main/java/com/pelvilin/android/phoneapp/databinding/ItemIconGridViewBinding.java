@@ -14,7 +14,7 @@ import com.pelvilin.android.phoneapp.R;
 
 /**
  * Binds one item_icon_grid_view cell to an IconGridRecycleView.PictureViewModel (viewModel): the
- * member name under the avatar, which the adapter loads into ivImage.
+ * adapter loads the avatar into ivImage; the cell without a user reads more.
  */
 public class ItemIconGridViewBinding extends ViewDataBinding {
     @Nullable
@@ -107,7 +107,7 @@ public class ItemIconGridViewBinding extends ViewDataBinding {
         }
         com.pelvilin.android.phoneapp.base.widget.IconGridRecycleView.PictureViewModel viewModel = mViewModel;
         if ((dirtyFlags & 0x3L) != 0) {
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, viewModel != null && viewModel.model != null ? viewModel.model.getNickName() : "更多");
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, viewModel != null && viewModel.model == null ? "更多" : null);
         }
     }
     @NonNull

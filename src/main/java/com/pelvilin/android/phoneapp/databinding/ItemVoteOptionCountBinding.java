@@ -138,8 +138,8 @@ public class ItemVoteOptionCountBinding extends ViewDataBinding {
             mDirtyFlags = 0;
         }
         com.pelvilin.android.phoneapp.business.group.vm.VoteOptionViewModel viewModel = mViewModel;
-        android.databinding.ObservableField<com.pelvilin.android.phoneapp.business.group.model.VoteOptionModel> viewModelModel = null;
-        com.pelvilin.android.phoneapp.business.group.model.VoteOptionModel viewModelModelGet = null;
+        android.databinding.ObservableField<com.pelvilin.android.phoneapp.business.leancloud.entity.VoteOptionModel> viewModelModel = null;
+        com.pelvilin.android.phoneapp.business.leancloud.entity.VoteOptionModel viewModelModelGet = null;
         android.databinding.ObservableBoolean viewModelChecked = null;
         boolean viewModelCheckedGet = false;
 
