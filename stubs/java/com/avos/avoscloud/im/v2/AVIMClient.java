@@ -1,0 +1,99 @@
+// Stand-in for the LeanCloud Android SDK 4.x IM v2 (com.avos.avoscloud.im.v2), not served by any registry here.
+package com.avos.avoscloud.im.v2;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import com.avos.avoscloud.im.v2.callback.AVIMClientCallback;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * One user's chat connection. Clients live in a process-wide registry by client id (there is no
+ * chat server here: all clients of the process talk to each other directly). Only an open client
+ * can send, and only open clients receive messages through the registered message handlers.
+ */
+public class AVIMClient {
+
+    private static final Map<String, AVIMClient> clients = new HashMap<>();
+
+    private final String clientId;
+    private final Map<String, AVIMConversation> conversations = new HashMap<>();
+    private boolean open;
+
+    private AVIMClient(String clientId) {
+        this.clientId = clientId;
+    }
+
+    public static AVIMClient getInstance(String clientId) {
+        synchronized (AVIMConversation.LOCK) {
+            AVIMClient client = clients.get(clientId);
+            if (client == null) {
+                client = new AVIMClient(clientId);
+                clients.put(clientId, client);
+            }
+            return client;
+        }
+    }
+
+    /** The client registered under this id, or null. */
+    static AVIMClient existing(String clientId) {
+        synchronized (AVIMConversation.LOCK) {
+            return clients.get(clientId);
+        }
+    }
+
+    public String getClientId() {
+        return clientId;
+    }
+
+    boolean isOpen() {
+        synchronized (AVIMConversation.LOCK) {
+            return open;
+        }
+    }
+
+    public void open(final AVIMClientCallback callback) {
+        synchronized (AVIMConversation.LOCK) {
+            open = true;
+        }
+        reply(callback);
+    }
+
+    public void close(final AVIMClientCallback callback) {
+        synchronized (AVIMConversation.LOCK) {
+            open = false;
+        }
+        reply(callback);
+    }
+
+    private void reply(final AVIMClientCallback callback) {
+        if (callback != null) {
+            new Handler(Looper.getMainLooper()).post(new Runnable() {
+                @Override
+                public void run() {
+                    callback.done(AVIMClient.this, null);
+                }
+            });
+        }
+    }
+
+    /**
+     * This client's handle on the conversation with that id (null for no id). With no server to
+     * ask for the member list, a client that takes up a conversation counts as its member.
+     */
+    public AVIMConversation getConversation(String conversationId) {
+        if (conversationId == null || conversationId.isEmpty()) {
+            return null;
+        }
+        synchronized (AVIMConversation.LOCK) {
+            AVIMConversation conversation = conversations.get(conversationId);
+            if (conversation == null) {
+                conversation = new AVIMConversation(this, conversationId);
+                conversations.put(conversationId, conversation);
+            }
+            return conversation;
+        }
+    }
+}
