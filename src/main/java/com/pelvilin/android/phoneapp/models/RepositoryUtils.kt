@@ -20,9 +20,9 @@ object RepositoryUtils {
      * Unwraps the envelope. 200 emits data as clazz, 401 opens login and emits an empty object,
      * and any other code errors with ResponseException.
      */
-    fun <T> Observable<AppResponse<Any>>.extractData(clazz: Class<T>): Observable<T> {
+    fun <T> extractData(observable: Observable<AppResponse<Any>>, clazz: Class<T>): Observable<T> {
 
-        return flatMap {
+        return observable.flatMap {
             if (it.code == 200) {
                 if (it.data == null) {
                     // Observable.just rejects null, so null data emits an object parsed from "{}",
@@ -58,9 +58,9 @@ object RepositoryUtils {
     /**
      * Same rules, but type can carry generic arguments, e.g. a TypeToken for PageList<Foo>.
      */
-    fun <T> Observable<AppResponse<Any>>.extractData(type: Type): Observable<T> {
+    fun <T> extractData(observable: Observable<AppResponse<Any>>, type: Type): Observable<T> {
 
-        return flatMap {
+        return observable.flatMap {
             if (it.code == 200) {
                 if (it.data == null) {
                     val entry = mGson.fromJson<T>("{}", type)
@@ -90,6 +90,11 @@ object RepositoryUtils {
     /**
      * type must describe a List. Null data and 401 both emit the empty list parsed from "[]".
      */
+    /** The same two, in the extension form that some repositories call. */
+    @JvmName("extractDataOf") fun <T> Observable<AppResponse<Any>>.extractData(clazz: Class<T>): Observable<T> = extractData(this, clazz)
+
+    @JvmName("extractDataOf") fun <T> Observable<AppResponse<Any>>.extractData(type: Type): Observable<T> = extractData(this, type)
+
     fun <T> extractDataList(observable: Observable<AppResponse<Any>>, type: Type): Observable<List<T>> {
 
         return observable.flatMap {
