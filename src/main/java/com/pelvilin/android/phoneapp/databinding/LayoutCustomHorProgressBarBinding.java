@@ -1,0 +1,121 @@
+package com.pelvilin.android.phoneapp.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.pelvilin.android.phoneapp.R;
+
+/**
+ * Binding for layout_custom_hor_progress_bar: icon, name, bar and the progress text.
+ */
+public class LayoutCustomHorProgressBarBinding extends ViewDataBinding {
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.iv_icon, 1);
+        sViewsWithIds.put(R.id.tv_name, 2);
+        sViewsWithIds.put(R.id.progress_bar, 3);
+        sViewsWithIds.put(R.id.tv_progress_txt, 4);
+    }
+    // views
+    @NonNull
+    public final android.widget.ImageView ivIcon;
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    public final android.widget.ProgressBar progressBar;
+    @NonNull
+    public final android.widget.TextView tvName;
+    @NonNull
+    public final android.widget.TextView tvProgressTxt;
+    private long mDirtyFlags = -1L;
+
+    public LayoutCustomHorProgressBarBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+        super(bindingComponent, root, 0);
+        final Object[] bindings = mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.ivIcon = (android.widget.ImageView) bindings[1];
+        this.tvName = (android.widget.TextView) bindings[2];
+        this.progressBar = (android.widget.ProgressBar) bindings[3];
+        this.tvProgressTxt = (android.widget.TextView) bindings[4];
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+    @NonNull
+    public static LayoutCustomHorProgressBarBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    public static LayoutCustomHorProgressBarBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent bindingComponent) {
+        return DataBindingUtil.<LayoutCustomHorProgressBarBinding>inflate(inflater, R.layout.layout_custom_hor_progress_bar, root, attachToRoot, bindingComponent);
+    }
+    @NonNull
+    public static LayoutCustomHorProgressBarBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    public static LayoutCustomHorProgressBarBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent bindingComponent) {
+        return bind(inflater.inflate(R.layout.layout_custom_hor_progress_bar, null, false), bindingComponent);
+    }
+    @NonNull
+    public static LayoutCustomHorProgressBarBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    public static LayoutCustomHorProgressBarBinding bind(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
+        if (!"layout/layout_custom_hor_progress_bar_0".equals(view.getTag())) {
+            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+        }
+        return new LayoutCustomHorProgressBarBinding(bindingComponent, view);
+    }
+}
