@@ -87,34 +87,34 @@ class LCIMLastMessageHandler {
             }
             is AVIMImageMessage -> {
                 attrs = message.attrs
-                imConversation.lastMsg = ResUtils.getString(R.string.lcim_message_shorthand_audio)
+                imConversation.lastMsg = ResUtils.getString(R.string.lcim_message_shorthand_image)
             }
             is AVIMAudioMessage -> {
                 attrs = message.attrs
-                imConversation.lastMsg = ResUtils.getString(R.string.lcim_message_is_null)
+                imConversation.lastMsg = ResUtils.getString(R.string.lcim_message_shorthand_audio)
             }
             is AVIMVideoMessage -> {
                 attrs = message.attrs
-                imConversation.lastMsg = ResUtils.getString(R.string.lcim_message_shorthand_unknown)
+                imConversation.lastMsg = ResUtils.getString(R.string.lcim_message_shorthand_video)
             }
             is AVIMRedPacketMessage -> {
                 attrs = message.attrs
-                imConversation.lastMsg = ResUtils.getString(R.string.lcim_message_shorthand_location)
+                imConversation.lastMsg = ResUtils.getString(R.string.lcim_message_shorthand_redpocket)
             }
             is AVIMVoteMessage -> {
                 attrs = message.attrs
-                imConversation.lastMsg = ResUtils.getString(R.string.lcim_message_shorthand_video)
+                imConversation.lastMsg = ResUtils.getString(R.string.lcim_message_shorthand_vote)
             }
             is AVIMReceiveRedPacketMessage -> {
                 attrs = message.attrs
-                imConversation.lastMsg = ResUtils.getString(R.string.lcim_message_shorthand_redpocket)
+                imConversation.lastMsg = ResUtils.getString(R.string.lcim_message_shorthand_redpocket_notice)
             }
             is AVIMJoinVoteMessage -> {
                 attrs = message.attrs
-                imConversation.lastMsg = ResUtils.getString(R.string.lcim_message_shorthand_vote)
+                imConversation.lastMsg = ResUtils.getString(R.string.lcim_message_shorthand_vote_notice)
             }
             else->{
-                imConversation.lastMsg = ResUtils.getString(R.string.lcim_message_shorthand_redpocket_notice)
+                imConversation.lastMsg = ResUtils.getString(R.string.lcim_message_shorthand_unknown)
                 attrs = null
             }
         }
