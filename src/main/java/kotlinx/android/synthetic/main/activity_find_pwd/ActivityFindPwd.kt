@@ -14,4 +14,7 @@ val Activity.m_toolbar: Toolbar
 val Activity.m_toolbar_title_tv: TextView
     get() = findViewById<View>(R.id.m_toolbar_title_tv).asWidget()
 
+val Activity.m_verification_code_tv: TextView
+    get() = findViewById<View>(R.id.m_verification_code_tv).asWidget()
+
 private fun <T> View?.asWidget(): T = this as T

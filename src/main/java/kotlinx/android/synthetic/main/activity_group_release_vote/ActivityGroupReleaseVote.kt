@@ -7,6 +7,7 @@ import android.view.View
 import android.widget.EditText
 import com.pelvilin.android.phoneapp.R
 import com.pelvilin.android.phoneapp.base.widget.CustomOptionsManagerView
+import com.pelvilin.android.phoneapp.base.widget.LabelItemLayoutView
 import com.pelvilin.android.phoneapp.base.widget.TitleBarView
 
 val Activity.etTheme: EditText
@@ -17,5 +18,11 @@ val Activity.optionsView: CustomOptionsManagerView
 
 val Activity.titleBar: TitleBarView
     get() = findViewById<View>(R.id.titleBar).asWidget()
+
+val Activity.labelFinishTime: LabelItemLayoutView
+    get() = findViewById<View>(R.id.labelFinishTime).asWidget()
+
+val Activity.labelVoteType: LabelItemLayoutView
+    get() = findViewById<View>(R.id.labelVoteType).asWidget()
 
 private fun <T> View?.asWidget(): T = this as T

@@ -18,4 +18,7 @@ val Fragment.iv_pic: ImageView
 val Fragment.rl_root: RelativeLayout
     get() = view?.findViewById<View>(R.id.rl_root).asWidget()
 
+val Fragment.iv_trash_can: ImageView
+    get() = view?.findViewById<View>(R.id.iv_trash_can).asWidget()
+
 private fun <T> View?.asWidget(): T = this as T
