@@ -5,6 +5,7 @@ package kotlinx.android.synthetic.main.activity_group_release_good
 import android.app.Activity
 import android.view.View
 import com.pelvilin.android.phoneapp.R
+import com.pelvilin.android.phoneapp.base.widget.LabelEditMultiView
 import com.pelvilin.android.phoneapp.base.widget.LabelEditView
 import com.pelvilin.android.phoneapp.base.widget.PictureHorizontalRecycleView
 import com.pelvilin.android.phoneapp.base.widget.TitleBarView
@@ -12,7 +13,7 @@ import com.pelvilin.android.phoneapp.base.widget.TitleBarView
 val Activity.labelGoodsCondition: LabelEditView
     get() = findViewById<View>(R.id.labelGoodsCondition).asWidget()
 
-val Activity.labelGoodsDesc: LabelEditView
+val Activity.labelGoodsDesc: LabelEditMultiView
     get() = findViewById<View>(R.id.labelGoodsDesc).asWidget()
 
 val Activity.labelGoodsFee: LabelEditView

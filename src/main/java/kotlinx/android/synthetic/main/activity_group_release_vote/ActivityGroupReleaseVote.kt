@@ -5,9 +5,9 @@ package kotlinx.android.synthetic.main.activity_group_release_vote
 import android.app.Activity
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import com.pelvilin.android.phoneapp.R
 import com.pelvilin.android.phoneapp.base.widget.CustomOptionsManagerView
-import com.pelvilin.android.phoneapp.base.widget.LabelItemLayoutView
 import com.pelvilin.android.phoneapp.base.widget.TitleBarView
 
 val Activity.etTheme: EditText
@@ -19,10 +19,10 @@ val Activity.optionsView: CustomOptionsManagerView
 val Activity.titleBar: TitleBarView
     get() = findViewById<View>(R.id.titleBar).asWidget()
 
-val Activity.labelFinishTime: LabelItemLayoutView
+val Activity.labelFinishTime: TextView
     get() = findViewById<View>(R.id.labelFinishTime).asWidget()
 
-val Activity.labelVoteType: LabelItemLayoutView
+val Activity.labelVoteType: TextView
     get() = findViewById<View>(R.id.labelVoteType).asWidget()
 
 private fun <T> View?.asWidget(): T = this as T
