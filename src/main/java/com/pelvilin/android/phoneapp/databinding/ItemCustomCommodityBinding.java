@@ -42,9 +42,9 @@ public class ItemCustomCommodityBinding extends ViewDataBinding implements andro
     public final android.widget.TextView tvPrice;
     // variables
     @Nullable
-    private com.pelvilin.android.phoneapp.business.publish.vm.GoodsVm mViewModel;
+    private com.pelvilin.android.phoneapp.business.shop.vm.GoodsVm mViewModel;
     @Nullable
-    private com.pelvilin.android.phoneapp.base.binding.listener.OnViewModelClickListener<com.pelvilin.android.phoneapp.business.publish.vm.GoodsVm> mListener;
+    private com.pelvilin.android.phoneapp.base.binding.listener.OnViewModelClickListener<com.pelvilin.android.phoneapp.business.shop.vm.GoodsVm> mListener;
     private long mDirtyFlags = -1L;
     // listeners
     private final View.OnClickListener mCallback1;
@@ -89,7 +89,7 @@ public class ItemCustomCommodityBinding extends ViewDataBinding implements andro
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (com.pelvilin.android.phoneapp.BR.viewModel == variableId) {
-            setViewModel((com.pelvilin.android.phoneapp.business.publish.vm.GoodsVm) variable);
+            setViewModel((com.pelvilin.android.phoneapp.business.shop.vm.GoodsVm) variable);
         }
         else if (com.pelvilin.android.phoneapp.BR.listener == variableId) {
             setListener((com.pelvilin.android.phoneapp.base.binding.listener.OnViewModelClickListener) variable);
@@ -100,7 +100,7 @@ public class ItemCustomCommodityBinding extends ViewDataBinding implements andro
         return variableSet;
     }
 
-    public void setViewModel(@Nullable com.pelvilin.android.phoneapp.business.publish.vm.GoodsVm ViewModel) {
+    public void setViewModel(@Nullable com.pelvilin.android.phoneapp.business.shop.vm.GoodsVm ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -109,11 +109,11 @@ public class ItemCustomCommodityBinding extends ViewDataBinding implements andro
         super.requestRebind();
     }
     @Nullable
-    public com.pelvilin.android.phoneapp.business.publish.vm.GoodsVm getViewModel() {
+    public com.pelvilin.android.phoneapp.business.shop.vm.GoodsVm getViewModel() {
         return mViewModel;
     }
 
-    public void setListener(@Nullable com.pelvilin.android.phoneapp.base.binding.listener.OnViewModelClickListener<com.pelvilin.android.phoneapp.business.publish.vm.GoodsVm> Listener) {
+    public void setListener(@Nullable com.pelvilin.android.phoneapp.base.binding.listener.OnViewModelClickListener<com.pelvilin.android.phoneapp.business.shop.vm.GoodsVm> Listener) {
         this.mListener = Listener;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
@@ -122,7 +122,7 @@ public class ItemCustomCommodityBinding extends ViewDataBinding implements andro
         super.requestRebind();
     }
     @Nullable
-    public com.pelvilin.android.phoneapp.base.binding.listener.OnViewModelClickListener<com.pelvilin.android.phoneapp.business.publish.vm.GoodsVm> getListener() {
+    public com.pelvilin.android.phoneapp.base.binding.listener.OnViewModelClickListener<com.pelvilin.android.phoneapp.business.shop.vm.GoodsVm> getListener() {
         return mListener;
     }
 
@@ -162,8 +162,8 @@ public class ItemCustomCommodityBinding extends ViewDataBinding implements andro
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.pelvilin.android.phoneapp.business.publish.vm.GoodsVm viewModel = mViewModel;
-        com.pelvilin.android.phoneapp.base.binding.listener.OnViewModelClickListener<com.pelvilin.android.phoneapp.business.publish.vm.GoodsVm> listener = mListener;
+        com.pelvilin.android.phoneapp.business.shop.vm.GoodsVm viewModel = mViewModel;
+        com.pelvilin.android.phoneapp.base.binding.listener.OnViewModelClickListener<com.pelvilin.android.phoneapp.business.shop.vm.GoodsVm> listener = mListener;
         android.databinding.ObservableField<java.lang.String> viewModelPic = null;
         java.lang.String viewModelPicGet = null;
         android.databinding.ObservableField<java.lang.String> viewModelName = null;
@@ -171,10 +171,10 @@ public class ItemCustomCommodityBinding extends ViewDataBinding implements andro
 
         if ((dirtyFlags & 0x1fL) != 0) {
             if (viewModel != null) {
-                // read viewModel.pic
-                viewModelPic = viewModel.pic;
-                // read viewModel.name
-                viewModelName = viewModel.name;
+                // read viewModel.getFirstPictureApp()
+                viewModelPic = viewModel.getFirstPictureApp();
+                // read viewModel.getName()
+                viewModelName = viewModel.getName();
             }
             updateRegistration(0, viewModelPic);
             if (viewModelPic != null) {
@@ -196,7 +196,7 @@ public class ItemCustomCommodityBinding extends ViewDataBinding implements andro
     public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         switch(sourceId) {
             case 1: {
-                com.pelvilin.android.phoneapp.base.binding.listener.OnViewModelClickListener<com.pelvilin.android.phoneapp.business.publish.vm.GoodsVm> listener = mListener;
+                com.pelvilin.android.phoneapp.base.binding.listener.OnViewModelClickListener<com.pelvilin.android.phoneapp.business.shop.vm.GoodsVm> listener = mListener;
                 if (listener != null) {
                     listener.onClick(callbackArg_0, mViewModel);
                 }
