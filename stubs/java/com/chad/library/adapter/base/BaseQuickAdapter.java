@@ -599,19 +599,16 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         K holder;
         switch (viewType) {
             case HEADER_VIEW:
-                detach(mHeaderLayout);
-                holder = createBaseViewHolder(mHeaderLayout);
+                holder = specialRowHolder(mHeaderLayout);
                 break;
             case FOOTER_VIEW:
-                detach(mFooterLayout);
-                holder = createBaseViewHolder(mFooterLayout);
+                holder = specialRowHolder(mFooterLayout);
                 break;
             case EMPTY_VIEW:
-                detach(mEmptyLayout);
-                holder = createBaseViewHolder(mEmptyLayout);
+                holder = specialRowHolder(mEmptyLayout);
                 break;
             case LOADING_VIEW:
-                holder = createBaseViewHolder(newLoadMoreView(parent));
+                holder = specialRowHolder(newLoadMoreView(parent));
                 break;
             default:
                 holder = onCreateDefViewHolder(parent, viewType);
@@ -619,6 +616,16 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         }
         holder.setAdapter(this);
         return holder;
+    }
+
+    /**
+     * Header, footer, empty and load-more rows never reach convert, so they get a plain holder
+     * (a subclass holder may expect its item layout, e.g. a data binding).
+     */
+    @SuppressWarnings("unchecked")
+    private K specialRowHolder(View view) {
+        detach(view);
+        return (K) new BaseViewHolder(view);
     }
 
     protected K onCreateDefViewHolder(ViewGroup parent, int viewType) {
