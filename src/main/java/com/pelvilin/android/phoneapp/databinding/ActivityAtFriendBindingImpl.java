@@ -77,10 +77,10 @@ public class ActivityAtFriendBindingImpl extends ActivityAtFriendBinding impleme
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 15: listener, 16: model
-        if (15 == variableId) {
+        if (17 == variableId) {
             setListener((Presenter) variable);
         }
-        else if (16 == variableId) {
+        else if (18 == variableId) {
             setModel((AtFriendVm) variable);
         }
         else {

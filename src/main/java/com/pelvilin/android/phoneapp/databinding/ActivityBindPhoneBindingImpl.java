@@ -119,7 +119,7 @@ public class ActivityBindPhoneBindingImpl extends ActivityBindPhoneBinding  {
         boolean variableSet = true;
         // 26 is this layout's id for vm. Any other id returns false to tell the caller the
         // variable is not bound here.
-        if (26 == variableId) {
+        if (30 == variableId) {
             setVm((com.pelvilin.android.phoneapp.business.login.vm.BindPhoneVm) variable);
         }
         else {

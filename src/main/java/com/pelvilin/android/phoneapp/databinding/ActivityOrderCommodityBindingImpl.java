@@ -75,11 +75,11 @@ public class ActivityOrderCommodityBindingImpl extends ActivityOrderCommodityBin
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 13 = itemListener, 11 = itemDecoration, 24 = viewModel
-        if (13 == variableId) {
+        if (15 == variableId) {
             setItemListener((OnViewModelClickListener) variable);
-        } else if (11 == variableId) {
+        } else if (13 == variableId) {
             setItemDecoration((RecyclerView.ItemDecoration) variable);
-        } else if (24 == variableId) {
+        } else if (28 == variableId) {
             setViewModel((OrderCommodityVm) variable);
         } else {
             variableSet = false;

@@ -107,9 +107,9 @@ public class ActivityPayResultBindingImpl extends ActivityPayResultBinding imple
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 15 = listener, 24 = viewModel
-        if (15 == variableId) {
+        if (17 == variableId) {
             setListener((Presenter) variable);
-        } else if (24 == variableId) {
+        } else if (28 == variableId) {
             setViewModel((OrderResultVm) variable);
         } else {
             variableSet = false;

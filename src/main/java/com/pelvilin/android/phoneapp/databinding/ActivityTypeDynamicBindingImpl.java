@@ -75,10 +75,10 @@ public class ActivityTypeDynamicBindingImpl extends ActivityTypeDynamicBinding i
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (15 == variableId) {
+        if (17 == variableId) {
             setListener((com.pelvilin.android.phoneapp.helper.Presenter) variable);
         }
-        else if (16 == variableId) {
+        else if (18 == variableId) {
             setModel((com.pelvilin.android.phoneapp.business.personalcenter.vm.TypeDynamicVm) variable);
         }
         else {

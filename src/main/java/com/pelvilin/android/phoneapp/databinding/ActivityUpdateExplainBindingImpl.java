@@ -70,7 +70,7 @@ public class ActivityUpdateExplainBindingImpl extends ActivityUpdateExplainBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (24 == variableId) {
+        if (28 == variableId) {
             setViewModel((com.pelvilin.android.phoneapp.business.personalcenter.vm.WorkBenchViewModel) variable);
         }
         else {

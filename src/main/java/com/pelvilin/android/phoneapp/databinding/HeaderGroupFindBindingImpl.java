@@ -111,13 +111,13 @@ public class HeaderGroupFindBindingImpl extends HeaderGroupFindBinding implement
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (15 == variableId) {
+        if (17 == variableId) {
             setListener((com.pelvilin.android.phoneapp.helper.Presenter) variable);
         }
-        else if (13 == variableId) {
+        else if (15 == variableId) {
             setItemListener((OnViewModelClickListener) variable);
         }
-        else if (24 == variableId) {
+        else if (28 == variableId) {
             setViewModel((GroupFindViewModel) variable);
         }
         else {

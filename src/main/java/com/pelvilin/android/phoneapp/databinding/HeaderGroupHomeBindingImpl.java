@@ -66,10 +66,10 @@ public class HeaderGroupHomeBindingImpl extends HeaderGroupHomeBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (15 == variableId) {
+        if (17 == variableId) {
             setListener((GroupTopicListFragment.GroupIconItemClick) variable);
         }
-        else if (24 == variableId) {
+        else if (28 == variableId) {
             setViewModel((GroupViewModel) variable);
         }
         else {

@@ -53,10 +53,10 @@ public class ItemAddSpecificationBindingImpl extends ItemAddSpecificationBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (15 == variableId) {
+        if (17 == variableId) {
             setListener((CommoditySpecificationView.OnCheckedListener) variable);
         }
-        else if (24 == variableId) {
+        else if (28 == variableId) {
             setViewModel((GoodsAttrListVo) variable);
         }
         else {

@@ -86,7 +86,7 @@ public class ItemAddressManagerBindingImpl extends ItemAddressManagerBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (16 == variableId) {
+        if (18 == variableId) {
             setModel((AddressInfoEntity) variable);
         }
         else {

@@ -65,10 +65,10 @@ public class ItemBaseLeftTabBindingImpl extends ItemBaseLeftTabBinding implement
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (15 == variableId) {
+        if (17 == variableId) {
             setListener((OnViewModelClickListener) variable);
         }
-        else if (24 == variableId) {
+        else if (28 == variableId) {
             setViewModel((BaseTabViewModel) variable);
         }
         else {

@@ -95,10 +95,10 @@ public class ItemStoreSynopsisBindingImpl extends ItemStoreSynopsisBinding imple
         boolean variableSet = true;
         // 15 and 24 are the generated variable ids for listener and viewModel. Any other id
         // returns false and stores nothing.
-        if (15 == variableId) {
+        if (17 == variableId) {
             setListener((com.pelvilin.android.phoneapp.base.binding.listener.OnViewModelClickListener) variable);
         }
-        else if (24 == variableId) {
+        else if (28 == variableId) {
             setViewModel((com.pelvilin.android.phoneapp.business.shop.vm.GoodsHotVm) variable);
         }
         else {

@@ -64,7 +64,7 @@ public class ItemSubCommentBindingImpl extends ItemSubCommentBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (26 == variableId) {
+        if (30 == variableId) {
             setVm((com.pelvilin.android.phoneapp.models.vos.topic.CommentVo) variable);
         }
         else {

@@ -71,10 +71,10 @@ public class ItemSynthesizeSortTextBindingImpl extends ItemSynthesizeSortTextBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (15 == variableId) {
+        if (17 == variableId) {
             setListener((com.pelvilin.android.phoneapp.base.binding.listener.OnViewModelClickListener) variable);
         }
-        else if (24 == variableId) {
+        else if (28 == variableId) {
             setViewModel((com.pelvilin.android.phoneapp.base.vm.TxtIconViewModel) variable);
         }
         else {

@@ -122,10 +122,10 @@ public class LayoutIncludeGroupFindBindingImpl extends LayoutIncludeGroupFindBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (15 == variableId) {
+        if (17 == variableId) {
             setListener((com.pelvilin.android.phoneapp.base.binding.listener.OnViewModelClickListener) variable);
         }
-        else if (24 == variableId) {
+        else if (28 == variableId) {
             setViewModel((com.pelvilin.android.phoneapp.business.group.vm.GroupFindCardViewModel) variable);
         }
         else {

@@ -76,7 +76,7 @@ public class LayoutStoreFooterBindingImpl extends LayoutStoreFooterBinding imple
         boolean variableSet = true;
         // 15 is the listener variable; any other id returns false, so the caller knows the value
         // was not taken.
-        if (15 == variableId) {
+        if (17 == variableId) {
             setListener((com.pelvilin.android.phoneapp.business.main.StoreListFragment.OnGoodsFooterClickListener) variable);
         }
         else {
