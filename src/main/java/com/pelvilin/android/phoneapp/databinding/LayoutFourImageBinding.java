@@ -23,11 +23,10 @@ public class LayoutFourImageBinding extends ViewDataBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.layout_parent, 1);
-        sViewsWithIds.put(R.id.four_image1, 2);
-        sViewsWithIds.put(R.id.four_image2, 3);
-        sViewsWithIds.put(R.id.four_image3, 4);
-        sViewsWithIds.put(R.id.four_image4, 5);
+        sViewsWithIds.put(R.id.four_image1, 1);
+        sViewsWithIds.put(R.id.four_image2, 2);
+        sViewsWithIds.put(R.id.four_image3, 3);
+        sViewsWithIds.put(R.id.four_image4, 4);
     }
     // views
     @NonNull
@@ -40,20 +39,17 @@ public class LayoutFourImageBinding extends ViewDataBinding {
     public final android.widget.ImageView fourImage4;
     @NonNull
     public final android.widget.LinearLayout layoutParent;
-    @NonNull
-    private final android.widget.LinearLayout mboundView0;
     private long mDirtyFlags = -1L;
 
     public LayoutFourImageBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds);
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
-        this.layoutParent = (android.widget.LinearLayout) bindings[1];
-        this.fourImage1 = (android.widget.ImageView) bindings[2];
-        this.fourImage2 = (android.widget.ImageView) bindings[3];
-        this.fourImage3 = (android.widget.ImageView) bindings[4];
-        this.fourImage4 = (android.widget.ImageView) bindings[5];
+        final Object[] bindings = mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
+        this.layoutParent = (android.widget.LinearLayout) bindings[0];
+        this.layoutParent.setTag(null);
+        this.fourImage1 = (android.widget.ImageView) bindings[1];
+        this.fourImage2 = (android.widget.ImageView) bindings[2];
+        this.fourImage3 = (android.widget.ImageView) bindings[3];
+        this.fourImage4 = (android.widget.ImageView) bindings[4];
         setRootTag(root);
         invalidateAll();
     }
