@@ -56,8 +56,10 @@ class KeyValueCache(private val ctx: Context) {
             .apply()
     }
 
-    val isLogin: Boolean
+    var isLogin: Boolean
         get() = PreferenceManager.getDefaultSharedPreferences(ctx).getBoolean("is_login", false)
+        @JvmName("putLogin") set(value) = setLogin(value)
+    @JvmName("isLoginNow") fun isLogin(): Boolean = isLogin
 
     fun setMessageNotifycation(isOpen: Boolean) {
         PreferenceManager.getDefaultSharedPreferences(ctx).edit().putBoolean("notify_open", isOpen)
@@ -76,6 +78,7 @@ class KeyValueCache(private val ctx: Context) {
             val userInfo: UserInfo? = userData
             return userInfo?.accountId ?: ""
         }
+    @JvmName("accountIdOf") fun getAccountId(): String = accountId
 
     /**
      * The user is mirrored into SharedpreferenceManager first; null is stored as "{}", which
@@ -97,6 +100,7 @@ class KeyValueCache(private val ctx: Context) {
             // "{}" marks "no user"; any other text goes to Gson.
             return if (json == "{}") null else Gson().fromJson(json, UserInfo::class.java)
         }
+    @JvmName("userDataOf") fun getUserData(): UserInfo? = userData
 
     /**
      * Every key is always written: null fields become "" and sex becomes -1, so a logout clears

@@ -165,12 +165,12 @@ class HomeRepository(private val homeApi: HomeApi) {
         extractData(
             homeApi.doorwayList(
                 QueryDoorwayDynamicBody(
-                    rcategoryName = doorwayId,
-                    rvisitsName = content,
-                    order = if (sortType == 0) 1 else 2,
-                    langClassification = filterType,
-                    pageIndex = "$pageNum",
-                    pageSize = "$pageSize"
+                    doorwayId = doorwayId,
+                    content = content,
+                    sortType = if (sortType == 0) 1 else 2,
+                    filterType = filterType,
+                    page = "$pageNum",
+                    size = "$pageSize"
                 )
             ), object : TypeToken<PageLists<DynamicVo>>() {}.type
         )

@@ -155,7 +155,7 @@ class TopicRepository(private val topicApi: TopicApi) {
 
     fun queryDynamicForContent(name: String, pageNum: Int, pageSize: Int): Observable<PageLists<DynamicVo>> =
         RepositoryUtils.extractData(
-            topicApi.queryDynamicForContent(name, "$pageNum", "$pageSize"),
+            topicApi.dynamicHotSearch(name, "$pageNum", "$pageSize"),
             object : TypeToken<PageLists<DynamicVo>>() {}.type
         )
 

@@ -147,7 +147,7 @@ class BindPhoneActivity : BaseActivity() {
         when (phoneState) {
             PhoneState.NOT_REGISTERED -> {
                 progress.show()
-                appComponent.userRepository().userLegalDescription
+                appComponent.userRepository().getUserLegalDescription()
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe({ description ->
@@ -194,6 +194,7 @@ class BindPhoneActivity : BaseActivity() {
                             ToastHelper.show(PhoneApp.instance, it.message ?: "")
                         })
             }
+            else -> {}
         }
 
     }

@@ -190,7 +190,7 @@ class LoginActivity : BaseBindingActivity<ActivityLoginBinding>() {
                 }
             }.flatMap { userData ->
                 appComponent.userRepository().loginByWX(openId = userData.openid
-                        ?: "", unionId = userData.unionid, headimgurl = userData.headimgurl,
+                        ?: "", unionId = userData.unionid, avatar = userData.headimgurl,
                         nickname = userData.nickname)
             }.subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())

@@ -57,7 +57,7 @@ class RecommendFollowActivity : BaseBindingActivity<ActivityRecommendFollowBindi
         mAdapter = RecommendAdapter(model.list)
         recycler.adapter = mAdapter
         model.getRecommend {
-            mAdapter?.setIds(it.map { it.accountId }.toMutableList())
+            mAdapter?.ids = it.map { it.accountId }.toMutableList()
         }
     }
 

@@ -37,8 +37,8 @@ class RegisterActivity : BaseBindingActivity<ActivityRegisterBinding>() {
             finish()
         }
         model = RegistVm()
-        getMBinding().vm = model
-        getMBinding().listener = this
+        mBinding.vm = model
+        mBinding.listener = this
         progressDlgProxy = ProgressDlgProxy(this)
     }
 
@@ -85,7 +85,7 @@ class RegisterActivity : BaseBindingActivity<ActivityRegisterBinding>() {
      */
     private fun willRegister() {
         progressDlgProxy.show()
-        appComponent.userRepository().userLegalDescription
+        appComponent.userRepository().getUserLegalDescription()
             .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(Consumer {
@@ -156,7 +156,7 @@ class RegisterActivity : BaseBindingActivity<ActivityRegisterBinding>() {
             AVIMClientCallback() {
             override fun done(client: AVIMClient, e: AVIMException?) {
 
-                PhoneApp.instance.setAvimClient(client)
+                PhoneApp.instance.avimClient = client
             }
 
         })

@@ -60,7 +60,7 @@ class RelevanceContactsActivity : BaseActivity() {
     @NeedsPermission(Manifest.permission.READ_CONTACTS)
     fun getContracts() {
         ContactUtils.getContactsInfo(this)
-            .map { it.phone }
+            .map { it.phone ?: "" }
             .also {
                 // The sync is asynchronous, so the log line below runs before the server answers.
                 // The next screen opens only on success.

@@ -154,7 +154,7 @@ class SplashActivity : BaseActivity() {
     }
 
     fun getSplashImg() {
-        appComponent.userRepository().splashImg.observeOn(AndroidSchedulers.mainThread())
+        appComponent.userRepository().getSplashImg().observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io()).subscribe(object : BaseActivityObserve<String>() {
                     override fun onNext(t: String) {
                         Log.e("===", "启动页=" + t)
@@ -425,7 +425,7 @@ class SplashActivity : BaseActivity() {
                 .subscribe(object : ResponseObserver<VersionInfo>() {
                     override fun onNext(info: VersionInfo) {
                         if (dialog != null) {
-                            dialog?.setInfo(info.legal)
+                            dialog?.setInfo(info.legal ?: "")
                         }
                     }
 

@@ -114,6 +114,15 @@ interface TopicApi {
     ): Observable<AppResponse<Any>>
 
     /**
+     * 圈子推荐-删除
+     */
+    @FormUrlEncoded
+    @POST("dynamic/api/dynamic/delDynamic")
+    fun deleteTopic(
+            @Field("dynamicId") dynamicId: String
+    ): Observable<AppResponse<Any>>
+
+    /**
      * 圈子推荐-转发
      */
     @FormUrlEncoded

@@ -15,7 +15,7 @@ import io.reactivex.schedulers.Schedulers
 class RecommendVm(val ctx: Context) : BaseObservable() {
     var list: ObservableArrayList<UserData> = ObservableArrayList()
     var canCommit = ObservableBoolean(false)
-    fun getRecommend(callback: (MutableList<UserData>) -> Unit) {
+    fun getRecommend(callback: (List<UserData>) -> Unit) {
         // The fetch runs on the io scheduler and results arrive on the main thread, where list and
         // startActivity are touched.
         PhoneApp.instance.getAppComponent().userRepository().getRecommend()
