@@ -13,8 +13,8 @@ import android.view.ViewGroup;
 import com.pelvilin.android.phoneapp.R;
 
 /**
- * Binds fragment_commodity_search_list to a CommoditySearchVm (viewModel): the refresh layout and
- * the goods list, which the fragments reach by id.
+ * Binds fragment_commodity_search_list to a CommoditySearchVm (viewModel): the refresh layout and the
+ * goods list, which the fragments reach by id, and a spinner while viewModel.loading.
  */
 public class FragmentCommoditySearchListBinding extends ViewDataBinding {
     @Nullable
@@ -27,17 +27,21 @@ public class FragmentCommoditySearchListBinding extends ViewDataBinding {
     }
     // views
     @NonNull
-    private final android.support.v4.widget.SwipeRefreshLayout mboundView0;
+    private final android.widget.FrameLayout mboundView0;
+    @NonNull
+    private final android.widget.ProgressBar mboundView1;
     // variables
     @Nullable
     private com.pelvilin.android.phoneapp.business.shop.vm.CommoditySearchVm mViewModel;
     private long mDirtyFlags = -1L;
 
     public FragmentCommoditySearchListBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-        super(bindingComponent, root, 0);
-        final Object[] bindings = mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds);
-        this.mboundView0 = (android.support.v4.widget.SwipeRefreshLayout) bindings[0];
+        super(bindingComponent, root, 1);
+        final Object[] bindings = mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds);
+        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.ProgressBar) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -45,7 +49,7 @@ public class FragmentCommoditySearchListBinding extends ViewDataBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x2L;
+            mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -75,7 +79,7 @@ public class FragmentCommoditySearchListBinding extends ViewDataBinding {
     public void setViewModel(@Nullable com.pelvilin.android.phoneapp.business.shop.vm.CommoditySearchVm ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(com.pelvilin.android.phoneapp.BR.viewModel);
         super.requestRebind();
@@ -87,6 +91,19 @@ public class FragmentCommoditySearchListBinding extends ViewDataBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelLoading((android.databinding.ObservableBoolean) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModelLoading(android.databinding.ObservableBoolean ViewModelLoading, int fieldId) {
+        if (fieldId == com.pelvilin.android.phoneapp.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -98,6 +115,22 @@ public class FragmentCommoditySearchListBinding extends ViewDataBinding {
             mDirtyFlags = 0;
         }
         com.pelvilin.android.phoneapp.business.shop.vm.CommoditySearchVm viewModel = mViewModel;
+        android.databinding.ObservableBoolean viewModelLoading = null;
+        boolean viewModelLoadingGet = false;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+            if (viewModel != null) {
+                // read viewModel.getLoading()
+                viewModelLoading = viewModel.getLoading();
+            }
+            updateRegistration(0, viewModelLoading);
+            if (viewModelLoading != null) {
+                viewModelLoadingGet = viewModelLoading.get();
+            }
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+            this.mboundView1.setVisibility((viewModelLoadingGet) ? View.VISIBLE : View.GONE);
+        }
     }
     @NonNull
     public static FragmentCommoditySearchListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
