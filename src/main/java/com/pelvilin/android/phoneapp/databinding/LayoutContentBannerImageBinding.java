@@ -13,8 +13,8 @@ import android.view.ViewGroup;
 import com.pelvilin.android.phoneapp.R;
 
 /**
- * Binds layout_content_banner_image to a DynamicVm (viewModel); the view fills the banner and the
- * tag chips itself.
+ * Binds layout_content_banner_image to a DynamicVm (viewModel): title and text under the banner; the
+ * view fills the banner and the tag chips itself.
  */
 public class LayoutContentBannerImageBinding extends ViewDataBinding {
     @Nullable
@@ -24,8 +24,8 @@ public class LayoutContentBannerImageBinding extends ViewDataBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.banner_view, 1);
-        sViewsWithIds.put(R.id.float_layout, 2);
+        sViewsWithIds.put(R.id.banner_view, 3);
+        sViewsWithIds.put(R.id.float_layout, 4);
     }
     // views
     @NonNull
@@ -34,18 +34,26 @@ public class LayoutContentBannerImageBinding extends ViewDataBinding {
     public final com.qmuiteam.qmui.widget.QMUIFloatLayout floatLayout;
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
     // variables
     @Nullable
     private com.pelvilin.android.phoneapp.business.main.viewmodel.DynamicVm mViewModel;
     private long mDirtyFlags = -1L;
 
     public LayoutContentBannerImageBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-        super(bindingComponent, root, 0);
-        final Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
+        super(bindingComponent, root, 2);
+        final Object[] bindings = mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.bannerView = (ezy.ui.view.BannerView) bindings[1];
-        this.floatLayout = (com.qmuiteam.qmui.widget.QMUIFloatLayout) bindings[2];
+        this.bannerView = (ezy.ui.view.BannerView) bindings[3];
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.floatLayout = (com.qmuiteam.qmui.widget.QMUIFloatLayout) bindings[4];
         setRootTag(root);
         invalidateAll();
     }
@@ -53,7 +61,7 @@ public class LayoutContentBannerImageBinding extends ViewDataBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x2L;
+            mDirtyFlags = 0x8L;
         }
         requestRebind();
     }
@@ -83,7 +91,7 @@ public class LayoutContentBannerImageBinding extends ViewDataBinding {
     public void setViewModel(@Nullable com.pelvilin.android.phoneapp.business.main.viewmodel.DynamicVm ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(com.pelvilin.android.phoneapp.BR.viewModel);
         super.requestRebind();
@@ -95,6 +103,30 @@ public class LayoutContentBannerImageBinding extends ViewDataBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelTitle((android.databinding.ObservableField) object, fieldId);
+            case 1 :
+                return onChangeViewModelContent((android.databinding.ObservableField) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModelTitle(android.databinding.ObservableField ViewModelTitle, int fieldId) {
+        if (fieldId == com.pelvilin.android.phoneapp.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelContent(android.databinding.ObservableField ViewModelContent, int fieldId) {
+        if (fieldId == com.pelvilin.android.phoneapp.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -106,6 +138,32 @@ public class LayoutContentBannerImageBinding extends ViewDataBinding {
             mDirtyFlags = 0;
         }
         com.pelvilin.android.phoneapp.business.main.viewmodel.DynamicVm viewModel = mViewModel;
+        android.databinding.ObservableField<java.lang.String> viewModelTitle = null;
+        java.lang.String viewModelTitleGet = null;
+        android.databinding.ObservableField<java.lang.String> viewModelContent = null;
+        java.lang.String viewModelContentGet = null;
+
+        if ((dirtyFlags & 0xfL) != 0) {
+            if (viewModel != null) {
+                // read viewModel.title
+                viewModelTitle = viewModel.title;
+                // read viewModel.content
+                viewModelContent = viewModel.content;
+            }
+            updateRegistration(0, viewModelTitle);
+            if (viewModelTitle != null) {
+                viewModelTitleGet = viewModelTitle.get();
+            }
+            updateRegistration(1, viewModelContent);
+            if (viewModelContent != null) {
+                viewModelContentGet = viewModelContent.get();
+            }
+        }
+        if ((dirtyFlags & 0xfL) != 0) {
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, viewModelTitleGet);
+            this.mboundView1.setVisibility((viewModelTitleGet != null && viewModelTitleGet.length() > 0) ? View.VISIBLE : View.GONE);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelContentGet);
+        }
     }
     @NonNull
     public static LayoutContentBannerImageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
