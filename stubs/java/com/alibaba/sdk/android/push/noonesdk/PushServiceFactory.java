@@ -50,7 +50,7 @@ public final class PushServiceFactory {
         public void bindAccount(String account, CommonCallback callback) {
             this.account = account;
             if (callback != null) {
-                callback.onSuccess(account);
+                callback.onSuccess(account == null ? "" : account);
             }
         }
 
@@ -59,7 +59,7 @@ public final class PushServiceFactory {
             String old = account;
             account = null;
             if (callback != null) {
-                callback.onSuccess(old);
+                callback.onSuccess(old == null ? "" : old);
             }
         }
     }
