@@ -15,7 +15,7 @@ object Constant {
     /**
      * 音频文件下载存储文件夹
      */
-    private val AUDIO_SAVE_DIRECTORY = SAVE_DIRECTORY + "audios" + File.separator;
+    val AUDIO_SAVE_DIRECTORY = SAVE_DIRECTORY + "audios" + File.separator;
     /**头像 */
     const val LCIM_AVATAR = "avatar";
     /**昵称 */
