@@ -405,6 +405,7 @@ class TopicListFragment : BaseFragment() {
                 mFilterImage = ""
                 mFilterVideo = "1"
             }
+            else -> {}
         }
         refreshData()
     }

@@ -92,7 +92,7 @@ class CommentListDialog(context: Context, private val childFragmentManager: Frag
         mAdapter.setOnItemClickListener(object : BaseQuickAdapter.OnItemClickListener {
             override fun onItemClick(adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int) {
                 var item: CommentVM? = mAdapter.getItem(position)
-                ChooseCommentDialog(context, mAccountId, item?.getCommentAccountId()).apply {
+                ChooseCommentDialog(context, mAccountId, item?.commentAccountId).apply {
                     // The listener is set only when the adapter returns an item for this position.
                     setListener(item?.let { ChooseCommentListener(it, position) })
                     show()
@@ -130,22 +130,22 @@ class CommentListDialog(context: Context, private val childFragmentManager: Frag
     fun setLikeState(likeState: Int, dynamicStateId: String) {
         mLikeState = likeState
         if (mLikeState == 0) {
-            this@CommentListDialog.findViewById<ImageView>(R.id.iv_comment_list_like_state)
+            this@CommentListDialog.findViewById<ImageView>(R.id.iv_comment_list_like_state)!!
                 .setImageDrawable(
                     context.resources.getDrawable(
                         R.drawable.ic_star_input_comment
                     )
                 )
         } else {
-            this@CommentListDialog.findViewById<ImageView>(R.id.iv_comment_list_like_state)
+            this@CommentListDialog.findViewById<ImageView>(R.id.iv_comment_list_like_state)!!
                 .setImageDrawable(
                     context.resources.getDrawable(
                         R.drawable.ic_red_star_comment_list
                     )
                 )
         }
-        mInputCommentDlg?.setLikeState(mLikeState)
-        mInputCommentDlg?.setDynamicStateId(dynamicStateId)
+        mInputCommentDlg?.likeState = mLikeState
+        mInputCommentDlg?.dynamicStateId = dynamicStateId
     }
 
     fun setAccountId(accountId: String?) {
@@ -172,9 +172,9 @@ class CommentListDialog(context: Context, private val childFragmentManager: Frag
                     onCommentListGet(commentVoPageList.datas)
                     // When the adapter holds no rows, the empty-comment text replaces the list.
                     if (mAdapter.itemCount <= 0) {
-                        this@CommentListDialog.findViewById<RecyclerView>(R.id.list_comments)
+                        this@CommentListDialog.findViewById<RecyclerView>(R.id.list_comments)!!
                             .visibility = View.GONE
-                        this@CommentListDialog.findViewById<TextView>(R.id.tv_empty_comment)
+                        this@CommentListDialog.findViewById<TextView>(R.id.tv_empty_comment)!!
                             .visibility = View.VISIBLE
                     }
                 }
@@ -192,17 +192,17 @@ class CommentListDialog(context: Context, private val childFragmentManager: Frag
         if (dynamicCommentInfoList.isNotEmpty()) {
             for (data in dynamicCommentInfoList) {
                 val commentVm = CommentVM()
-                commentVm.setModel(data)
-                commentVm.setParentComment(data.getParentComment())
+                commentVm.model = data
+                commentVm.parentComment = data.getParentComment()
                 commentVm.avatar.set(data.avatar)
-                commentVm.setCommentAccountId(data.getAccountId())
-                commentVm.setCommentId(data.id)
-                commentVm.setCommentName(data.accountName)
-                commentVm.setCommentContent(data.context)
-                commentVm.setCommentTime(data.createTimeString)
-                commentVm.setLikeState(if (data.isApproval) 1 else 0)
-                commentVm.setCommentLikeCount(data.approvalAmount)
-                commentVm.setAccountId(mAccountId)
+                commentVm.commentAccountId = data.getAccountId()
+                commentVm.commentId = data.id
+                commentVm.commentName = data.accountName
+                commentVm.commentContent = data.context
+                commentVm.commentTime = data.createTimeString
+                commentVm.likeState = if (data.isApproval) 1 else 0
+                commentVm.commentLikeCount = data.approvalAmount
+                commentVm.accountId = mAccountId
                 models.add(commentVm)
             }
         }
@@ -249,8 +249,8 @@ class CommentListDialog(context: Context, private val childFragmentManager: Frag
     override fun dismiss() {
         super.dismiss()
         mAdapter?.data?.clear()
-        this@CommentListDialog.findViewById<RecyclerView>(R.id.list_comments).visibility = View.VISIBLE
-        this@CommentListDialog.findViewById<TextView>(R.id.tv_empty_comment).visibility = View.GONE
+        this@CommentListDialog.findViewById<RecyclerView>(R.id.list_comments)!!.visibility = View.VISIBLE
+        this@CommentListDialog.findViewById<TextView>(R.id.tv_empty_comment)!!.visibility = View.GONE
 
     }
 
@@ -266,7 +266,7 @@ class CommentListDialog(context: Context, private val childFragmentManager: Frag
 
         override fun delete() {
             // Deletion is requested only for comments that carry an id.
-            mCommentVm.getCommentId()?.let { delComment(it, mAdapter, mPosition) }
+            mCommentVm.commentId?.let { delComment(it, mAdapter, mPosition) }
         }
     }
 
@@ -291,28 +291,28 @@ class CommentListDialog(context: Context, private val childFragmentManager: Frag
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventAddComment(event: TopicCommentEvent) {
         val commentVm = CommentVM()
-        event.getCommentVo().let {
-            commentVm.setModel(it)
-            commentVm.setParentComment(it.getParentComment())
+        event.commentVo.let {
+            commentVm.model = it
+            commentVm.parentComment = it.getParentComment()
             commentVm.avatar.set(it.avatar)
-            commentVm.setCommentAccountId(it.getAccountId())
-            commentVm.setCommentId(it.id)
-            commentVm.setCommentName(it.accountName)
-            commentVm.setCommentContent(it.context)
-            commentVm.setCommentTime(it.createTimeString)
-            commentVm.setLikeState(if (it.isApproval) 1 else 0)
-            commentVm.setCommentLikeCount(it.approvalAmount)
-            commentVm.setAccountId(mAccountId)
+            commentVm.commentAccountId = it.getAccountId()
+            commentVm.commentId = it.id
+            commentVm.commentName = it.accountName
+            commentVm.commentContent = it.context
+            commentVm.commentTime = it.createTimeString
+            commentVm.likeState = if (it.isApproval) 1 else 0
+            commentVm.commentLikeCount = it.approvalAmount
+            commentVm.accountId = mAccountId
         }
         // A new comment from the event is inserted at the top of the list.
         mAdapter?.addData(0, commentVm)
         // The list and empty-text visibility follow the adapter count after the insert.
         if (mAdapter.itemCount <= 0) {
-            this@CommentListDialog.findViewById<RecyclerView>(R.id.list_comments).visibility = View.GONE
-            this@CommentListDialog.findViewById<TextView>(R.id.tv_empty_comment).visibility = View.VISIBLE
+            this@CommentListDialog.findViewById<RecyclerView>(R.id.list_comments)!!.visibility = View.GONE
+            this@CommentListDialog.findViewById<TextView>(R.id.tv_empty_comment)!!.visibility = View.VISIBLE
         } else {
-            this@CommentListDialog.findViewById<RecyclerView>(R.id.list_comments).visibility = View.VISIBLE
-            this@CommentListDialog.findViewById<TextView>(R.id.tv_empty_comment).visibility = View.GONE
+            this@CommentListDialog.findViewById<RecyclerView>(R.id.list_comments)!!.visibility = View.VISIBLE
+            this@CommentListDialog.findViewById<TextView>(R.id.tv_empty_comment)!!.visibility = View.GONE
         }
         mCommentCount2++
         binding?.tvCommentNumber?.text = "评论 $mCommentCount2"
@@ -325,7 +325,7 @@ class CommentListDialog(context: Context, private val childFragmentManager: Frag
         // setCommentAndLikeCount. With mLikeCount 5, a like shows "点赞 6" and an unlike shows "点赞
         // 4".
         if (!event.isLike) {
-            this@CommentListDialog.findViewById<ImageView>(R.id.iv_comment_list_like_state)
+            this@CommentListDialog.findViewById<ImageView>(R.id.iv_comment_list_like_state)!!
                 .setImageDrawable(
                     context.resources.getDrawable(
                         R.drawable.ic_star_input_comment
@@ -333,7 +333,7 @@ class CommentListDialog(context: Context, private val childFragmentManager: Frag
                 )
             binding?.tvLikeCount?.text = "点赞 ${mLikeCount - 1}"
         } else {
-            this@CommentListDialog.findViewById<ImageView>(R.id.iv_comment_list_like_state)
+            this@CommentListDialog.findViewById<ImageView>(R.id.iv_comment_list_like_state)!!
                 .setImageDrawable(
                     context.resources.getDrawable(
                         R.drawable.ic_red_star_comment_list

@@ -104,7 +104,7 @@ class CompositeAllSearchFragment: BaseFragment(),OnViewModelClickListener<AbsVie
         // The keyword comes from the host search activity when there is one, and is empty
         // otherwise.
         if (activity is CompositeSearchActivity) {
-            mKeyword = (activity as CompositeSearchActivity).searchText ?: ""
+            mKeyword = (activity as CompositeSearchActivity).getSearchText() ?: ""
         }
         dynamicPresenter = DynamicPresenter(activity, appComponent.topicRepository(), activity)
         mGroupHomePresenter = GroupHomePresenter(appComponent.groupRepository(), activity!!)
@@ -193,7 +193,7 @@ class CompositeAllSearchFragment: BaseFragment(),OnViewModelClickListener<AbsVie
 
                         val topicModels = mutableListOf<TopicItemViewModel>()
 
-                        t.topicDynamics?.forEach {topic ->
+                        t.topicDynamics?.filterNotNull()?.forEach {topic ->
                             val topicVm = TopicItemViewModel()
                             topicVm.id = topic.id
                             topicVm.topic.set(topic.name)
@@ -236,7 +236,7 @@ class CompositeAllSearchFragment: BaseFragment(),OnViewModelClickListener<AbsVie
                         mViewModel.topicModels.addAll(topicModels)
                         mViewModel.goodsModels.clear()
                         t.goods?.let {
-                            mViewModel.goodsModels.addAll(GoodsVm.transform(it))
+                            mViewModel.goodsModels.addAll(GoodsVm.transform(it.filterNotNull()))
                         }
 
 

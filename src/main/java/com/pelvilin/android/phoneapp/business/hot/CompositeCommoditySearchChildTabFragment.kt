@@ -44,17 +44,17 @@ class CompositeCommoditySearchChildTabFragment : BaseFragment() {
         // addressed by index 2 below.
         commonFragmentAdapter = if(mType == Constants.COMPOSITE_TYPE_GOODS_CROWD){
             CommonFragmentAdapter(childFragmentManager,
-                    arrayOf(CommoditySearchListFragment.newInstance(Constants.TYPE_GOODS_CROWD,0,""),
+                    *arrayOf(CommoditySearchListFragment.newInstance(Constants.TYPE_GOODS_CROWD,0,""),
                             CommoditySearchListFragment.newInstance(Constants.TYPE_GOODS_CROWD,0,""),
                             CommoditySearchListFragment.newInstance(Constants.TYPE_GOODS_CROWD,0,"")))
         } else if(mType == Constants.COMPOSITE_TYPE_GOODS_AUCTION){
             CommonFragmentAdapter(childFragmentManager,
-                    arrayOf(CommoditySearchListFragment.newInstance(Constants.TYPE_GOODS_AUCTION,0,""),
+                    *arrayOf(CommoditySearchListFragment.newInstance(Constants.TYPE_GOODS_AUCTION,0,""),
                             CommoditySearchListFragment.newInstance(Constants.TYPE_GOODS_AUCTION,0,""),
                             CommoditySearchListFragment.newInstance(Constants.TYPE_GOODS_AUCTION,0,"")))
         } else {
             CommonFragmentAdapter(childFragmentManager,
-                    arrayOf(CommoditySearchListFragment.newInstance(Constants.TYPE_GOODS_ALL,0,""),
+                    *arrayOf(CommoditySearchListFragment.newInstance(Constants.TYPE_GOODS_ALL,0,""),
                             CommoditySearchListFragment.newInstance(Constants.TYPE_GOODS_ALL, 0, ""),
                             CommoditySearchListFragment.newInstance(Constants.TYPE_GOODS_ALL, 0, "")))
         }

@@ -185,7 +185,7 @@ class CompositeCommoditySearchTabFragment : BaseFragment(),
         // The host activity's text is read only while searchText is blank, so a keyword from
         // searchByKeyword survives later resumes.
         if (StringUtils.isNullOrWhiteSpace(searchText) && activity is CompositeSearchActivity) {
-            searchText = (activity as CompositeSearchActivity?)?.searchText ?: ""
+            searchText = (activity as CompositeSearchActivity?)?.getSearchText() ?: ""
             refreshData()
         }
     }

@@ -30,7 +30,7 @@ class CompositeSearchTabFragment : BaseFragment() {
         // This order must match composite_tab_title: index 3 is the commodity tab that checkTab(3)
         // selects.
         val fragments = arrayOf<Fragment>(CompositeAllSearchFragment.newInstance(), DynamicFilterFragment.newInstance(), UserSearchFragment.newInstance(), CompositeCommoditySearchTabFragment.newInstance())
-        val fragmentAdapter = CommonFragmentAdapter(childFragmentManager, fragments)
+        val fragmentAdapter = CommonFragmentAdapter(childFragmentManager, *fragments)
         fragmentAdapter.setTitles(titleArray)
         viewpager?.adapter = fragmentAdapter
         tabLayout.setViewPager(viewpager)

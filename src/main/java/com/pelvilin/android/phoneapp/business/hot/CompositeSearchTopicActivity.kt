@@ -41,7 +41,7 @@ class CompositeSearchTopicActivity : BaseBindingActivity<ActivityCompositeSearch
 
         // commitAllowingStateLoss lets the fragment be added even after state was saved; the add
         // may then be lost on restore.
-        supportFragmentManager.beginTransaction().add(R.id.frame_layout, mFragment)
+        supportFragmentManager.beginTransaction().add(R.id.frame_layout, mFragment!!)
                 .commitAllowingStateLoss();
 
         mBinding.searchBar.setOnSearchCallBackListener(object : TitleSearchBarView.OnSearchCallBackListener {

@@ -111,7 +111,7 @@ class DynamicFilterFragment : BaseFragment(), FoundAdapter.OnLikeClickListener {
 
         // Preload the next page when scrolling stops near the end of the list
         recyclerFound.addOnScrollListener(object : RecyclerView.OnScrollListener() {
-            override fun onScrollStateChanged(recyclerView: RecyclerView?, newState: Int) {
+            override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
                 val layoutManager = recyclerView?.layoutManager as StaggeredGridLayoutManager
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {

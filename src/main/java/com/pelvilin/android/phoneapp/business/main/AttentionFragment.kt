@@ -117,7 +117,7 @@ class AttentionFragment : BaseFragment() , FoundAdapter.OnLikeClickListener {
         initHeaderView()
 
         requireView().findViewById<RecyclerView>(R.id.recyclerFound).addOnScrollListener(object : RecyclerView.OnScrollListener() {
-            override fun onScrollStateChanged(recyclerView: RecyclerView?, newState: Int) {
+            override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
                 val manager = recyclerView?.layoutManager as StaggeredGridLayoutManager
                 // 判断是否滑动到底部
@@ -485,7 +485,7 @@ class AttentionFragment : BaseFragment() , FoundAdapter.OnLikeClickListener {
                 // Only the like flag, style and count are updated. An id not in the list leaves
                 // everything unchanged.
                 var model = mAdapter?.findItemById(event.dynamicId)
-                model?.isLike()?.set(event.isLike())
+                model?.isLike()?.set(event.isLike)
                 model?.likeStyle?.set(event.likeStyle)
                 model?.likeCount?.set(event.likeCount)
             } catch (e: Exception) {

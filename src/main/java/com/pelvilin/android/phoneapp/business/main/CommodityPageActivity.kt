@@ -47,7 +47,7 @@ class CommodityPageActivity : BaseActivity(),OnBindClickListener{
         // The fragment order must match the commodity_type titles, because tab index 3 is treated
         // as the price tab. Each page gets its own second argument, 0, 1, 4 or 2, and the same
         // type id, which is "" when no current type was passed.
-        val commonFragmentAdapter = CommonFragmentAdapter(supportFragmentManager,arrayOf<Fragment>(CommoditySearchListFragment.newInstance(Constants.TYPE_GOODS_ALL,0,mCurrentTypeVm?.id?.get()?:""),
+        val commonFragmentAdapter = CommonFragmentAdapter(supportFragmentManager,*arrayOf<Fragment>(CommoditySearchListFragment.newInstance(Constants.TYPE_GOODS_ALL,0,mCurrentTypeVm?.id?.get()?:""),
                 CommoditySearchListFragment.newInstance(Constants.TYPE_GOODS_ALL,1,mCurrentTypeVm?.id?.get()?:""),
                 CommoditySearchListFragment.newInstance(Constants.TYPE_GOODS_ALL,4,mCurrentTypeVm?.id?.get()?:""),
                 CommoditySearchListFragment.newInstance(Constants.TYPE_GOODS_ALL,2,mCurrentTypeVm?.id?.get()?:"")))

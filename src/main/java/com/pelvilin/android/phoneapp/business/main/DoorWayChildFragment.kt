@@ -101,7 +101,7 @@ class DoorWayChildFragment : BaseFragment(), TopicListViewModel.OnTabClickListen
 
         if (activity is CompositeSearchDoorwayActivity) {
             // The keyword is taken only when hosted by the search screen, and is otherwise empty.
-            mKeyword = (activity as CompositeSearchDoorwayActivity).searchText ?: ""
+            mKeyword = (activity as CompositeSearchDoorwayActivity).getSearchText() ?: ""
         }
 
         // Pull-to-refresh restarts from the first page, so onNext replaces the list.
@@ -136,7 +136,7 @@ class DoorWayChildFragment : BaseFragment(), TopicListViewModel.OnTabClickListen
         dynamicAdapter?.setListener(TopicItemListener())
         mPageNum = 0
         requireView().findViewById<RecyclerView>(R.id.recyclerDoorway).addOnScrollListener(object : RecyclerView.OnScrollListener() {
-            override fun onScrollStateChanged(recyclerView: RecyclerView?, newState: Int) {
+            override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
                 val manager = recyclerView?.layoutManager as LinearLayoutManager
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {

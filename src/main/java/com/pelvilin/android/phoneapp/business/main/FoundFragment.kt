@@ -100,7 +100,7 @@ class FoundFragment : BaseFragment(), FoundAdapter.OnLikeClickListener {
         mAdapter?.setNewData(KeyValueCache.getFoundTopicList())
 
         requireView().findViewById<RecyclerView>(R.id.recyclerFound).addOnScrollListener(object : RecyclerView.OnScrollListener() {
-            override fun onScrollStateChanged(recyclerView: RecyclerView?, newState: Int) {
+            override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
                 val manager = recyclerView?.layoutManager as StaggeredGridLayoutManager
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {

@@ -69,7 +69,9 @@ import com.pelvilin.android.phoneapp.business.shop.activity.CommodityDetailActiv
 import com.pelvilin.android.phoneapp.business.shop.activity.GroupCommodityDetailActivity
 import com.pelvilin.android.phoneapp.databinding.ActivityMainBinding
 import com.pelvilin.android.phoneapp.models.response.VersionInfo
+import com.pelvilin.android.phoneapp.models.AppResponse
 import com.pelvilin.android.phoneapp.models.vos.login.UserInfo
+import com.pelvilin.android.phoneapp.models.vos.personal.UserDetailInfo
 import com.pelvilin.android.phoneapp.utils.FileUtils
 import com.pelvilin.android.phoneapp.utils.LocationListener
 import com.pelvilin.android.phoneapp.utils.PicChoiceHelper
@@ -172,14 +174,17 @@ class MainActivity : BaseActivity(), ReleasePickerPopup.ReleasePickerListener,
     }
 
     private fun getUserData() {
-        // With no cached user nothing is fetched. Otherwise the fetched details replace the cached
-        // user.
+        // With no cached user nothing is fetched. Otherwise the fetched profile fields replace
+        // those of the cached user.
         val user = PhoneApp.instance.appComponent.cache().userData ?: return
         user.id?.let {
-            PhoneApp.instance.appComponent.userRepository().getUserDetailInfoById(it).default_().subscribe(object : MyObserver<UserInfo>() {
-                override fun onNext(t: UserInfo) {
-                    cache.saveUserData(t)
+            PhoneApp.instance.appComponent.userRepository().getUserDetailInfoById(it).default_().subscribe(object : MyObserver<AppResponse<UserDetailInfo>>() {
+                override fun onNext(t: AppResponse<UserDetailInfo>) {
+                    t.data?.let { d -> user.avatar = d.avatar ?: ""; user.nickName = d.nickName ?: ""; user.sex = d.sex; user.province = d.province ?: ""; user.city = d.city ?: "" }
+                    cache.saveUserData(user)
                 }
+
+                override fun onError(e: Throwable) {}
             })
         }
     }
@@ -283,7 +288,7 @@ class MainActivity : BaseActivity(), ReleasePickerPopup.ReleasePickerListener,
                         binding.ivUnread.visibility = View.GONE
                     }
                 }, { e ->
-                    Logger.e(e.message)
+                    Logger.e(e.message ?: "")
                 })
 
     }
@@ -453,7 +458,7 @@ class MainActivity : BaseActivity(), ReleasePickerPopup.ReleasePickerListener,
             Manifest.permission.READ_EXTERNAL_STORAGE,
             Manifest.permission.CAMERA)
     fun toChooseImage() {
-        PicChoiceHelper.choiceImage(this, selectList = mMediaList)
+        PicChoiceHelper.choiceImage(this, list = mMediaList)
     }
 
     //进入拍照与视频界面

@@ -51,7 +51,7 @@ class MessagePageFragment : BaseFragment(), OnBindClickListener {
         // Page order must match the order of the message_tab_title string array.
         val fragments = arrayOf<Fragment>(MessageFragment(), ChatFragment())
 
-        mAdapter = CommonFragmentAdapter(childFragmentManager, fragments)
+        mAdapter = CommonFragmentAdapter(childFragmentManager, *fragments)
     }
 
 

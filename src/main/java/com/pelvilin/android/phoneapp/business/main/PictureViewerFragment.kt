@@ -225,7 +225,7 @@ class PictureViewerFragment : BaseFragment() {
                 var bitmap = BitmapFactory.decodeFile(thumbUrl)
                 mBinding?.videoplayer?.thumbImageView?.setImageBitmap(bitmap)
             } else {
-                Observable.just(url)
+                Observable.just(url ?: "")
                         .subscribeOn(Schedulers.io())
                         .map(object : Function<String, Bitmap> {
                             override fun apply(t: String): Bitmap {
@@ -250,7 +250,7 @@ class PictureViewerFragment : BaseFragment() {
 
                             override fun onError(e: Throwable) {
                                 e.printStackTrace()
-                                Logger.e(e.message)
+                                Logger.e(e.message ?: "")
                             }
                         })
             }

@@ -49,7 +49,7 @@ import com.pelvilin.android.phoneapp.models.vos.store.GoodsActivityPictures
 import com.pelvilin.android.phoneapp.models.vos.store.GoodsTypeVo
 import com.pelvilin.android.phoneapp.models.vos.store.StoreHomeVo
 import com.pelvilin.android.phoneapp.utils.decoration.SpacesItemDecoration
-import com.pelvilin.android.phoneapp.utils.default
+import com.pelvilin.android.phoneapp.utils.default_
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
@@ -136,7 +136,7 @@ class StoreListFragment : BaseFragment(), OnViewModelClickListener<CommodityVm>,
          */
         fun goodsRecommend() {
             //获取服务人员信息
-            default(PhoneApp.instance.appComponent.userRepository().getCustomerInfo(Constants.SERVICE_GOODS_RECOMMEND))
+            default_(PhoneApp.instance.appComponent.userRepository().getCustomerInfo(Constants.SERVICE_GOODS_RECOMMEND))
                     .subscribe(object : FragmentObserver<ServiceInfoVo>() {
                         override fun onNext(t: ServiceInfoVo) {
                             // If the fragment is detached when the response arrives, no chat is
@@ -151,7 +151,7 @@ class StoreListFragment : BaseFragment(), OnViewModelClickListener<CommodityVm>,
         }
 
         fun serviceMobile() {
-            default(PhoneApp.instance.appComponent.storeRepository().searchConsumerPhone())
+            default_(PhoneApp.instance.appComponent.storeRepository().searchConsumerPhone())
                     .subscribe(object : FragmentObserver<ConsumerPhoneVo>() {
                         override fun onNext(t: ConsumerPhoneVo) {
                             // ACTION_DIAL only pre-fills the dialer, so no call is placed and no
@@ -188,7 +188,7 @@ class StoreListFragment : BaseFragment(), OnViewModelClickListener<CommodityVm>,
                                             CommodityDetailActivity.action(v.context, contentItem.code)
                                         } else if (contentItem.type == 2) {
                                             //商品分类
-                                            default(appComponent.storeRepository().searchGoodsType(contentItem.code))
+                                            default_(appComponent.storeRepository().searchGoodsType(contentItem.code))
                                                     .subscribe(object : MyObserver<GoodsTypeVo>() {
                                                         override fun onNext(t: GoodsTypeVo) {
                                                             // The category page receives this single category

@@ -74,7 +74,7 @@ class TopicFragment : BaseFragment() {
         mAdapter?.setNewData(KeyValueCache.getTopicItemList())
 
         view.findViewById<RecyclerView>(R.id.recyclerTopic).addOnScrollListener(object : RecyclerView.OnScrollListener() {
-            override fun onScrollStateChanged(recyclerView: RecyclerView?, newState: Int) {
+            override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
                 val layoutManager = recyclerView?.layoutManager as LinearLayoutManager
                 // Loads the next page once scrolling stops near the end. Example: with 40 items,

@@ -99,7 +99,7 @@ class TopicListActivity : BaseActivity(), TopicListViewModel.OnTabClickListener 
         }
 
         // The ?: "" is there because newInstance takes a non-null name.
-        pagerTopicList?.adapter = CommonFragmentAdapter(supportFragmentManager, arrayOf(
+        pagerTopicList?.adapter = CommonFragmentAdapter(supportFragmentManager, *arrayOf(
                 TopicListFragment.newInstance(topicName ?: "", 2,topicId),
                 TopicListFragment.newInstance(topicName ?: "", 3,topicId)
         ))
@@ -177,6 +177,7 @@ class TopicListActivity : BaseActivity(), TopicListViewModel.OnTabClickListener 
                         when (which) {
                             DialogAction.NEGATIVE -> dialog.dismiss()
                             DialogAction.POSITIVE -> delFavor()
+                            else -> {}
                         }
                     }
                     .build()

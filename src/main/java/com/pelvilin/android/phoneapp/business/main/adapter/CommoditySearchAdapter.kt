@@ -38,7 +38,7 @@ class CommoditySearchAdapter : BaseDataAdapter<ItemCommoditySearchBinding, Goods
             Constants.TYPE_GOODS_AUCTION -> {
                 // A missing auction model or finish flag counts as not finished, so the current
                 // price is shown.
-                binding.tvPrice.text = if (model.goodsAuction.get()?.isAuctionFinish()?.get() ?: false) {
+                binding.tvPrice.text = if (model.goodsAuction.get()?.isAuctionFinish?.get() ?: false) {
                     PhoneApp.getInstance().getString(R.string.txt_auction_finished)
                 } else {
                     model.goodsAuction.get()?.nowPriceTxt?.get()?.let { it } ?: ""

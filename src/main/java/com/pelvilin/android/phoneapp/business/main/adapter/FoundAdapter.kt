@@ -283,7 +283,7 @@ class FoundAdapter : BaseQuickAdapter<FoundItemViewModel,BaseViewHolder>(R.layou
                                                         override fun onError(e: Throwable) {
                                                             e.printStackTrace()
                                                             imgFoundCover.setImageResource(R.drawable.holder_image_white)
-                                                            Logger.e(e.message)
+                                                            Logger.e(e.message ?: "")
                                                         }
 
                                                         override fun onComplete() {}

@@ -212,7 +212,7 @@ class TopicAdapter() : BaseQuickAdapter<TopicItemViewModel, BaseViewHolder>(R.la
                     // Nothing is shown in the view on error. A placeholder is not set here.
                     override fun onError(e: Throwable) {
                         e.printStackTrace()
-                        Logger.e(e.message)
+                        Logger.e(e.message ?: "")
                     }
 
                     override fun onComplete() {

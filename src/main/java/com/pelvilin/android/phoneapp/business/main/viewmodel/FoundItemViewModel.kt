@@ -26,6 +26,7 @@ class FoundItemViewModel : Serializable {
      * 是否是视频
      */
     val isVideo = ObservableBoolean(false)
+    @JvmName("isVideoOf") fun isVideo(): ObservableBoolean = isVideo
 
     /**
      * 视频地址
@@ -61,6 +62,7 @@ class FoundItemViewModel : Serializable {
      * 是否点赞
      */
     val isLike = ObservableBoolean(false)
+    @JvmName("isLikeOf") fun isLike(): ObservableBoolean = isLike
 
     /**
      * Starts at 0 and is its own field, separate from isLike and likeCount, so changing isLike
