@@ -90,7 +90,7 @@ class ClauseCenterActivity : BaseActivity() {
 
                     // Errors are only logged; pageNum is not advanced.
                     override fun onError(e: Throwable) {
-                        Logger.e(e.message)
+                        Logger.e(e.message ?: "")
                     }
 
                 })

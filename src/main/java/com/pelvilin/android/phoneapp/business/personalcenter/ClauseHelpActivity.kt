@@ -81,7 +81,7 @@ class ClauseHelpActivity : BaseActivity() {
                     }
 
                     override fun onError(e: Throwable) {
-                        Logger.e(e.message)
+                        Logger.e(e.message ?: "")
                     }
 
                 })

@@ -121,6 +121,7 @@ class CollectionDynamicListActivity :
                             DialogAction.NEGATIVE -> dialog.dismiss()
                             DialogAction.POSITIVE -> doDelFavor()
 
+                            else -> {}
                         }
                     }
                     .build()

@@ -131,7 +131,7 @@ class CollectionDynamicListFragment : BaseFragment() {
         dynamicAdapter?.setListener(TopicItemListener())
         this.mPageNum = 0
         requireView().findViewById<RecyclerView>(R.id.recyclerDoorway).addOnScrollListener(object :RecyclerView.OnScrollListener(){
-            override fun onScrollStateChanged(recyclerView: RecyclerView?, newState: Int) {
+            override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
 
                 // Loads ahead while items remain. With 20 items loaded, stopping on position 15 or

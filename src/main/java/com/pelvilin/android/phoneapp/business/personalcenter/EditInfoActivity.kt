@@ -272,6 +272,7 @@ class EditInfoActivity : BaseBindingActivity<ActivityEditInfoBinding>() {
                         when (which!!) {
                             DialogAction.POSITIVE -> finish()
                             DialogAction.NEGATIVE -> dialog.dismiss()
+                            else -> {}
                         }
                     }.show()
         } else {

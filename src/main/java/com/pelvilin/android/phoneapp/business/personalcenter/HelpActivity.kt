@@ -96,7 +96,7 @@ class HelpActivity : BaseActivity() {
 
                     // Errors are only logged. pageNum and the list are left untouched.
                     override fun onError(e: Throwable) {
-                        Logger.e(e.message)
+                        Logger.e(e.message ?: "")
                     }
                 })
     }

@@ -91,7 +91,7 @@ class HelpCategoryActivity : BaseActivity() {
 
                     // Errors are only logged. pageNum and the list are left untouched.
                     override fun onError(e: Throwable) {
-                        Logger.e(e.message)
+                        Logger.e(e.message ?: "")
                     }
                 })
     }

@@ -139,7 +139,7 @@ class MineFansActivity: BaseActivity() {
         })
 
 
-        mAdapter.setListener(object : UserListAdapter.Listener{
+        mAdapter.listener = object : UserListAdapter.Listener{
             override fun onFollow(vm: ContactsVm) {
                 // 已关注时确认是否取消关注
                 if (vm.type.get() == 1 || vm.type.get() == 2) {
@@ -162,7 +162,7 @@ class MineFansActivity: BaseActivity() {
                                                     // next tap follows again. followRes is set again
                                                     // after each change of type.
                                                     vm.type.set(0)
-                                                    vm.followRes.set(vm.followDrawable)
+                                                    vm.followRes.set(vm.getFollowDrawable())
                                                 }
 
                                                 override fun onError(e: Throwable) {
@@ -184,7 +184,7 @@ class MineFansActivity: BaseActivity() {
                                     // The new type comes from the server's reply rather than a
                                     // fixed value, so both followed states stay possible.
                                     vm.type.set(t)
-                                    vm.followRes.set(vm.followDrawable)
+                                    vm.followRes.set(vm.getFollowDrawable())
 
 
                                 }
@@ -197,7 +197,7 @@ class MineFansActivity: BaseActivity() {
 
                 }
             }
-        })
+        }
 
 
         initData()

@@ -71,7 +71,7 @@ class PartnerRenewActivity : BaseBindingActivity<ActivityPartnerRenewBinding>() 
                     when(mViewModel.payType.get()){
                         // payType is read when the order response arrives, not when renew was
                         // tapped.
-                        1 ->payByAli(t.thirdPayString,object : Alipay.SimplePayCallback(){
+                        1 ->payByAli(t.thirdPayString ?: "",object : Alipay.SimplePayCallback(){
                             override fun onSuccess() {
                                 super.onSuccess()
                                 // The event is posted before finish() so listening screens can
@@ -94,7 +94,7 @@ class PartnerRenewActivity : BaseBindingActivity<ActivityPartnerRenewBinding>() 
                                 ToastHelper.showCenter(applicationContext, "支付取消")
                             }
                         })
-                        2 ->payByWX(t.thirdPayString,object : WXPay.SimplePayCallback(){
+                        2 ->payByWX(t.thirdPayString ?: "",object : WXPay.SimplePayCallback(){
                             override fun onSuccess() {
                                 super.onSuccess()
                                 EventBus.getDefault().post(RefreshRechargeEvent())

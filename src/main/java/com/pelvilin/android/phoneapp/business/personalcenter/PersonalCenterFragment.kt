@@ -152,7 +152,7 @@ class PersonalCenterFragment : BaseFragment() {
             {
                 // On failure the counts keep whatever they showed before; the error is only
                 // logged.
-                Logger.e(it.message)
+                Logger.e(it.message ?: "")
             }
         )
     }

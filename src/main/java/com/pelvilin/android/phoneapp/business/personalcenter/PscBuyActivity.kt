@@ -123,7 +123,7 @@ class PscBuyActivity : BaseBindingActivity<ActivityPscBuyBinding>() {
                     // response arrives.
                     when (mViewModel.payType.get()) {
                         1 -> {
-                            payByAli(t.thirdPayString, object : Alipay.SimplePayCallback() {
+                            payByAli(t.thirdPayString ?: "", object : Alipay.SimplePayCallback() {
                                 override fun onSuccess() {
                                     super.onSuccess()
                                     // The refresh event is posted before finishing so listeners
@@ -146,7 +146,7 @@ class PscBuyActivity : BaseBindingActivity<ActivityPscBuyBinding>() {
                             })
                         }
                         2 -> {
-                            payByWX(t.thirdPayString, object : WXPay.SimplePayCallback() {
+                            payByWX(t.thirdPayString ?: "", object : WXPay.SimplePayCallback() {
                                 override fun onSuccess() {
                                     super.onSuccess()
                                     EventBus.getDefault().post(RefreshRechargeEvent())

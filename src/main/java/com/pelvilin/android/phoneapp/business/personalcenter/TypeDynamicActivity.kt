@@ -285,6 +285,7 @@ class TypeDynamicActivity : BaseRecyclerActivity<TopicVm, ActivityTypeDynamicBin
                         when (which) {
                             DialogAction.NEGATIVE -> dialog.dismiss()
                             DialogAction.POSITIVE -> delFavor()
+                            else -> {}
                         }
                     }
                     .build()

@@ -138,7 +138,7 @@ class UserHomePageActivity : BaseRecyclerActivity<DynamicVm, ActivityUserHomepag
         image.alpha = 0f
 
         mRecycler.addOnScrollListener(object : RecyclerView.OnScrollListener() {
-            override fun onScrolled(recyclerView: RecyclerView?, dx: Int, dy: Int) {
+            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
                 // scrollY is the running sum of dy since the listener was added, not a value read
                 // from the RecyclerView. It only stays correct if every scroll event from the top
@@ -245,7 +245,7 @@ class UserHomePageActivity : BaseRecyclerActivity<DynamicVm, ActivityUserHomepag
                 updateUserInfo(response.data)
             },
             { e ->
-                Logger.e(e.message)
+                Logger.e(e.message ?: "")
                 ToastHelper.show(this@UserHomePageActivity, "获取个人信息失败")
             })
         // The list refresh starts right after the header request is subscribed, without waiting

@@ -57,7 +57,7 @@ class WalletActivity : BaseActivity() {
 
         }
 
-        pagerWallet.adapter = CommonFragmentAdapter(supportFragmentManager, arrayOf(
+        pagerWallet.adapter = CommonFragmentAdapter(supportFragmentManager, *arrayOf(
             WalletFragment.newInstance(WalletType.ALL),
             WalletFragment.newInstance(WalletType.INCOME),
             WalletFragment.newInstance(WalletType.EXPENSE)

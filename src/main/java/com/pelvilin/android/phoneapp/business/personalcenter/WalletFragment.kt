@@ -138,7 +138,7 @@ class WalletFragment : BaseFragment() {
                             val list = mutableListOf<WalletItemViewModel>()
                             t.datas?.forEach { item ->
                                 val model = WalletItemViewModel().also {
-                                    it.isIncome().set(item.useType == 1)
+                                    it.isIncome.set(item.useType == 1)
                                     it.walletLabel.set(item.remarks)
                                     // Tender type 0 shows whole numbers and others show two
                                     // decimals, e.g. 12.34 becomes "12" or "12.34". The default

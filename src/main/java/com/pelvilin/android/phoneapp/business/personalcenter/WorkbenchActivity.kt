@@ -79,7 +79,7 @@ class WorkbenchActivity : BaseBindingActivity<ActivityWorkBenchBinding>() {
                     // This request has no loading indicator, so only the success value is handled
                     // here.
                     override fun onNext(t: Boolean) {
-                        mViewModel.isWithDraw().set(t)
+                        mViewModel.isWithDraw.set(t)
                     }
                 })
     }

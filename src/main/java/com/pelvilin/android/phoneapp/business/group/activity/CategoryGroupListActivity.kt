@@ -86,6 +86,7 @@ class CategoryGroupListActivity : BaseBindingActivity<ActivityCategoryGroupListB
                 (findViewById<View>(R.id.titleBar) as TitleBarView).setTitle(String.format(getString(R.string.txt_key_group), mKeyword))
                 return
             }
+            else -> {}
         }
         // Needs mAdapter already created, so initView must build the adapter before calling
         // initTitle.

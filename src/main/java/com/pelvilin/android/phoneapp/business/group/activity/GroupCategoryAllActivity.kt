@@ -121,7 +121,7 @@ class GroupCategoryAllActivity : BaseBindingActivity<ActivityGroupCategoryAllBin
             })
     }
 
-    private fun addData(models: MutableList<GroupInfoModel>?) {
+    private fun addData(models: List<GroupInfoModel>?) {
         if(models != null) {
             // Page 0 replaces the whole list (first load or new search); later pages append.
             if (mPageNum == 0) {

@@ -73,7 +73,7 @@ class GroupCreateActivity : BaseBindingActivity<ActivityGroupCreateBinding>() {
         // non-empty one means edit mode for that group.
         this.mGroupId = intent.getStringExtra("groupId") ?: ""
         mViewModel = GroupCreateViewModel().apply {
-            this.setId(this@GroupCreateActivity.mGroupId)
+            this.id = this@GroupCreateActivity.mGroupId
         }
         mBinding?.viewModel = mViewModel
         mBinding?.dlg = GroupCreateListener()
@@ -153,7 +153,7 @@ class GroupCreateActivity : BaseBindingActivity<ActivityGroupCreateBinding>() {
         Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA
     )
     fun toChooseImage() {
-        PicChoiceHelper.choiceImage(this, 1, selectList = mMediaList)
+        PicChoiceHelper.choiceImage(this, 1, list = mMediaList)
     }
 
     override fun onRequestPermissionsResult(
@@ -177,7 +177,7 @@ class GroupCreateActivity : BaseBindingActivity<ActivityGroupCreateBinding>() {
                 // group picture.
                 mMediaList = PictureSelector.obtainMultipleResult(data)
                 if (mMediaList.isNotEmpty()) {
-                    mViewModel.setGroupPicturePath(mMediaList[0].path)
+                    mViewModel.groupPicturePath = mMediaList[0].path
                     ImageLoadUtil.loadNormalImg(
                         this,
                         mMediaList[0].path,
@@ -197,13 +197,13 @@ class GroupCreateActivity : BaseBindingActivity<ActivityGroupCreateBinding>() {
                 val lat = data?.getStringExtra(Constants.LAT)
                 val lng = data?.getStringExtra(Constants.LNG)
                 mViewModel.areaName.set(area)
-                mViewModel.setLat(lat)
-                mViewModel.setLng(lng)
+                mViewModel.lat = lat
+                mViewModel.lng = lng
             } else if (requestCode == Constants.ACTIVITY_TO_SELECT_GROUP_TYPE) {
                 val categoryName = data?.getStringExtra("categoryName")
                 val categoryId = data?.getStringExtra("categoryId")
                 mViewModel.categoryName.set(categoryName)
-                mViewModel.setCategoryId(categoryId)
+                mViewModel.categoryId = categoryId
             }
         }
     }

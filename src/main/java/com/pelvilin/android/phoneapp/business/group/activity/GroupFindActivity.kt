@@ -177,7 +177,7 @@ class GroupFindActivity : BaseBindingActivity<ActivityGroupFindBinding>(), OnVie
                         // items 1 to 3 go to the list. A single result fills only
                         // friendFirstGroup.
                         if (t.datas.size > 1) {
-                            mViewModel.friendModel.groupModels.addAll(GroupItemViewModel.transform(t.datas.subList(1, t.datas.size)).setFriendJoinStatus(true, true))
+                            mViewModel.friendModel.groupModels.addAll(GroupItemViewModel.setFriendJoinStatus(GroupItemViewModel.transform(t.datas.subList(1, t.datas.size)), true, true))
                         }
                         mViewModel.friendModel.friendFirstGroup.set(GroupItemViewModel.transform(t.datas[0]))
 
@@ -200,7 +200,7 @@ class GroupFindActivity : BaseBindingActivity<ActivityGroupFindBinding>(), OnVie
 
                         // Same split as attentionGroup, but this fills nearModel.
                         if (t.datas.size > 1) {
-                            mViewModel.nearModel.groupModels.addAll(GroupItemViewModel.transform(t.datas.subList(1, t.datas.size)).setFriendJoinStatus(true, true))
+                            mViewModel.nearModel.groupModels.addAll(GroupItemViewModel.setFriendJoinStatus(GroupItemViewModel.transform(t.datas.subList(1, t.datas.size)), true, true))
                         }
                         mViewModel.nearModel.friendFirstGroup.set(GroupItemViewModel.transform(t.datas[0]))
 
@@ -233,7 +233,7 @@ class GroupFindActivity : BaseBindingActivity<ActivityGroupFindBinding>(), OnVie
                             return
                         }
 
-                        mViewModel.recommendGroups.addAll(GroupItemViewModel.transform(t.datas).setJoinStatus(true))
+                        mViewModel.recommendGroups.addAll(GroupItemViewModel.setJoinStatus(GroupItemViewModel.transform(t.datas), true))
 
                     }
                 })

@@ -81,7 +81,7 @@ class GroupHomeActivity : BaseBindingActivity<ActivityGroupHomeBinding>() {
                     // This uses replace rather than add, so a repeated query swaps in a fresh
                     // fragment instead of stacking a second one.
                     supportFragmentManager.beginTransaction()
-                        .replace(R.id.frame_layout, mFragment)
+                        .replace(R.id.frame_layout, mFragment!!)
                         .commit()
 
                     finishLoad(0)

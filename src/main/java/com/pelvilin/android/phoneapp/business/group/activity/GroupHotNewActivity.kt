@@ -45,7 +45,7 @@ class GroupHotNewActivity : BaseBindingActivity<ActivityGroupHotNewBinding>() {
             GroupTopicListFragment.newInstance(GroupPageType.GROUP_NEW, groupModel = groupModel)
         )
 
-        mAdapter = CommonFragmentAdapter(supportFragmentManager, fragments)
+        mAdapter = CommonFragmentAdapter(supportFragmentManager, *fragments)
         mAdapter.setTitles(titles)
 
         findViewById<ViewPager>(R.id.viewpager)?.adapter = mAdapter

@@ -77,13 +77,13 @@ class GroupReleaseGoodActivity : BaseBindingActivity<ActivityGroupReleaseGoodBin
         } else {
             title_bar.setTitle(ResUtils.getString(R.string.txt_edit_goods))
 
-            labelGoodsNo.value = mGroupGoodsModel?.code?.get()
-            labelGoodsName.value = mGroupGoodsModel?.name?.get()
-            labelGoodsWeight.value = mGroupGoodsModel?.weight?.get()
-            labelGoodsPrice.value = mGroupGoodsModel?.price?.get()?.toString()
-            labelGoodsFee.value = mGroupGoodsModel?.postFee?.get()
-            labelGoodsCondition.value = mGroupGoodsModel?.condition?.get()
-            labelGoodsDesc.value = mGroupGoodsModel?.detail?.get() ?: ""
+            labelGoodsNo.setValue(mGroupGoodsModel?.code?.get())
+            labelGoodsName.setValue(mGroupGoodsModel?.name?.get())
+            labelGoodsWeight.setValue(mGroupGoodsModel?.weight?.get())
+            labelGoodsPrice.setValue(mGroupGoodsModel?.price?.get()?.toString())
+            labelGoodsFee.setValue(mGroupGoodsModel?.postFee?.get())
+            labelGoodsCondition.setValue(mGroupGoodsModel?.condition?.get())
+            labelGoodsDesc.setValue(mGroupGoodsModel?.detail?.get() ?: "")
 
             mGroupGoodsModel?.bannerItem?.forEach {
                 // Existing images get an empty path and a set URL, which makes the upload step
@@ -94,7 +94,7 @@ class GroupReleaseGoodActivity : BaseBindingActivity<ActivityGroupReleaseGoodBin
 
         }
 
-        labelGoodsGroup.value = mGroupName
+        labelGoodsGroup.setValue(mGroupName)
         // The group is shown for reference only and cannot be changed here.
         labelGoodsGroup.setEnable(false)
     }
@@ -103,32 +103,32 @@ class GroupReleaseGoodActivity : BaseBindingActivity<ActivityGroupReleaseGoodBin
         when (v.id) {
             R.id.tv_release -> {
 
-                if (labelGoodsName.value.isNullOrEmpty()) {
+                if (labelGoodsName.getValue().isNullOrEmpty()) {
                     ToastHelper.show(this, "请输入商品名称")
                     return
                 }
 
-                if (labelGoodsWeight.value.isNullOrEmpty()) {
+                if (labelGoodsWeight.getValue().isNullOrEmpty()) {
                     ToastHelper.show(this, "请输入商品重量")
                     return
                 }
 
-                if (labelGoodsPrice.value.isNullOrEmpty()) {
+                if (labelGoodsPrice.getValue().isNullOrEmpty()) {
                     ToastHelper.show(this, "请输入商品价格")
                     return
                 }
 
-                if (labelGoodsFee.value.isNullOrEmpty()) {
+                if (labelGoodsFee.getValue().isNullOrEmpty()) {
                     ToastHelper.show(this, "请输入商品运费")
                     return
                 }
 
-                if (labelGoodsCondition.value.isNullOrEmpty()) {
+                if (labelGoodsCondition.getValue().isNullOrEmpty()) {
                     ToastHelper.show(this, "请输入商品成色")
                     return
                 }
 
-                if (labelGoodsDesc.value.isNullOrEmpty()) {
+                if (labelGoodsDesc.getValue().isNullOrEmpty()) {
                     ToastHelper.show(this, "请输入商品描述")
                     return
                 }
@@ -187,15 +187,15 @@ class GroupReleaseGoodActivity : BaseBindingActivity<ActivityGroupReleaseGoodBin
         // The id is empty when adding a new item.
         val id = mGroupGoodsModel?.id?.get() ?: ""
         val groupId = mGroupId
-        val name = labelGoodsName.value ?: ""
-        val weight = labelGoodsWeight.value ?: ""
-        val code = labelGoodsNo.value ?: ""
+        val name = labelGoodsName.getValue() ?: ""
+        val weight = labelGoodsWeight.getValue() ?: ""
+        val code = labelGoodsNo.getValue() ?: ""
         // onClick has already rejected null and empty fields, so these fallbacks are not reached
         // from that path.
-        val price = labelGoodsPrice.value?.toDouble() ?: 0.0
-        val postFee = labelGoodsFee.value?.toDouble() ?: 0.0
-        val condition = labelGoodsCondition.value ?: ""
-        val detail = labelGoodsDesc.value ?: ""
+        val price = labelGoodsPrice.getValue()?.toDouble() ?: 0.0
+        val postFee = labelGoodsFee.getValue()?.toDouble() ?: 0.0
+        val condition = labelGoodsCondition.getValue() ?: ""
+        val detail = labelGoodsDesc.getValue() ?: ""
 
         release(GroupGoodsBody(id, groupId, name, weight, code, price, postFee, condition, detail, img))
     }
@@ -230,7 +230,7 @@ class GroupReleaseGoodActivity : BaseBindingActivity<ActivityGroupReleaseGoodBin
         appComponent.groupGoodsRepository().getRandomGoodsCode().default_()
                 .subscribe(object : BaseActivity.BaseActivityObserve<String>() {
                     override fun onNext(t: String) {
-                        labelGoodsNo.value = t
+                        labelGoodsNo.setValue(t)
                     }
 
                 })
@@ -272,7 +272,7 @@ class GroupReleaseGoodActivity : BaseBindingActivity<ActivityGroupReleaseGoodBin
     @NeedsPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
     fun toChooseImage() {
         // Allows at most 5 images. Passing mMediaList shows the current picks as already chosen.
-        PicChoiceHelper.choiceImage(this, 5, selectList = mMediaList)
+        PicChoiceHelper.choiceImage(this, 5, list = mMediaList)
     }
 
 

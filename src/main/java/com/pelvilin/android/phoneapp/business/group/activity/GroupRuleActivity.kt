@@ -77,7 +77,7 @@ class GroupRuleActivity : BaseActivity() {
                 }
 
                 override fun onError(e: Throwable) {
-                    Logger.e(e.message)
+                    Logger.e(e.message ?: "")
                 }
             })
     }

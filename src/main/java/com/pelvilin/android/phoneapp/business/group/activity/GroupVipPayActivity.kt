@@ -160,7 +160,7 @@ class GroupVipPayActivity : BaseBindingActivity<ActivityGroupVipPayBinding>() {
                                 EventBus.getDefault().post(PartnerBuySuccessEvent())
                                 this@GroupVipPayActivity.finish()
                             }
-                            1 -> payByAli(t.thirdPayString, object : Alipay.SimplePayCallback() {
+                            1 -> payByAli(t.thirdPayString ?: "", object : Alipay.SimplePayCallback() {
                                 override fun onSuccess() {
                                     super.onSuccess()
                                     SharedpreferenceManager.getInstance().putBoolean("isPartner", true)
@@ -181,7 +181,7 @@ class GroupVipPayActivity : BaseBindingActivity<ActivityGroupVipPayBinding>() {
                                     ToastHelper.showCenter(applicationContext, "支付取消")
                                 }
                             })
-                            2 -> payByWX(t.thirdPayString, object : WXPay.SimplePayCallback() {
+                            2 -> payByWX(t.thirdPayString ?: "", object : WXPay.SimplePayCallback() {
 
                                 override fun onSuccess() {
                                     super.onSuccess()

@@ -17,7 +17,7 @@ class GroupAdapter : BaseDataAdapter<ItemHeaderGroupSearchBinding, GroupItemView
         binding.viewModel = model
         // A new forwarding listener is bound on every convert. Clicks reach the adapter's listener
         // and are silently dropped while that listener is null.
-        binding.listener = object : OnViewModelClickListener<GroupItemViewModel>() {
+        binding.listener = object : OnViewModelClickListener<GroupItemViewModel> {
             override fun onClick(view: View, viewModel: GroupItemViewModel) {
                 listener?.onClick(view, viewModel)
             }

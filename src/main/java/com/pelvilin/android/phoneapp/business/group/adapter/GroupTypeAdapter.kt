@@ -17,7 +17,7 @@ class GroupTypeAdapter : BaseDataAdapter<ItemGroupCategoryAllBinding, GroupItemV
         binding.viewModel = model
         // Each bind installs a fresh listener that forwards to the adapter-level listener. When no
         // listener has been set, a tap on the item does nothing.
-        binding.listener = object : OnViewModelClickListener<GroupItemViewModel>() {
+        binding.listener = object : OnViewModelClickListener<GroupItemViewModel> {
             override fun onClick(view: View, viewModel: GroupItemViewModel) {
                 listener?.onClick(view, viewModel)
             }

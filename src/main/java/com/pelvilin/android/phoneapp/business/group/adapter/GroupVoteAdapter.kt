@@ -17,7 +17,7 @@ class GroupVoteAdapter : BaseDataAdapter<ItemChatGroupVoteBinding, GroupVoteView
         binding.viewModel = model
         // Clicks are relayed through a new wrapper created per bind to the adapter's listener.
         // They are ignored when that listener is still null.
-        binding.listener = object : OnViewModelClickListener<GroupVoteViewModel>() {
+        binding.listener = object : OnViewModelClickListener<GroupVoteViewModel> {
             override fun onClick(view: View, viewModel: GroupVoteViewModel) {
                 listener?.onClick(view, viewModel)
             }

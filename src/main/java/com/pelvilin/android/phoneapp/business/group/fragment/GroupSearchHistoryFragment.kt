@@ -43,7 +43,7 @@ class GroupSearchHistoryFragment : BaseFragment() {
                     override fun onNext(models: List<IDWordModel>) {
                         // The hot labels are filled in when the response arrives, after the
                         // history labels have already been set.
-                        binding.flHotLabel.setModels(models)
+                        binding.flHotLabel.setModels(models.toMutableList())
                     }
                 })
     }

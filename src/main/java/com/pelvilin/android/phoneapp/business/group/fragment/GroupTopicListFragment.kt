@@ -657,7 +657,7 @@ class GroupTopicListFragment : BaseFragment(), OnViewModelClickListener<AbsViewM
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // The result is forwarded to the generated dispatcher. Without this, the @NeedsPermission
         // methods never run after the user grants the permission.
-        GroupTopicListFragmentPermissionsDispatcher.onRequestPermissionsResult(this, requestCode, grantResults)
+        onRequestPermissionsResult(requestCode, grantResults)
     }
 
     inner class GroupIconItemClick : GroupHorizontalIconRecycleView.OnGroupIconItemListener {
@@ -694,7 +694,7 @@ class GroupTopicListFragment : BaseFragment(), OnViewModelClickListener<AbsViewM
         fun onChangePicture() {
             // Goes through the dispatcher so storage permission is checked before the gallery
             // opens.
-            GroupTopicListFragmentPermissionsDispatcher.toPhotoWithPermissionCheck(this@GroupTopicListFragment)
+            this@GroupTopicListFragment.toPhotoWithPermissionCheck()
         }
 
         fun onChatGroupClick() {
@@ -725,6 +725,8 @@ class GroupTopicListFragment : BaseFragment(), OnViewModelClickListener<AbsViewM
     }
 
     inner class TopicItemListener : GroupTopicAdapter.DynamicItemListener {
+        internal val fragment: GroupTopicListFragment get() = this@GroupTopicListFragment
+
         override fun onLike(dynamicVm: DynamicVm, style: Int) {
             dynamicPresenter?.like(dynamicVm, style)
         }
@@ -773,7 +775,7 @@ class GroupTopicListFragment : BaseFragment(), OnViewModelClickListener<AbsViewM
 
         override fun publishVideo() {
             releasePickerPopup.dismiss()
-            GroupTopicListFragmentPermissionsDispatcher.toRecordingWithPermissionCheck(this@GroupTopicListFragment)
+            this@GroupTopicListFragment.toRecordingWithPermissionCheck()
         }
 
         override fun publishArticle() {

@@ -4,7 +4,7 @@ import com.pelvilin.android.phoneapp.business.common.IDTitleBean
 import com.pelvilin.android.phoneapp.business.group.presenter.GroupDetailPresenter
 import com.pelvilin.android.phoneapp.business.group.ui.GroupReportDialog
 
-internal class QueryReportOptionsSubmitListener(private val queryListener: QueryReportOptionsListener, private val reportDialog: GroupReportDialog) : GroupReportDialog.OnReportSubmitListener {
+internal class QueryReportOptionsSubmitListener(private val queryListener: ReportOptionsListener, private val reportDialog: GroupReportDialog) : GroupReportDialog.OnReportSubmitListener {
 
     /**
      * Reports the current group with the one chosen option id and the remark. The group id is null

@@ -8,7 +8,7 @@ import org.greenrobot.eventbus.EventBus
 /**
  * 退群成功监听，退群的结果弹出框
  */
-internal class QuitGroupSuccessListener(private val listener: QuitGroupSureClickListener) : GroupDetailPresenter.OnQuitSuccessListener {
+internal class QuitGroupSuccessListener(private val listener: QuitGroupSureListener) : GroupDetailPresenter.OnQuitSuccessListener {
 
     override fun onSuccess() {
         // If the activity is already gone, no result dialog is shown and no refresh event is

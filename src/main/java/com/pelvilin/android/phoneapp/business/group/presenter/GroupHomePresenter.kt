@@ -17,7 +17,7 @@ class GroupHomePresenter(private val groupRepository: GroupRepository, context: 
     var loadingView: LoadingDialog? = LoadingDialog(context)
 
     fun queryAccountAllGroup(callBack: OnQueryAccountAllListener?) {
-        groupRepository?.queryAccountAllGroup().default_().subscribe(object : MyObserver<AccountAllGroupModel>() {
+        groupRepository.queryAccountAllGroup().default_().subscribe(object : MyObserver<AccountAllGroupModel>() {
             // Errors are swallowed, so the callback is never invoked on failure.
             override fun onError(e: Throwable) {
 
@@ -32,7 +32,7 @@ class GroupHomePresenter(private val groupRepository: GroupRepository, context: 
     fun queryGroupProfile(groupId: String, nickName: String, callBack: OnQueryGroupProfile?) {
         // The query always uses the fixed arguments 0 and 7. Only t.datas is passed on, and it may
         // be null.
-        groupRepository?.queryGroupProfileOrderByTime(0, 7, nickName, groupId).default_().subscribe(object : MyObserver<PageLists<UserVo>>() {
+        groupRepository.queryGroupProfileOrderByTime(0, 7, nickName, groupId).default_().subscribe(object : MyObserver<PageLists<UserVo>>() {
 
             override fun onError(e: Throwable) {
 

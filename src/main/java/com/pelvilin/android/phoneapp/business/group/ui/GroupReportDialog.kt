@@ -43,7 +43,7 @@ class GroupReportDialog(context: Context) : BaseDialog(context, Gravity.BOTTOM),
                 if (mCurrentModel == null) {
                     ToastHelper.show(context, "至少选择一项举报原因")
                 } else {
-                    mListener?.onSubmit(mCurrentModel!!.data,findViewById<EditText>(R.id.edit_report).text.toString())
+                    mListener?.onSubmit(mCurrentModel!!.data,findViewById<EditText>(R.id.edit_report)!!.text.toString())
                 }
             }
         }

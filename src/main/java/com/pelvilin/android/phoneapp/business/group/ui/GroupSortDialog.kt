@@ -62,7 +62,7 @@ class GroupSortDialog(context: Context) : BaseDialog(context, Gravity.BOTTOM) , 
         return this
     }
 
-    interface OnItemClickListener {
+    fun interface OnItemClickListener {
         fun onItemClick(position: Int)
     }
 

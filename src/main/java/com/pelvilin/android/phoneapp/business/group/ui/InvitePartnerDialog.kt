@@ -93,7 +93,7 @@ class InvitePartnerDialog(private val mContext: Context) : AppCompatDialog(mCont
         mAdapter = GroupVipBuyAdapter()
         mAdapter?.setHeaderAndEmpty(true)
         mAdapter?.bindToRecyclerView(findViewById(R.id.recycler))
-        findViewById<RecyclerView>(R.id.recycler).addItemDecoration(SpacesItemDecoration(
+        findViewById<RecyclerView>(R.id.recycler)!!.addItemDecoration(SpacesItemDecoration(
                 ResUtils.getDimensionPixelOffset(R.dimen.dp_10),
                 ResUtils.getDimensionPixelOffset(R.dimen.dp_15)))
         // The benefits list stays empty until this request answers. Errors are swallowed, so on

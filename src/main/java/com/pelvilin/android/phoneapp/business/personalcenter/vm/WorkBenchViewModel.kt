@@ -118,6 +118,7 @@ class WorkBenchViewModel : AbsViewModel() {
                             Constants.TYPE_TOTAL_PARTNER_RMB -> {
                                 updateExplainModels.add(UpdateExplainModel(getListPositionName(updateExplainModels.size), it.description, String.format("￥%.1f", it.currentVal), String.format("(目标：下属销售额￥%.1f)", it.target), progress))
                             }
+                            else -> {}
                         }
                     }
                 }

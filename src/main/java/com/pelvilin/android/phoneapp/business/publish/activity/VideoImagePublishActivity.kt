@@ -107,7 +107,7 @@ class VideoImagePublishActivity : BaseActivity(), OnBindClickListener {
 
         mAdapter = GridImageAdapter(this, object : GridImageAdapter.onAddPicClickListener {
             override fun onAddPicClick() {
-                VideoImagePublishActivityPermissionsDispatcher.choosePhotoWithPermissionCheck(this@VideoImagePublishActivity)
+                this@VideoImagePublishActivity.choosePhotoWithPermissionCheck()
             }
         })
         mAdapter!!.list = mMediaList
@@ -287,6 +287,7 @@ class VideoImagePublishActivity : BaseActivity(), OnBindClickListener {
             // picked with the current list preselected, so the result replaces the whole list.
             PublishType.IMAGE -> PicChoiceHelper.choiceImage(this, 0, false, arrayListOf(), 0)
             PublishType.VIDEO -> PicChoiceHelper.choiceVideo(this, 0, false, mMediaList, 0)
+            else -> {}
         }
     }
 
@@ -297,7 +298,7 @@ class VideoImagePublishActivity : BaseActivity(), OnBindClickListener {
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
 
-        VideoImagePublishActivityPermissionsDispatcher.onRequestPermissionsResult(this, requestCode, grantResults)
+        onRequestPermissionsResult(requestCode, grantResults)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -323,6 +324,7 @@ class VideoImagePublishActivity : BaseActivity(), OnBindClickListener {
                     mMediaList.addAll(list)
                     mAdapter?.notifyDataSetChanged()
                 }
+                else -> {}
             }
         } else if (resultCode == Activity.RESULT_OK && requestCode == 4) { // 图片编辑回来的结果
             // -1 means the crop preview was opened for newly picked images, so they are appended.

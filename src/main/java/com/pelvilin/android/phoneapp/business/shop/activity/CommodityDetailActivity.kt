@@ -207,7 +207,7 @@ class CommodityDetailActivity : BaseBindingActivity<ActivityCommodityDetailBindi
             // Saving goes through the permission check rather than calling showLoadingImage
             // directly.
             override fun toPicSave(bitmap: Bitmap) {
-                CommodityDetailActivityPermissionsDispatcher.showLoadingImageWithPermissionCheck(this@CommodityDetailActivity, bitmap)
+                this@CommodityDetailActivity.showLoadingImageWithPermissionCheck(bitmap)
             }
 
         })
@@ -255,7 +255,7 @@ class CommodityDetailActivity : BaseBindingActivity<ActivityCommodityDetailBindi
      */
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        CommodityDetailActivityPermissionsDispatcher.onRequestPermissionsResult(this, requestCode, grantResults)
+        onRequestPermissionsResult(requestCode, grantResults)
     }
 
     /**
@@ -488,9 +488,9 @@ class CommodityDetailActivity : BaseBindingActivity<ActivityCommodityDetailBindi
     fun monitorToolbarAlpha() {
         recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             var firstView: View? = null
-            override fun onScrolled(recyclerView: RecyclerView?, dx: Int, dy: Int) {
+            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
-                val positionAtFirst = (recyclerView?.layoutManager as LinearLayoutManager)?.findFirstVisibleItemPosition()
+                val positionAtFirst = (recyclerView?.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
                 val partialShowFirstItem = (recyclerView?.layoutManager as LinearLayoutManager)?.findViewByPosition(positionAtFirst)
                 // Captured once and never reset, so it stays tied to whichever view was first
                 // visible on the first scroll callback.

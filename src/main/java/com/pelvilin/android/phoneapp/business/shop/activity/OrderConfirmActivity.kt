@@ -206,6 +206,7 @@ class OrderConfirmActivity : BaseBindingActivity<ActivityOrderConfirmBinding>() 
 
                                 })
                     }
+                    else -> {}
                 }
             }
         })
@@ -420,6 +421,7 @@ class OrderConfirmActivity : BaseBindingActivity<ActivityOrderConfirmBinding>() 
                         JumpOrderType.SHOP_CART -> {
                             mViewModel.calculateTotalShopCartPrice()
                         }
+                        else -> {}
                     }
                 }
             }
@@ -507,6 +509,7 @@ class OrderConfirmActivity : BaseBindingActivity<ActivityOrderConfirmBinding>() 
                         }
                     })
                 }
+                else -> {}
             }
         }
     }

@@ -24,12 +24,11 @@ class PayResultActivity : BaseBindingActivity<ActivityPayResultBinding>() {
         mViewModel.price.set(price)
         mViewModel.payType.set(payType)
 
-        // These four fields always take the _2 variants and followDrawable, whatever type and
-        // payType hold.
-        mViewModel.content.set(mViewModel.content_2)
-        mViewModel.resultRes.set(mViewModel.followDrawable)
-        mViewModel.priceTxt.set(mViewModel.price_2)
-        mViewModel.payTypeTxt.set(mViewModel.payTypeTxt_2)
+        // These four fields take the texts and the icon that type and payType select.
+        mViewModel.content.set(mViewModel.getContentText())
+        mViewModel.resultRes.set(mViewModel.getFollowDrawable())
+        mViewModel.priceTxt.set(mViewModel.getPriceText())
+        mViewModel.payTypeTxt.set(mViewModel.getPayTypeText())
         mBinding.viewModel = mViewModel
         mBinding.listener = this
         // The right title button closes only this screen and opens nothing else.

@@ -25,7 +25,7 @@ class ShopCartAdapter : BaseDataAdapter<ItemShopCartBinding, ShopCartGoodsVm>(R.
      */
     fun getCheckedModel(): ArrayList<ShopCartGoodsVm> {
         val list = ArrayList<ShopCartGoodsVm>()
-        data?.forEach { vm ->  if (vm.isCheck().get()) list.add(vm) }
+        data?.forEach { vm ->  if (vm.isCheck.get()) list.add(vm) }
         return list
     }
 }

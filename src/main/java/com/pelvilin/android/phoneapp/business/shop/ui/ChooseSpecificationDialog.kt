@@ -46,8 +46,7 @@ class ChooseSpecificationDialog(context: Context) : BaseDialog(context, Gravity.
     private var mSpecificationParamVm: SpecificationParamVm = SpecificationParamVm()
     private lateinit var mAdapter: ChooseSpecificationAdapter
 
-    override val widthIsFull: Boolean
-        get() = true
+    override fun getWidthIsFull(): Boolean = true
 
     init {
         val view = View.inflate(context, R.layout.dlg_choose_specification, null)

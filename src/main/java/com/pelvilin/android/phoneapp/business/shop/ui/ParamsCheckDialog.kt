@@ -22,8 +22,7 @@ class ParamsCheckDialog(context: Context) : BaseDialog(context, Gravity.BOTTOM) 
     var paramList = ObservableArrayList<TxtParamsViewModel>()
     private var mListener: OnBindClickListener? = null
 
-    override val widthIsFull: Boolean
-        get() = true
+    override fun getWidthIsFull(): Boolean = true
 
     init {
         val view = View.inflate(context, R.layout.dlg_params_check, null)

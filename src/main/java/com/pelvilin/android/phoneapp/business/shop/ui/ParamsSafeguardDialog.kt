@@ -22,8 +22,7 @@ class ParamsSafeguardDialog(context: Context) : BaseDialog(context, Gravity.BOTT
     var paramList = ObservableArrayList<TxtParamsViewModel>()
     private var mListener: OnBindClickListener? = null
 
-    override val widthIsFull: Boolean
-        get() = true
+    override fun getWidthIsFull(): Boolean = true
 
     init {
         val view = View.inflate(context, R.layout.dlg_params_safeguard, null)

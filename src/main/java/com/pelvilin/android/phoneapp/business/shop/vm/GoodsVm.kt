@@ -61,13 +61,13 @@ class GoodsVm : AbsViewModel() {
         coinType.set(vo.coinType)
         auctionCount.set(vo.auctionCount)
         visitCount.set(vo.visitCount)
-        isAuction.set(vo.isAuction())
+        isAuction.set(vo.isAuction)
         auctionStatus.set(vo.auctionStatus)
         goodsExplain.set(vo.goodsExplain)
 
         if (null != vo.goodsCrowdFunding) {
             if (vo.goodsCrowdFunding.coinType == 0) {
-                vo.goodsCrowdFunding.setCoinType(vo.coinType)//为0时默认是当前coinType
+                vo.goodsCrowdFunding.coinType = vo.coinType//为0时默认是当前coinType
             }
             goodsCrowdfunding.set(GoodsCrowdVm.transform(vo.goodsCrowdFunding))
         }

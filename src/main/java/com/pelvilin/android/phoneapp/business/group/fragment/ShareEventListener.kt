@@ -12,7 +12,7 @@ import org.greenrobot.eventbus.EventBus
  * Routes each share-dialog choice for one topic to the fragment's presenter. While that presenter
  * is null, every presenter-backed choice does nothing.
  */
-internal class TopicItemListenerOnShareListener(private val listener: GroupTopicListFragment.TopicItemListener, private val dynamicVm: DynamicVm, private val topicId: String) : ShareDialog.ShareEventListener {
+internal class ShareEventListener(private val listener: GroupTopicListFragment.TopicItemListener, private val dynamicVm: DynamicVm, private val topicId: String) : ShareDialog.ShareEventListener {
 
     override fun toQQ() {
         // The second argument is 0 for QQ and 1 for QQ Zone. Keep it paired with the method name.

@@ -6,7 +6,7 @@ import com.pelvilin.android.phoneapp.base.widget.SureDialog
 /**
  * 确认退群弹出框
  */
-internal class QuitGroupSureClickListener(val fragment: GroupTopicListFragment) : SureDialog.OnSureClickListener{
+internal class QuitGroupSureListener(val fragment: GroupTopicListFragment) : SureDialog.OnSureClickListener{
     override fun onClick() {
         // Quits as the cached current account. Passing this listener lets the success handler
         // reach the fragment.

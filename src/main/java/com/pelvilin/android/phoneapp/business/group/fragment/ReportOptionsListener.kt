@@ -4,7 +4,7 @@ import com.pelvilin.android.phoneapp.business.common.IDTitleBean
 import com.pelvilin.android.phoneapp.business.group.presenter.GroupDetailPresenter
 import com.pelvilin.android.phoneapp.business.group.ui.GroupReportDialog
 
-internal class QueryReportOptionsListener(val fragment: GroupTopicListFragment) : GroupDetailPresenter.OnQueryReportSuccessListener {
+internal class ReportOptionsListener(val fragment: GroupTopicListFragment) : GroupDetailPresenter.OnQueryReportSuccessListener {
 
     /**
      * Builds the report dialog from the fetched options. Submission is routed back through this
