@@ -9,6 +9,7 @@ import com.pelvilin.android.phoneapp.R
 import com.pelvilin.android.phoneapp.base.observer.MyObserver
 import com.pelvilin.android.phoneapp.di.AppComponent
 import com.pelvilin.android.phoneapp.exceptions.ResponseException
+import com.pelvilin.android.uiframework.LoadingDialog
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import java.net.SocketTimeoutException
@@ -21,6 +22,7 @@ import retrofit2.HttpException
 abstract class BaseFragment : Fragment() {
 
     private val mDispose = CompositeDisposable()
+    private var loadingDialog: LoadingDialog? = null
 
     val appComponent: AppComponent
         get() = PhoneApp.instance.appComponent
@@ -50,6 +52,20 @@ abstract class BaseFragment : Fragment() {
             super.onSubscribe(d)
             mDispose.add(d)
         }
+    }
+
+    /**
+     * 加载中弹框 (与 BaseActivity 相同的 LoadingDialog); 重复调用只显示一个
+     */
+    fun showLoading() {
+        if (loadingDialog == null && isAdded) {
+            loadingDialog = LoadingDialog.show(childFragmentManager)
+        }
+    }
+
+    fun hideLoading() {
+        loadingDialog?.dismiss()
+        loadingDialog = null
     }
 
     override fun onDestroy() {

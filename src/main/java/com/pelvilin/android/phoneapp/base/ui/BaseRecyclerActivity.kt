@@ -45,7 +45,7 @@ abstract class BaseRecyclerActivity<T, VB : ViewDataBinding> : BaseBindingActivi
     open fun requestDataByRefresh() {
         // The checks in onDataReceived treat page 1 as the first page, not 0.
         mModel.page = 0
-        mModel.setListener(object : PageViewModel.OnDataReceivedListener<T> {
+        mModel.listener = (object : PageViewModel.OnDataReceivedListener<T> {
             override fun onNetworkError() {
                 onNetWorkError()
             }

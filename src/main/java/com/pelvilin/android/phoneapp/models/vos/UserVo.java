@@ -1,5 +1,7 @@
 package com.pelvilin.android.phoneapp.models.vos;
 
+import java.util.List;
+
 /**
  * 用户 (列表项: 关注/粉丝/成员/搜索/邀请记录)
  * type: 0 互相未关注, 1 我单方面关注, 2 互相关注
@@ -19,6 +21,7 @@ public class UserVo {
     private String partnerTime;
     private String groupName;
     private String joinTime;
+    private List<String> groupNames;
 
     public String getId() {
         return id;
@@ -122,5 +125,13 @@ public class UserVo {
 
     public void setJoinTime(String joinTime) {
         this.joinTime = joinTime;
+    }
+
+    public List<String> getGroupNames() {
+        return groupNames;
+    }
+
+    public void setGroupNames(List<String> groupNames) {
+        this.groupNames = groupNames;
     }
 }
