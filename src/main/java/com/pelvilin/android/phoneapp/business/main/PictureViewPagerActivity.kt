@@ -69,7 +69,7 @@ class PictureViewPagerActivity : BaseActivity() {
         // One fragment per item, in list order, so pager index equals list position.
         for (contentItemVo in contentItemVos) {
             fragmentList.add(PictureViewerFragment.newInstance(this, contentItemVo.content, contentItemVo.thumbnail,
-                    contentItemVo.tagModels, contentItemVo.type))
+                    contentItemVo.tagModels?.let { ArrayList(it) }, contentItemVo.type))
         }
         val fragmentAdapter = CommonFragmentAdapter(supportFragmentManager, fragmentList)
         viewpager.adapter = fragmentAdapter

@@ -64,8 +64,7 @@ class PictureViewerActivity : BaseActivity() {
                     findViewById<ProgressBar>(R.id.loading).visibility = View.GONE
                     findViewById<PhotoView>(R.id.iv_pic).setOnClickListener { finish() }
                     // dontTransform keeps Glide from applying a transformation to the image.
-                    Glide.with(this@PictureViewerActivity).load(url).apply(options).into
-                    (findViewById<PhotoView>(R.id.iv_pic))
+                    Glide.with(this@PictureViewerActivity).load(url).apply(options).into(findViewById<PhotoView>(R.id.iv_pic))
 
                     var screenWidth = ScreenUtils.getScreenWidth(this@PictureViewerActivity) / 1
                     var screenHeight = ScreenUtils.getScreenHeight(this@PictureViewerActivity)
