@@ -141,11 +141,11 @@ class ChatActivity : BaseActivity(), ChatViewModel.Listener, ChatMsgItemViewMode
         onBackPressed()
     }
 
-    private lateinit var mBinding: ActivityChatBinding
-    private lateinit var mViewModel: ChatViewModel
+    lateinit var mBinding: ActivityChatBinding
+    lateinit var mViewModel: ChatViewModel
 
     private var mAdapter: ChatMultiMsgAdapter? = null
-    private var mConversation: AVIMConversation? = null
+    var mConversation: AVIMConversation? = null
 
     /**
      * Two minutes in milliseconds (120000), the gap above which a time separator row is inserted.
@@ -155,7 +155,7 @@ class ChatActivity : BaseActivity(), ChatViewModel.Listener, ChatMsgItemViewMode
     private var mReceiveName = ""
     private var mReceiveAvatar = ""
     private var mGroupAmount = 0
-    private var mChatId: String? = ""
+    var mChatId: String? = ""
     private var mPublicId = ""
     /**
      * 1 is single chat, the only type that gets expiry filtering.
@@ -1175,7 +1175,7 @@ class ChatActivity : BaseActivity(), ChatViewModel.Listener, ChatMsgItemViewMode
             override fun onCompleteListener(imMsg: AVIMTypedMessage) {
                 // mFilePath is pointed at this message's file so deleteVoice removes the local
                 // recording once the send succeeds.
-                mFilePath=model.voiceFilePath.get()
+                mFilePath=model.voiceFilePath.get()!!
                 model.messageId=imMsg.messageId
                 model.chatStatus.set(ChatState.SUCCESS)
                 model.avimMessage = imMsg
@@ -1463,7 +1463,7 @@ class ChatActivity : BaseActivity(), ChatViewModel.Listener, ChatMsgItemViewMode
 
                         override fun onError(e: Throwable) {
                             e.printStackTrace()
-                            Logger.e(e.message)
+                            Logger.e(e.message ?: "")
                         }
 
                         override fun onComplete() {
@@ -1790,7 +1790,7 @@ class ChatActivity : BaseActivity(), ChatViewModel.Listener, ChatMsgItemViewMode
             mPlayer!!.setDataSource(audioPath)
             mPlayer!!.prepareAsync()
             mPlayer!!.setOnPreparedListener { mp -> mp.start() }
-            mCurrentPlayUrl = audioPath
+            mCurrentPlayUrl = audioPath!!
         }
 
         // Only voice from others is marked, and only once. It is stored per account and messageId

@@ -98,7 +98,7 @@ class ChatMultiMsgAdapter(data: List<ChatMsgItemViewModel>?) : BaseMultiItemQuic
 
     override fun convert(helper: BaseViewHolder?, item: ChatMsgItemViewModel) {
         if (helper != null && helper?.itemView != null) {
-            val binding = DataBindingUtil.bind<ViewDataBinding>(helper?.itemView)
+            val binding = DataBindingUtil.bind<ViewDataBinding>(helper.itemView)
             binding?.setVariable(28, item)
             binding?.setVariable(17, object : Listener {
 
@@ -381,7 +381,7 @@ class ChatMultiMsgAdapter(data: List<ChatMsgItemViewModel>?) : BaseMultiItemQuic
                                 // On failure the view keeps whatever image it already had.
                                 override fun onError(e: Throwable) {
                                     e.printStackTrace()
-                                    Logger.e(e.message)
+                                    Logger.e(e.message ?: "")
                                 }
 
                                 override fun onComplete() {

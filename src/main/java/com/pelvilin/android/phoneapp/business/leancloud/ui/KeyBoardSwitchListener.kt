@@ -8,7 +8,7 @@ import com.pelvilin.android.phoneapp.business.leancloud.ChatType
 
 class KeyBoardSwitchListener(val activity: ChatActivity) : KPSwitchConflictUtil.SwitchClickListener {
 
-    override fun onClickSwitch(switchToPanel: Boolean) {
+    override fun onClickSwitch(v: android.view.View, switchToPanel: Boolean) {
         // This flag is set on every switch click, whether to the panel or back to the keyboard.
         activity.hideKeyBoardBeforeEmojiClick = true
         if (switchToPanel) {

@@ -4,7 +4,7 @@ import android.util.Log
 
 import com.avos.avoscloud.im.v2.AVIMTypedMessage
 import com.avos.avoscloud.im.v2.messages.AVIMVideoMessage
-import com.pelvilin.android.phoneapp.base.ui.BaseActivity
+import com.pelvilin.android.phoneapp.base.observer.MyObserver
 import com.pelvilin.android.phoneapp.business.leancloud.ChatState
 import com.pelvilin.android.phoneapp.business.leancloud.help.db.LCChatConversationCache
 import com.pelvilin.android.phoneapp.business.leancloud.helper.LCIMPublishHelper
@@ -12,14 +12,16 @@ import com.pelvilin.android.phoneapp.business.leancloud.helper.OnSendMessageList
 
 import java.util.HashMap
 
-class VideoThumbnailObserver(private val publisher: PublishVideoObserver): BaseActivity.BaseActivityObserve<String>() {
+class VideoThumbnailObserver(private val publisher: PublishVideoObserver): MyObserver<String>() {
+
+    override fun onError(e: Throwable) { Log.e("TAG", e.toString()) }
 
     /**
      * t is the URL returned by the upload, and it is stored as the thumbnail.
      */
     override fun onNext(t: String) {
         // The cast assumes that getAttachment returns a mutable HashMap.
-        val attMap = publisher.activity.getAttachment() as HashMap<String, Any?>
+        val attMap = publisher.activity.getAttachment() as HashMap<String, Any>
         attMap["thumbnail_url"] = t
         LCIMPublishHelper.publishVideoMsg(publisher.activity.mConversation, publisher.model, attMap,
                 object: OnSendMessageListener {

@@ -37,8 +37,8 @@ class LCIMLastMessageHandler {
             if (imConversation != null) {
                 realm.beginTransaction()
                 // Falls back to the current time when the conversation has no last message.
-                imConversation.updateTime =
-                        conversation?.lastMessage?.timestamp ?: System.currentTimeMillis()
+                imConversation.setUpdateTime(
+                        conversation?.lastMessage?.timestamp ?: System.currentTimeMillis())
                 parseData(conversation?.lastMessage, imConversation)
                 realm.copyToRealmOrUpdate(imConversation)
                 realm.commitTransaction()
@@ -47,19 +47,19 @@ class LCIMLastMessageHandler {
                 val conversationId = conversation?.conversationId ?: ""
                 if (!TextUtils.isEmpty(conversationId)) {
                     val newCon = IMConversation()
-                    newCon.conversationId = conversationId
-                    newCon.createId = PhoneApp.instance.appComponent.cache().accountId
+                    newCon.setConversationId(conversationId)
+                    newCon.setCreateId(PhoneApp.instance.appComponent.cache().accountId)
                     val members: List<String>? = conversation?.members
                     if (members != null && !members.isEmpty()) {
                         // the friend is the first member other than the creator
                         for (member in members) {
                             // If every member equals createId, friendId stays unset.
-                            if (member == newCon.createId) continue
-                            newCon.friendId = member
+                            if (member == newCon.getCreateId()) continue
+                            newCon.setFriendId(member)
                             break
                         }
                     }
-                    newCon.updateTime = conversation?.lastMessage?.timestamp ?: System.currentTimeMillis()
+                    newCon.setUpdateTime(conversation?.lastMessage?.timestamp ?: System.currentTimeMillis())
                     parseData(conversation?.lastMessage, newCon)
                     realm.beginTransaction()
                     realm.copyToRealm(newCon)
@@ -83,47 +83,47 @@ class LCIMLastMessageHandler {
         when (message) {
             is AVIMTextMessage -> {
                 attrs = message.attrs
-                imConversation.lastMsg = message.text
+                imConversation.setLastMsg(message.text)
             }
             is AVIMImageMessage -> {
                 attrs = message.attrs
-                imConversation.lastMsg = ResUtils.getString(R.string.lcim_message_shorthand_image)
+                imConversation.setLastMsg(ResUtils.getString(R.string.lcim_message_shorthand_image))
             }
             is AVIMAudioMessage -> {
                 attrs = message.attrs
-                imConversation.lastMsg = ResUtils.getString(R.string.lcim_message_shorthand_audio)
+                imConversation.setLastMsg(ResUtils.getString(R.string.lcim_message_shorthand_audio))
             }
             is AVIMVideoMessage -> {
                 attrs = message.attrs
-                imConversation.lastMsg = ResUtils.getString(R.string.lcim_message_shorthand_video)
+                imConversation.setLastMsg(ResUtils.getString(R.string.lcim_message_shorthand_video))
             }
             is AVIMRedPacketMessage -> {
                 attrs = message.attrs
-                imConversation.lastMsg = ResUtils.getString(R.string.lcim_message_shorthand_redpocket)
+                imConversation.setLastMsg(ResUtils.getString(R.string.lcim_message_shorthand_redpocket))
             }
             is AVIMVoteMessage -> {
                 attrs = message.attrs
-                imConversation.lastMsg = ResUtils.getString(R.string.lcim_message_shorthand_vote)
+                imConversation.setLastMsg(ResUtils.getString(R.string.lcim_message_shorthand_vote))
             }
             is AVIMReceiveRedPacketMessage -> {
                 attrs = message.attrs
-                imConversation.lastMsg = ResUtils.getString(R.string.lcim_message_shorthand_redpocket_notice)
+                imConversation.setLastMsg(ResUtils.getString(R.string.lcim_message_shorthand_redpocket_notice))
             }
             is AVIMJoinVoteMessage -> {
                 attrs = message.attrs
-                imConversation.lastMsg = ResUtils.getString(R.string.lcim_message_shorthand_vote_notice)
+                imConversation.setLastMsg(ResUtils.getString(R.string.lcim_message_shorthand_vote_notice))
             }
             else->{
-                imConversation.lastMsg = ResUtils.getString(R.string.lcim_message_shorthand_unknown)
+                imConversation.setLastMsg(ResUtils.getString(R.string.lcim_message_shorthand_unknown))
                 attrs = null
             }
         }
-        imConversation.receiveId = attrs?.get("groupId")?.toString()
-        imConversation.receiveName = attrs?.get("groupName")?.toString()
-        imConversation.receiveAvatar = attrs?.get("groupAvatar")?.toString()
+        imConversation.setReceiveId(attrs?.get("groupId")?.toString())
+        imConversation.setReceiveName(attrs?.get("groupName")?.toString())
+        imConversation.setReceiveAvatar(attrs?.get("groupAvatar")?.toString())
         // The stored value must be an Int or absent; any other type throws ClassCastException
         // here.
-        imConversation.conversationType = attrs?.get("conversationType") as Int?
+        imConversation.setConversationType(attrs?.get("conversationType") as Int?)
     }
 
     private fun insertToCache(conversation: AVIMConversation?) {

@@ -136,7 +136,7 @@ class GroupReleaseVoteActivity : BaseBindingActivity<ActivityGroupReleaseVoteBin
             return
         }
         //发布群投票
-        val vote = GroupVoteBody(mGroupId,mTheme,mVoteType,mFinishTime,mVoteOptions!!,"")
+        val vote = GroupVoteBody(mGroupId,mTheme,mVoteType,mFinishTime,mVoteOptions!!.toMutableList(),"")
         getAppComponent().groupRepository().addVote(vote).default_()
                 .subscribe(object : BaseActivityObserve<GroupVoteModel>(){
                     override fun onNext(t: GroupVoteModel) {
