@@ -48,7 +48,7 @@ class BroadcastReceiver : AVBroadcastReceiver() {
                 .addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
         intent.action = LCIMConstants.CHAT_NOTIFICATION_ACTION
         intent.putExtra("conversation_id", content.convId)
-        intent.putExtra("group_id", content.groupId);
+        intent.putExtra("conversation_receive_id", content.groupId);
         intent.putExtra("conversation_name", content.title)
         // The publish id extra is added only when a current user is set.
         if (null != LCChatKit.getInstance().currentUserId) {
