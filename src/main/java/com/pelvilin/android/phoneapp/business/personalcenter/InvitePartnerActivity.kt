@@ -115,7 +115,7 @@ class InvitePartnerActivity : BaseBindingActivity<ActivityInvitePartnerBinding>(
                 // Start the code fetch before showing the dialog so the image can arrive while it
                 // is open.
                 getMiniQrCode(dialog)
-                dialog.listener = object : InvitePartnerDialog.ShareEventListener {
+                dialog.setListener(object : InvitePartnerDialog.ShareEventListener {
                     override fun toFriend() {
                         TODO("Not yet implemented")
                     }
@@ -149,7 +149,7 @@ class InvitePartnerActivity : BaseBindingActivity<ActivityInvitePartnerBinding>(
                         // instead of saving directly.
                         showLoadingImageWithPermissionCheck(bitmap)
                     }
-                }
+                })
                 dialog.show()
             }
         }

@@ -56,7 +56,7 @@ class InviteRecordActivity : BaseActivity() {
      * header count is the size of the fetched list.
      */
     private fun getData() {
-        PhoneApp.instance.appComponent.userRepository().inviteRecordList
+        PhoneApp.instance.appComponent.userRepository().getInviteRecordList()
                 .default_()
                 .subscribe(object: Consumer<List<UserVo>> {
                     override fun accept(issueList: List<UserVo>) {
@@ -96,7 +96,7 @@ class InviteRecordActivity : BaseActivity() {
                                             // The flag is set only after the server confirms the
                                             // follow. The whole list is then redrawn so the follow
                                             // icon updates.
-                                            data.attention = true
+                                            data.isAttention = true
                                             adapter.notifyDataSetChanged()
                                         }
                                     }, object : Consumer<Throwable> {

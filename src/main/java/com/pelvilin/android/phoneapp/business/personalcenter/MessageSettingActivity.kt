@@ -40,7 +40,7 @@ class MessageSettingActivity : BaseBindingActivity<ActivitySettingMessageBinding
     override fun onBackPressed() {
         model.update().default_().subscribe(object : Consumer<Any> {
             override fun accept(o: Any?) {
-                PhoneApp.instance.appComponent.cache().messageNotifycation = model.groupChat.get()//更新本地标志
+                PhoneApp.instance.appComponent.cache().setMessageNotifycation(model.groupChat.get())//更新本地标志
                 finish()
             }
         }, object : Consumer<Throwable> {

@@ -70,25 +70,25 @@ class PersonalCenterFragment : BaseFragment() {
         binding.mPersonalPageRoot.setOnClickListener{
             // Repeated taps within the helper's window are dropped, so a burst of taps opens one
             // screen.
-            if (FastClickHelper.isNotFastClick){
+            if (FastClickHelper.isNotFastClick()){
                 UserHomePageActivity.show(context!!, userInfo?.id ?: "", userInfo?.nickName ?: "新用户")
             }
         }
 
         binding.mPersonalFavorRoot.setOnClickListener {
-            if (FastClickHelper.isNotFastClick) {
+            if (FastClickHelper.isNotFastClick()) {
                 startActivity(Intent(context, MinFavorActivity::class.java))
             }
         }
 
         binding.mPersonalSetting.setOnClickListener {
-            if (FastClickHelper.isNotFastClick) {
+            if (FastClickHelper.isNotFastClick()) {
                 startActivity(Intent(context, SettingActivity::class.java))
             }
         }
 
         binding.mPersonalEquipmentRoot.setOnClickListener() {
-            if (FastClickHelper.isNotFastClick) {
+            if (FastClickHelper.isNotFastClick()) {
                 //个人钱包
                 val intent = Intent(activity, WalletTabActivity::class.java)
                 startActivity(intent)
@@ -96,13 +96,13 @@ class PersonalCenterFragment : BaseFragment() {
         }
 
         binding.mPersonalOrderFormRoot.setOnClickListener {
-            if (FastClickHelper.isNotFastClick) {
+            if (FastClickHelper.isNotFastClick()) {
                 MyOrderListActivity.start(context)
             }
         }
 
         binding.mPersonalPartnerRoot.setOnClickListener {
-            if (FastClickHelper.isNotFastClick) {
+            if (FastClickHelper.isNotFastClick()) {
                 // The stored flag decides the target: partners go to the workbench, everyone else
                 // (including when the key is unset) to the VIP purchase screen.
                 if (SharedpreferenceManager.getInstance().getBoolean("isPartner", false)) {
@@ -118,7 +118,7 @@ class PersonalCenterFragment : BaseFragment() {
         }
 
         binding.mPersonalCommodityRoot.setOnClickListener {
-            if (FastClickHelper.isNotFastClick) {
+            if (FastClickHelper.isNotFastClick()) {
                 activity?.let {
                     GroupCommodityActivity.action(it, GroupGoodsPageType.MY_GOODS)
                 }
@@ -127,7 +127,7 @@ class PersonalCenterFragment : BaseFragment() {
 
 
         binding.mPersonalClauseRoot.setOnClickListener {
-            if (FastClickHelper.isNotFastClick) {
+            if (FastClickHelper.isNotFastClick()) {
                 activity?.let {
                     ClauseHelpActivity.show(it, ClauseType.TYPE_CLAUSE)
                 }

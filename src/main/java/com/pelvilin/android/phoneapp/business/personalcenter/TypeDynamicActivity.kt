@@ -89,7 +89,7 @@ class TypeDynamicActivity : BaseRecyclerActivity<TopicVm, ActivityTypeDynamicBin
         // targetId is passed as the bookmark folder id whatever the type, and type is fixed for
         // the activity's lifetime.
         mModel = TypeDynamicVm()
-        (mModel as TypeDynamicVm).setBookmarkFolderId(targetId)
+        (mModel as TypeDynamicVm).bookmarkFolderId = targetId
         (mModel as TypeDynamicVm).title.set(title)
         (mModel as TypeDynamicVm).type=type
         mBinding.model = (mModel as TypeDynamicVm)
@@ -132,7 +132,7 @@ class TypeDynamicActivity : BaseRecyclerActivity<TopicVm, ActivityTypeDynamicBin
             // even if the model changes later.
             val topicId = topicVm.model.get()!!.id
             dialog.setIsSelfAndSupport(topicVm.isSelf(appComponent.cache()), false)
-            dialog.listener = object : ShareDialog.ShareEventListener {
+            dialog.setListener(object : ShareDialog.ShareEventListener {
                 override fun toArticle() {
 
                 }
@@ -187,7 +187,7 @@ class TypeDynamicActivity : BaseRecyclerActivity<TopicVm, ActivityTypeDynamicBin
                 override fun toReport() {
                     ReportActivity.reportDynamic(this@TypeDynamicActivity, "$topicId")
                 }
-            }
+            })
             dialog.show()
         }
 

@@ -120,7 +120,7 @@ class UserHomePageActivity : BaseRecyclerActivity<DynamicVm, ActivityUserHomepag
             window.statusBarColor = Color.TRANSPARENT
         }
         mModel = PersonalPageVm()
-        (mModel as PersonalPageVm).setId(id)
+        (mModel as PersonalPageVm).id = id
         val userCache = appComponent.cache().userData
         val userId = userCache?.id ?: ""
         // The page is the user's own when the cached login id equals the viewed id.

@@ -24,7 +24,7 @@ class MessageSettingVm : BaseObservable() {
      * A switch is on only when its server value equals 1; any other value reads as off.
      */
     fun getData(){
-        PhoneApp.instance.appComponent.userRepository().noticeList.default_().subscribe({
+        PhoneApp.instance.appComponent.userRepository().getNoticeList().default_().subscribe({
             // Kept so update() edits and sends back this same object.
             model = it
             dianzan.set(it.approval==1)

@@ -28,7 +28,7 @@ class PscAndPiBuyVm {
     // 兑换支付宝账号
     var aliAccount = ObservableField<String>("")
     // 兑换支付宝姓名
-    var RealName = ObservableField<String>("")
+    var realName = ObservableField<String>("")
     // 微信 openId
     var wxOpenId = ObservableField<String>()
     // 微信 nickName

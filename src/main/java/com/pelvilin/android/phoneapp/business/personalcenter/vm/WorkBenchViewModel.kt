@@ -110,13 +110,13 @@ class WorkBenchViewModel : AbsViewModel() {
                                 // The current list size numbers the entries in the order they are
                                 // added. The first three get "一", "二", "三", and any later ones get
                                 // an empty name.
-                                updateExplainModels.add(UpdateExplainModel(getListPositionName(updateExplainModels.size), it.description, String.format("￥%.1f", it.currentVal), String.format("(目标：个人销售额￥%.1f)", it.target), progress))
+                                updateExplainModels.add(UpdateExplainModel(getListPositionName(updateExplainModels.size), it.description, String.format("￥%.1f", it.currentVal), String.format("(目标：个人销售额￥%.1f)", it.target), progress.toFloat()))
                             }
                             Constants.TYPE_TOTAL_INVITE_AMOUNT -> {
-                                updateExplainModels.add(UpdateExplainModel(getListPositionName(updateExplainModels.size), it.description, String.format("%.0f", it.currentVal), String.format("(目标：推荐骑士会员%.0f人)", it.target), progress))
+                                updateExplainModels.add(UpdateExplainModel(getListPositionName(updateExplainModels.size), it.description, String.format("%.0f", it.currentVal), String.format("(目标：推荐骑士会员%.0f人)", it.target), progress.toFloat()))
                             }
                             Constants.TYPE_TOTAL_PARTNER_RMB -> {
-                                updateExplainModels.add(UpdateExplainModel(getListPositionName(updateExplainModels.size), it.description, String.format("￥%.1f", it.currentVal), String.format("(目标：下属销售额￥%.1f)", it.target), progress))
+                                updateExplainModels.add(UpdateExplainModel(getListPositionName(updateExplainModels.size), it.description, String.format("￥%.1f", it.currentVal), String.format("(目标：下属销售额￥%.1f)", it.target), progress.toFloat()))
                             }
                             else -> {}
                         }

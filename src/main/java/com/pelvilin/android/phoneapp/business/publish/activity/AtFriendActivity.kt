@@ -38,7 +38,7 @@ class AtFriendActivity:BaseRecyclerActivity<UserVo,ActivityAtFriendBinding>() {
         // The view model is created here, not in initView, because the adapter needs its list at
         // construction; both share that list.
         mModel=AtFriendVm(this)
-        val adapter=AtFriendAdapter(this,mModel.getList())
+        val adapter=AtFriendAdapter(this,mModel.list)
         adapter.bindToRecyclerView(mRecycler)
         return adapter
     }
@@ -72,7 +72,7 @@ class AtFriendActivity:BaseRecyclerActivity<UserVo,ActivityAtFriendBinding>() {
                     val s=edit.text?.toString()?.trim()
                     // The key is stored before the refresh so the new request uses it.
                     if(mModel is AtFriendVm){
-                        (mModel as? AtFriendVm)?.searchKey=s!!
+                        (mModel as? AtFriendVm)?.setSearchKey(s!!)
                         requestDataByRefresh()
                     }
                 }

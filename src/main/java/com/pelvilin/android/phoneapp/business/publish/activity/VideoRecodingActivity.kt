@@ -89,14 +89,14 @@ class VideoRecodingActivity : BaseActivity() {
 
         mProgressDlg = ProcessingDialog(this)
 
-        clicklayout_record_video.setMOnFocusListener(object :
+        clicklayout_record_video.mOnFocusListener = object :
                 RecordClickEventHandleLayout.OnFocusListener {
             override fun onFocus(x: Int, y: Int) {
                 val offset = computeSensorToViewOffset(mCameraId)
                 val displayMetrics = resources.displayMetrics
                 val width = displayMetrics.widthPixels
                 val height = displayMetrics.heightPixels
-                val areas = computeMeteringAreas(x, y, width, height, offset)
+                val areas = computeMeteringAreas(x.toDouble(), y.toDouble(), width, height, offset)
                 try {
                     mCamera?.let {
                         it.parameters?.let { parameters ->
@@ -128,7 +128,7 @@ class VideoRecodingActivity : BaseActivity() {
                     ex.printStackTrace()
                 }
             }
-        })
+        }
         cb_flash_publish.setOnCheckedChangeListener { buttonView, isChecked ->
             if (isCameraFront)
                 return@setOnCheckedChangeListener
@@ -373,22 +373,20 @@ class VideoRecodingActivity : BaseActivity() {
                 timeMills = mMaxRecordingTime - millisUntilFinished
                 // Percentage of the 15 s limit. For example, 7_500 ms left gives (15000 - 7500) /
                 // 15000 * 100 = 50. At one tick per 500 ms the bar moves in steps of about 3.
-                view_record_button_publish.setProgress((((mMaxRecordingTime - millisUntilFinished) / mMaxRecordingTime.toFloat()) * 100).toInt())
+                view_record_button_publish.progress = (((mMaxRecordingTime - millisUntilFinished) / mMaxRecordingTime.toFloat()) * 100).toInt()
             }
 
             // Reaching 15 s ends the recording without user action.
             override fun onFinish() {
-                view_record_button_publish.setRecordButtonState(
+                view_record_button_publish.recordButtonState =
                         VideoRecordButton.RecordButtonState.BUTTON_COMPLETE
-                )
                 stopMediaRecorder()
             }
         }
         timeCounter?.start()
 
-        view_record_button_publish.setRecordButtonState(
+        view_record_button_publish.recordButtonState =
                 VideoRecordButton.RecordButtonState.BUTTON_RECORDING
-        )
         layout_preview_handles_publish.visibility = View.GONE
         recordVideo()
     }
@@ -404,9 +402,8 @@ class VideoRecodingActivity : BaseActivity() {
             return
         }
         timeCounter?.cancel()
-        view_record_button_publish.setRecordButtonState(
+        view_record_button_publish.recordButtonState =
                 VideoRecordButton.RecordButtonState.BUTTON_COMPLETE
-        )
         stopMediaRecorder()
     }
 
@@ -421,9 +418,8 @@ class VideoRecodingActivity : BaseActivity() {
 
     private fun onCancelPreRecord() {
         stopMediaRecorder()
-        view_record_button_publish.setRecordButtonState(
+        view_record_button_publish.recordButtonState =
                 VideoRecordButton.RecordButtonState.BUTTON_IDLE
-        )
         layout_preview_handles_publish.visibility = View.VISIBLE
     }
 
@@ -485,10 +481,10 @@ class VideoRecodingActivity : BaseActivity() {
         mCamera?.setPreviewDisplay(mSurfaceView.holder)
         mCamera?.startPreview()
         if (isCameraFront) {
-            clicklayout_record_video.setFocusEnabled(false)
+            clicklayout_record_video.isFocusEnabled = false
             layout_flash_publish.visibility = View.GONE
         } else {
-            clicklayout_record_video.setFocusEnabled(true)
+            clicklayout_record_video.isFocusEnabled = true
             val parameter = mCamera?.parameters
             parameter?.focusMode = Camera.Parameters.FOCUS_MODE_AUTO
             layout_flash_publish.visibility = View.VISIBLE
@@ -522,9 +518,8 @@ class VideoRecodingActivity : BaseActivity() {
             }
             mCamera?.stopPreview()
             releaseCamera()
-            view_record_button_publish.setRecordButtonState(
+            view_record_button_publish.recordButtonState =
                     VideoRecordButton.RecordButtonState.BUTTON_IDLE
-            )
             layout_preview_handles_publish.visibility = View.VISIBLE
             // surfaceCreated reopens the back camera, so the flash UI returns to its off, visible
             // state.

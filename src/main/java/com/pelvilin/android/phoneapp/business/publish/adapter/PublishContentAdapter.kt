@@ -281,7 +281,7 @@ class PublishContentAdapter(list: ObservableList<PublishModel>) : BaseMultiItemQ
                 item?.let {
                     val vm = GoodsVm.transForm(it.goodsModel)
 
-                    val binding = DataBindingUtil.bind(helper.itemView) as ItemPublishGoodsBinding
+                    val binding = DataBindingUtil.bind<ItemPublishGoodsBinding>(helper.itemView)!!
                     binding.vm = vm
                     binding.executePendingBindings()
                 }

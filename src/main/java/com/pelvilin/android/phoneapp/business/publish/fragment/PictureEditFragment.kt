@@ -167,8 +167,8 @@ class PictureEditFragment : BaseFragment() {
                 cy = iv_pic.bottom - tv.height
             }
         }
-        tv.x = cx.toFloat()
-        tv.y = cy.toFloat()
+        tv.setX(cx.toFloat())
+        tv.setY(cy.toFloat())
     }
 
     /**
@@ -233,7 +233,7 @@ class PictureEditFragment : BaseFragment() {
         }
         // Replaces any earlier entry, keyed by the current mediaPath. After loading, that is the
         // cached copy.
-        EditHelper.tagInfo[code] = mapOf(mediaPath to tags)
+        EditHelper.tagInfo[code] = mutableMapOf(mediaPath to tags)
     }
 
     override fun onStop() {

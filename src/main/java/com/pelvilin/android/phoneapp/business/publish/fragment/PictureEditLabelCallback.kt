@@ -22,7 +22,7 @@ internal class PictureEditLabelCallback(private val touch: PictureEditTouchListe
             // otherwise by its left edge ("0").
             val side = if (touch.fragment.curX > touch.fragment.fl_label.right / 2) "1" else "0"//1相对右边，0相对左边
             val tv = TagView(touch.fragment.context!!, side)
-            tv.setListener(object : TagView.OnActionListener {
+            tv.listener = object : TagView.OnActionListener {
                 override fun onDown() {
                     touch.fragment.iv_trash_can.visibility = View.VISIBLE
                 }
@@ -42,7 +42,7 @@ internal class PictureEditLabelCallback(private val touch: PictureEditTouchListe
                     }
                     touch.fragment.checkTagPosition(label_left, label_top, tv)
                 }
-            })
+            }
             tv.text = et.text
             val layoutParams = FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)//布局中的属性都可以设置
             touch.fragment.fl_label.addView(tv, layoutParams)

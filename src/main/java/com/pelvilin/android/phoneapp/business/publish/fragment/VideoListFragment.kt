@@ -136,7 +136,7 @@ class VideoListFragment : BaseFragment(), IPlayerList {
         setupRecyclerView()
         isViewCreated = true
 
-        mAdapter.setMCallback(object : HomeRecommendVideosAdapter.VideoItemCallback {
+        mAdapter.mCallback = object : HomeRecommendVideosAdapter.VideoItemCallback {
             override fun onSupport(item: HomeRecommendItemVM) {
                 onSupportClick(item.dynamicVm)
             }
@@ -204,7 +204,7 @@ class VideoListFragment : BaseFragment(), IPlayerList {
                 bottomDialog.show()
             }
 
-        })
+        }
 
         getDataList()
     }
@@ -212,7 +212,7 @@ class VideoListFragment : BaseFragment(), IPlayerList {
     private fun setUpdateFlag() {
         // Only a VideoListActivity host is flagged for update; any other host is left untouched.
         i@ ((activity as? VideoListActivity)?.apply {
-            setNeedUpdate(true)
+            needUpdate = true
         })
     }
 
@@ -346,7 +346,7 @@ class VideoListFragment : BaseFragment(), IPlayerList {
                     dynamicVms?.let {
                         if (it.size > 0) {
                             it[0]?.dynamicVm.let {
-                                it?.updatePscAmount(t.totalPsc)
+                                it?.updateTotalPscAmount(t.totalPsc)
                             }
                         }
                     }

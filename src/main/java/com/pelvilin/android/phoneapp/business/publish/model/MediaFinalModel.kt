@@ -7,7 +7,7 @@ data class MediaFinalModel(
     val type: Int,
     val path: String,
     val thumbnail: String = "",
-    val tags: MutableList<TagInfo>,
+    val tags: List<TagInfo>,
     val width: Int,
     val height: Int
 ) : Parcelable {

@@ -7,7 +7,7 @@ data class PublishModel(
     val path: String = "",
      var content: String = "",
     val thumbnail: String = "",
-    val tags: MutableList<TagInfo>,
+    val tags: List<TagInfo>,
      val atPersons: MutableList<AtPerson>,
     val accountIds: MutableList<String>,
     val topics: MutableList<String> = mutableListOf<String>(),

@@ -107,7 +107,7 @@ class AuctionConfirmActivity : BaseBindingActivity<ActivityAuctionConfirmBinding
                 OrderByGoodsBody(Constants.TYPE_GOODS_AUCTION, mViewModel.goodsId.get(), mViewModel.bidPrice.get()?.toDouble() ?: 0.0)
             // schemeInvitationCode is set outside this screen and cleared in onDestroy, so it only
             // goes into orders placed while this activity is alive.
-            body.setInvitationCode(Constants.schemeInvitationCode)
+            body.invitationCode = Constants.schemeInvitationCode
             appComponent.orderRepository().addOrderByGoods(body).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(object : ResponseObserver<String>() {
                     override fun onNext(t: String) {
@@ -129,7 +129,7 @@ class AuctionConfirmActivity : BaseBindingActivity<ActivityAuctionConfirmBinding
                             // PayResultActivity.action is 0 here, 1 after Alipay and 2 after
                             // WeChat Pay.
                             if (!mViewModel.showPayType.get()) {
-                                showToast(this@AuctionConfirmActivity, R.string.txt_commodity_bid_success)
+                                this@AuctionConfirmActivity.showToast(R.string.txt_commodity_bid_success)
                                 PayResultActivity.action(this@AuctionConfirmActivity, OrderResultVm.AUCTION_BID, mViewModel.bidPrice.get()!!, 0)
                                 EventBus.getDefault().post(RefreshShopCartEvent())
                                 this@AuctionConfirmActivity.finish()
@@ -231,9 +231,9 @@ class AuctionConfirmActivity : BaseBindingActivity<ActivityAuctionConfirmBinding
                             // A failure with no message falls back to the generic bid-error
                             // string.
                             if (e.message.isNullOrEmpty()) {
-                                showToast(this@AuctionConfirmActivity, R.string.txt_commodity_bid_error)
+                                this@AuctionConfirmActivity.showToast(R.string.txt_commodity_bid_error)
                             } else {
-                                showToast(this@AuctionConfirmActivity, e.message ?: "")
+                                this@AuctionConfirmActivity.showToast(e.message ?: "")
                             }
                         }
                     })
@@ -251,7 +251,7 @@ class AuctionConfirmActivity : BaseBindingActivity<ActivityAuctionConfirmBinding
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread()).subscribe(object : ResponseObserver<Any>() {
                 override fun onNext(t: Any) {
-                    showToast(this@AuctionConfirmActivity, R.string.txt_commodity_bid_success)
+                    this@AuctionConfirmActivity.showToast(R.string.txt_commodity_bid_success)
                     PayResultActivity.action(this@AuctionConfirmActivity, OrderResultVm.AUCTION_BID, mViewModel.bidPrice.get()!!, 0)
                     EventBus.getDefault().post(RefreshShopCartEvent())
                     this@AuctionConfirmActivity.finish()
@@ -260,9 +260,9 @@ class AuctionConfirmActivity : BaseBindingActivity<ActivityAuctionConfirmBinding
                 override fun onError(e: Throwable) {
                     super.onError(e)
                     if (e.message.isNullOrEmpty()) {
-                        showToast(this@AuctionConfirmActivity, R.string.txt_commodity_bid_error)
+                        this@AuctionConfirmActivity.showToast(R.string.txt_commodity_bid_error)
                     } else {
-                        showToast(this@AuctionConfirmActivity, e.message ?: "")
+                        this@AuctionConfirmActivity.showToast(e.message ?: "")
                     }
                 }
             })
@@ -296,10 +296,10 @@ class AuctionConfirmActivity : BaseBindingActivity<ActivityAuctionConfirmBinding
         val price = mViewModel.bidPrice.get()?.toDouble() ?: 0.0
         val rangePrice = mViewModel.addRangPrice.get()
         if(price <= mViewModel.nowPrice.get()){
-            showToast(this,R.string.txt_tip_bid_price_lt_now_price)
+            showToast(R.string.txt_tip_bid_price_lt_now_price)
             return false
         }else if(double2Int(price) % double2Int(rangePrice) > 0){
-            showToast(this,R.string.txt_tip_bid_price_add_range_integer)
+            showToast(R.string.txt_tip_bid_price_add_range_integer)
             return false
         }
         return true

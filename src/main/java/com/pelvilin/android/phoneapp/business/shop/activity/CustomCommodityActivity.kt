@@ -34,7 +34,7 @@ class CustomCommodityActivity : BaseActivity() {
     }
 
     fun initView() {
-        binding.titleBar.title = title
+        binding.titleBar.setTitle(title)
         // A missing id is passed to the fragment as an empty string.
         supportFragmentManager.beginTransaction().add(R.id.frame_layout, CustomCommodityListFragment.newInstance(id ?: "")).commit()
     }

@@ -142,7 +142,7 @@ class GroupCommodityDetailActivity : BaseBindingActivity<ActivityGroupCommodityD
                 .setTitle(mGoodsVm.name.get())
                 .setPrice(mGoodsVm.priceTxt.get())
                 .setUrl(WebUrlConstant.getShareGroupTeamGoodsUrlById(mGoodsId))
-        dialog.listener = object : ShareCardDialog.ShareEventListener {
+        dialog.setListener(object : ShareCardDialog.ShareEventListener {
             override fun toWxFriend() {
                 mGoodsGroupPresenter?.shareToWx(mGoodsVm, 0)
             }
@@ -174,7 +174,7 @@ class GroupCommodityDetailActivity : BaseBindingActivity<ActivityGroupCommodityD
 
             override fun toFriend() {
             }
-        }
+        })
         dialog.show()
     }
 
@@ -355,7 +355,7 @@ class GroupCommodityDetailActivity : BaseBindingActivity<ActivityGroupCommodityD
          */
         fun onLogistics() {
             ExpressAddDialog.instance().setListener(object : ExpressAddDialog.OnSubmitListener {
-                override fun onSubmit(expressCompanyName: String, expressCompanyCode: String, expressId: String) {
+                override fun onExpressSelect(expressCompanyName: String, expressCompanyCode: String, expressId: String) {
                     // After logistics are submitted the goods are reloaded without the loading
                     // indicator.
                     loadData(false)
