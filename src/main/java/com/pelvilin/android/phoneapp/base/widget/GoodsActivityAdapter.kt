@@ -15,7 +15,7 @@ class GoodsActivityAdapter : BaseDataAdapter<ItemCommodityActivityBinding, Goods
         binding.viewModel = model
         // Each bind creates a listener that forwards picture clicks to the adapter's listener and
         // does nothing if none is set.
-        binding.listener = object : OnViewModelClickListener<GoodsActivityPictures>() {
+        binding.listener = object : OnViewModelClickListener<GoodsActivityPictures> {
             override fun onClick(v: View, model: GoodsActivityPictures) {
                 listener?.onClick(v, model)
             }

@@ -17,7 +17,7 @@ class GoodsHotAdapter : BaseDataAdapter<ItemCommodityHotBinding, GoodsHotListVm>
         // arguments.
         val space = mContext.resources.getDimensionPixelOffset(R.dimen.dp_10)
         binding.itemDecoration = SpacesItemDecoration(space, space, false)
-        binding.listener = object : OnViewModelClickListener<GoodsHotVm>() {
+        binding.listener = object : OnViewModelClickListener<GoodsHotVm> {
             override fun onClick(v: View, model: GoodsHotVm) {
                 mOnHotClickListener?.onViewModelListener(v, model)
             }

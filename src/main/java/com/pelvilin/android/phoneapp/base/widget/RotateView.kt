@@ -11,7 +11,7 @@ import com.pelvilin.android.phoneapp.R
 
 class RotateView : FrameLayout {
     private var discImage: ImageView
-    private var mContext: Context
+    private lateinit var mContext: Context
 
     constructor(ctx: Context) : this(ctx, null)
 

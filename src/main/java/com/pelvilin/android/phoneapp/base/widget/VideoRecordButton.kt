@@ -91,8 +91,8 @@ constructor(ctx: Context, attrs: AttributeSet? = null) : FrameLayout(ctx, attrs)
             }
         }
 
-        QMUIViewHelper.expendTouchArea(btn_choose_video_button_video_record, dpToPx(context, 8f))
-        QMUIViewHelper.expendTouchArea(btn_cancel_button_video_record, dpToPx(context, 8f))
+        QMUIViewHelper.expendTouchArea(btn_choose_video_button_video_record, context.dpToPx(8f))
+        QMUIViewHelper.expendTouchArea(btn_cancel_button_video_record, context.dpToPx(8f))
 
     }
 

@@ -33,7 +33,7 @@ class LineItemDecoration(private val mContext: Context,
         mOrientation = orientation
     }
 
-    override fun getItemOffsets(outRect: Rect?, view: View?, parent: RecyclerView?, state: RecyclerView.State?) {
+    override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
         if (mOrientation == LinearLayoutManager.HORIZONTAL) {
             outRect?.set(0, 0, 0, mDivider.intrinsicHeight)
         } else {
@@ -41,7 +41,7 @@ class LineItemDecoration(private val mContext: Context,
         }
     }
 
-    override fun onDraw(c: Canvas?, parent: RecyclerView?, state: RecyclerView.State?) {
+    override fun onDraw(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
         // HORIZONTAL draws a vertical line at each child's right edge, and VERTICAL draws a
         // horizontal line below each child.
         if (mOrientation == LinearLayoutManager.HORIZONTAL) {

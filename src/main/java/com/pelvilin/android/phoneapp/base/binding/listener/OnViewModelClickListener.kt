@@ -4,7 +4,7 @@ import android.view.View
 
 import com.pelvilin.android.phoneapp.base.binding.vm.AbsViewModel
 
-interface OnViewModelClickListener<VM : AbsViewModel> {
+fun interface OnViewModelClickListener<VM : AbsViewModel> {
     /**
      * Receives the clicked view along with its model.
      */
