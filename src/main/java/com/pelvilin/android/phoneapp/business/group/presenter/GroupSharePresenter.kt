@@ -90,7 +90,7 @@ class GroupSharePresenter(private val activity: Activity) {
         // This always emits exactly one path and then completes. An empty path means the download
         // failed, and the share still goes ahead without a thumbnail.
         val observable = Observable.create<String> { e ->
-            var path: String? = ""
+            var path: String = ""
             // The file name is the current time in milliseconds, so each share writes a new file
             // under filesDir.
             val file = File(activity.filesDir, System.currentTimeMillis().toString())
@@ -163,7 +163,7 @@ class GroupSharePresenter(private val activity: Activity) {
             // This follows the same pattern as shareToWx: one emission, with an empty path when
             // the download fails.
             val observable = Observable.create<String> { e ->
-                var path: String? = ""
+                var path: String = ""
                 val file = File(activity.filesDir, System.currentTimeMillis().toString())
                 if (DownloadUtil.downloadFile(file.path, imageUrl)) {
                     path = file.path
