@@ -14,6 +14,7 @@ import com.pelvilin.android.phoneapp.R
 import com.pelvilin.android.phoneapp.databinding.LayoutCustomHorProgressBarBinding
 
 class CustomHorProgressBar(context: Context?, attrs: AttributeSet?) : LinearLayout(context, attrs) {
+    lateinit var binding: LayoutCustomHorProgressBarBinding
 
     init {
         val array = context?.obtainStyledAttributes(attrs, R.styleable.CustomHorProgressBar)
@@ -29,7 +30,7 @@ class CustomHorProgressBar(context: Context?, attrs: AttributeSet?) : LinearLayo
         // Inflated with attachToRoot false and added explicitly, so the root is added to this
         // layout once.
         val bar = DataBindingUtil.inflate<LayoutCustomHorProgressBarBinding>(LayoutInflater.from(context), R.layout.layout_custom_hor_progress_bar, this, false)
-        this.binding = bar
+        binding = bar
         addView(binding.root)
 
         setProgressIcon(icon)
@@ -66,5 +67,4 @@ class CustomHorProgressBar(context: Context?, attrs: AttributeSet?) : LinearLayo
         binding.tvProgressTxt.text = span
     }
 
-    lateinit var binding: LayoutCustomHorProgressBarBinding
 }

@@ -108,7 +108,7 @@ class TopicDetailActivity : BaseActivity() {
 
                     override fun onError(e: Throwable) {
                         super.onError(e)
-                        mAdapter.loadMoreFail()
+                        mAdapter.loadMoreComplete()
                     }
                 })
     }

@@ -91,7 +91,7 @@ class ChooseFriendActivity : BaseBindingActivity<ActivityChooseFriendBinding>(),
 
             override fun onError(e: Throwable) {
                 super.onError(e)
-                mAdapter.loadMoreFail()
+                mAdapter.loadMoreComplete()
             }
         })
     }

@@ -84,7 +84,7 @@ class GoodsSelectActivity : BaseActivity() {
 
                     override fun onError(e: Throwable) {
                         super.onError(e)
-                        mAdapter.loadMoreFail()
+                        mAdapter.loadMoreComplete()
                     }
                 })
     }

@@ -67,7 +67,7 @@ class ShopCartActivity : BaseActivity(), OnBindClickListener, TitleBarView.OnRig
 
                     override fun onError(e: Throwable) {
                         super.onError(e)
-                        mAdapter.loadMoreFail()
+                        mAdapter.loadMoreComplete()
                     }
                 })
     }
