@@ -15,8 +15,7 @@ import com.pelvilin.android.phoneapp.R
  * A style resource id passed instead of a gravity is used as the dialog theme, centred.
  */
 abstract class BaseDialog(context: Context, gravityOrTheme: Int) :
-        AppCompatDialog(context, if (isStyle(gravityOrTheme)) gravityOrTheme else R.style.DialogTheme),
-        View.OnClickListener {
+        AppCompatDialog(context, if (isStyle(gravityOrTheme)) gravityOrTheme else R.style.DialogTheme) {
 
     private val mGravity = if (isStyle(gravityOrTheme)) Gravity.CENTER else gravityOrTheme
 
@@ -41,9 +40,6 @@ abstract class BaseDialog(context: Context, gravityOrTheme: Int) :
             lp.height = ViewGroup.LayoutParams.WRAP_CONTENT
             it.attributes = lp
         }
-    }
-
-    override fun onClick(view: View?) {
     }
 
     companion object {
