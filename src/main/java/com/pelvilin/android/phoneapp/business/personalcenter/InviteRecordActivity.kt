@@ -96,7 +96,7 @@ class InviteRecordActivity : BaseActivity() {
                                             // The flag is set only after the server confirms the
                                             // follow. The whole list is then redrawn so the follow
                                             // icon updates.
-                                            data.isAttention = true
+                                            data.attention = true
                                             adapter.notifyDataSetChanged()
                                         }
                                     }, object : Consumer<Throwable> {
