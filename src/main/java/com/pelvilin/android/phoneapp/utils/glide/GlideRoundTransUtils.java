@@ -31,7 +31,7 @@ public class GlideRoundTransUtils extends BitmapTransformation {
     }
 
     public GlideRoundTransUtils(Context context, float dp) {
-        super(context);
+        super();
         // Converts dp to pixels using the system display density, e.g. 4 dp at density 3.0 gives a
         // 12 px corner radius.
         this.radius = Resources.getSystem().getDisplayMetrics().density * dp;
