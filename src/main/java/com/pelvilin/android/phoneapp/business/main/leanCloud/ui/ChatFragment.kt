@@ -98,11 +98,13 @@ class ChatFragment : BaseFragment() {
     private fun deleteConversation(conversationId: String) {
         val realm = Realm.getDefaultInstance()
         try {
+            // The conversation leaves this account's list (rows are listed by createId); a new
+            // message in it later creates a fresh row, as after a delete.
             realm.executeTransaction { r ->
                 r.where(IMConversation::class.java)
                         .equalTo("createId", appComponent.cache().accountId)
                         .equalTo("conversationId", conversationId)
-                        .findFirst()?.deleteFromRealm()
+                        .findFirst()?.setCreateId("")
             }
         } finally {
             realm.close()
