@@ -258,6 +258,17 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         return mFooterLayout.getChildCount() - 1;
     }
 
+    /** Makes footer the only footer view (added if there was none). */
+    public int setFooterView(View footer) {
+        if (mFooterLayout == null || mFooterLayout.getChildCount() == 0) {
+            return addFooterView(footer);
+        }
+        mFooterLayout.removeAllViews();
+        detach(footer);
+        mFooterLayout.addView(footer);
+        return 0;
+    }
+
     private int headerRowPosition() {
         if (getEmptyViewCount() == 1 && !mHeadAndEmptyEnable) {
             return -1;
