@@ -82,7 +82,7 @@ object Constant {
      * If the storage root is /sdcard, this returns /sdcard/com.social.img/audios/, with a trailing
      * separator.
      */
-    public fun getAUDIO_SAVE_DIRECTORY(): String {
+    @JvmName("audioSaveDirectoryOf") public fun getAUDIO_SAVE_DIRECTORY(): String {
         return AUDIO_SAVE_DIRECTORY
     }
 }
