@@ -13,7 +13,8 @@ import android.view.ViewGroup;
 import com.pelvilin.android.phoneapp.R;
 
 /**
- * Binds one item_red_envelopes_record row to a GetRedPocketModel (viewModel): who took how much, when.
+ * Binds one item_red_envelopes_record row to a GetRedPocketModel (viewModel): who took how much, when;
+ * the adapter shows tvLuckBody on the luckiest row.
  */
 public class ItemRedEnvelopesRecordBinding extends ViewDataBinding {
     @Nullable
@@ -22,7 +23,8 @@ public class ItemRedEnvelopesRecordBinding extends ViewDataBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tv_luck_body, 5);
     }
     // views
     @NonNull
@@ -35,6 +37,8 @@ public class ItemRedEnvelopesRecordBinding extends ViewDataBinding {
     private final android.widget.TextView mboundView3;
     @NonNull
     private final android.widget.TextView mboundView4;
+    @NonNull
+    public final android.widget.TextView tvLuckBody;
     // variables
     @Nullable
     private com.pelvilin.android.phoneapp.business.leancloud.entity.GetRedPocketModel mViewModel;
@@ -42,7 +46,7 @@ public class ItemRedEnvelopesRecordBinding extends ViewDataBinding {
 
     public ItemRedEnvelopesRecordBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
+        final Object[] bindings = mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.ImageView) bindings[1];
@@ -51,6 +55,7 @@ public class ItemRedEnvelopesRecordBinding extends ViewDataBinding {
         this.mboundView2.setTag(null);
         this.mboundView3 = (android.widget.TextView) bindings[3];
         this.mboundView3.setTag(null);
+        this.tvLuckBody = (android.widget.TextView) bindings[5];
         this.mboundView4 = (android.widget.TextView) bindings[4];
         this.mboundView4.setTag(null);
         setRootTag(root);
