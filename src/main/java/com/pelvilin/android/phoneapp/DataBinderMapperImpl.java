@@ -345,7 +345,6 @@ import com.pelvilin.android.phoneapp.databinding.ItemCompositeDoorwayBinding;
 import com.pelvilin.android.phoneapp.databinding.ItemSafeguardParamBinding;
 import com.pelvilin.android.phoneapp.databinding.LayoutCommodityCompositeBinding;
 import com.pelvilin.android.phoneapp.databinding.LayoutDoorwayCompositeBinding;
-import com.pelvilin.android.phoneapp.databinding.LayoutIncludeGroupFindBindingImpl;
 import com.pelvilin.android.phoneapp.databinding.ActivityPermissManagerBinding;
 import com.pelvilin.android.phoneapp.databinding.DlgInvitePartnerBinding;
 import com.pelvilin.android.phoneapp.databinding.DlgParamsSafeguardBinding;
@@ -924,7 +923,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_safeguard_param, 336);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_commodity_composite, 337);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_doorway_composite, 338);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_include_group_find, 339);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_permiss_manager, 340);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dlg_invite_partner, 341);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dlg_params_safeguard, 342);
@@ -3046,12 +3044,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for layout_doorway_composite is invalid. Received: " + tag);
         }
-        case  339: {
-          if ("layout/layout_include_group_find_0".equals(tag)) {
-            return new LayoutIncludeGroupFindBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for layout_include_group_find is invalid. Received: " + tag);
-        }
         case  340: {
           if ("layout/activity_permiss_manager_0".equals(tag)) {
             return new ActivityPermissManagerBinding(component, view);
@@ -4181,9 +4173,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  "layout/layout_doorway_composite_0"  : {
         return R.layout.layout_doorway_composite;
-      }
-      case  "layout/layout_include_group_find_0"  : {
-        return R.layout.layout_include_group_find;
       }
       case  "layout/activity_permiss_manager_0"  : {
         return R.layout.activity_permiss_manager;
