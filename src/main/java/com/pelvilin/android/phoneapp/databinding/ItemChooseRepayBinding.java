@@ -314,7 +314,7 @@ public class ItemChooseRepayBinding extends android.databinding.ViewDataBinding 
         // per invalidateAll, not when the vm or its fields change.
         if ((dirtyFlags & 0x40L) != 0) {
 
-                com.pelvilin.android.phoneapp.base.binding.RecyclerBindingAdapter.onAdapterBinding(this.rvRepayList, R.layout.item_repay_detail_list, (java.util.List<?>)null, (com.pelvilin.android.phoneapp.base.binding.listener.OnViewModelClickListener<?>)null, (android.support.v7.widget.RecyclerView.ItemDecoration)null);
+                com.pelvilin.android.phoneapp.base.binding.RecyclerBindingAdapter.onAdapterBinding(this.rvRepayList, R.layout.item_repay_detail_list, (java.util.List)null, (com.pelvilin.android.phoneapp.base.binding.listener.OnViewModelClickListener)null, (android.support.v7.widget.RecyclerView.ItemDecoration)null);
         }
     }
     @android.support.annotation.NonNull
@@ -357,7 +357,7 @@ public class ItemChooseRepayBinding extends android.databinding.ViewDataBinding 
         flag 3 (0x8L): vm.supportCount
         flag 4 (0x10L): vm.isSelect
         flag 5 (0x20L): vm
-        flag 6 (0x40L): com.pelvilin.android.phoneapp.base.binding.RecyclerBindingAdapter.onAdapterBinding(rvRepayList, @layout/item_repay_detail_list, (java.util.List<?>)null, (com.pelvilin.android.phoneapp.base.binding.listener.OnViewModelClickListener<?>)null, (android.support.v7.widget.RecyclerView.ItemDecoration)null)
+        flag 6 (0x40L): com.pelvilin.android.phoneapp.base.binding.RecyclerBindingAdapter.onAdapterBinding(rvRepayList, @layout/item_repay_detail_list, (java.util.List)null, (com.pelvilin.android.phoneapp.base.binding.listener.OnViewModelClickListener)null, (android.support.v7.widget.RecyclerView.ItemDecoration)null)
         flag 7 (0x80L): vm.isSelect.isSelected ? @color/black_3 : @color/color_99
         flag 8 (0x100L): vm.isSelect.isSelected ? @color/black_3 : @color/color_99
         flag 9 (0x200L): vm.isSelect.isSelected ? @color/black_3 : @color/color_99
