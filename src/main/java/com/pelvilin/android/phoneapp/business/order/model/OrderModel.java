@@ -3,7 +3,7 @@ package com.pelvilin.android.phoneapp.business.order.model;
 import java.util.List;
 
 /**
- * 订单: 编号, 状态 (见 OrderViewModel), 商品类型, 支付方式 (1 支付宝, 2 微信), 金额 (RMB / PSC / 运费), 收货人, 物流公司与单号, 商品明细
+ * 订单: 编号, 状态 (见 OrderViewModel), 商品类型, 支付方式 (1 支付宝, 2 微信), 金额 (RMB / PSC / 运费), 收货人, 物流公司 (名称与编码) 与单号, 商品明细
  */
 public class OrderModel {
 
@@ -22,6 +22,7 @@ public class OrderModel {
     private String cancelReason;
     private int isApplyRefund;
     private String expressName;
+    private String expressCode;
     private String expressNumber;
     private String receiverName;
     private String receiverPhone;
@@ -150,6 +151,14 @@ public class OrderModel {
 
     public void setExpressName(String expressName) {
         this.expressName = expressName;
+    }
+
+    public String getExpressCode() {
+        return expressCode;
+    }
+
+    public void setExpressCode(String expressCode) {
+        this.expressCode = expressCode;
     }
 
     public String getExpressNumber() {

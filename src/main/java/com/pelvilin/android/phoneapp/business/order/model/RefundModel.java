@@ -17,6 +17,7 @@ public class RefundModel {
     private String refundExplain;
     private String contactName;
     private String contactPhone;
+    private String expressCompany;
     private String expressCode;
     private String expressNumber;
     private List<OrderGoodsModel> refundOrderDetail;
@@ -96,6 +97,10 @@ public class RefundModel {
 
     public String getContactPhone() {
         return contactPhone;
+    }
+
+    public String getExpressCompany() {
+        return expressCompany;
     }
 
     public String getExpressCode() {
