@@ -32,7 +32,7 @@ public class ImageUtils {
         // sync frame.
         Bitmap bitmap = mediaMetadataRetriever.getFrameAtTime(5,
                 MediaMetadataRetriever.OPTION_CLOSEST);
-        mediaMetadataRetriever.release();
+        try { mediaMetadataRetriever.release(); } catch (java.io.IOException e) { e.printStackTrace(); }
         return bitmap;
     }
 
@@ -54,7 +54,7 @@ public class ImageUtils {
         } finally {
             try {
                 retriever.release();
-            } catch (RuntimeException ex) {
+            } catch (RuntimeException | java.io.IOException ex) {
                 ex.printStackTrace();
             }
         }
