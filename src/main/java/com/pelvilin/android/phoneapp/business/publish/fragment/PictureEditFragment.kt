@@ -221,12 +221,12 @@ class PictureEditFragment : BaseFragment() {
                 // of fl_label width rounded to 3 places. For example, x 270 in 1080 gives 0.25;
                 // side "1" with width 200 gives 470/1080 = 0.435.
                 val left = if ("0" == curLabel.side) {
-                    label.x / fl_label.width
+                    label.getX() / fl_label.width
                 } else {
-                    (label.x + curLabel.width) / fl_label.width
+                    (label.getX() + curLabel.width) / fl_label.width
                 }
                 val xPercent = BigDecimal(left.toDouble()).setScale(3, RoundingMode.HALF_UP).toFloat()
-                val yPercent = BigDecimal((label.y / fl_label.height).toDouble()).setScale(3, RoundingMode.HALF_UP).toFloat()
+                val yPercent = BigDecimal((label.getY() / fl_label.height).toDouble()).setScale(3, RoundingMode.HALF_UP).toFloat()
                 val tagInfo = TagInfo(xPercent, yPercent, curLabel.text.toString(), curLabel.side)
                 tags.add(tagInfo)
             }
