@@ -157,7 +157,7 @@ public final class StubServer {
         if (query != null) parseForm(query, request.params);
         String text = new String(in, StandardCharsets.UTF_8).trim();
         if (text.startsWith("{") || text.startsWith("[")) {
-            request.body = JsonParser.parseString(text);
+            request.body = new JsonParser().parse(text);
             if (request.body.isJsonObject()) {
                 for (Map.Entry<String, JsonElement> e : request.body.getAsJsonObject().entrySet()) {
                     if (e.getValue().isJsonPrimitive()) request.params.put(e.getKey(), e.getValue().getAsString());
