@@ -1,6 +1,7 @@
 package com.galrovex.app;
 
 import android.content.Context;
+import android.support.v7.app.AppCompatActivity;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
@@ -14,7 +15,7 @@ import com.pelvilin.android.phoneapp.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Robolectric;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
@@ -32,7 +33,8 @@ public class BindingLayoutsTest {
         Field lookup = DataBinderMapperImpl.class.getDeclaredField("INTERNAL_LAYOUT_ID_LOOKUP");
         lookup.setAccessible(true);
         SparseIntArray layouts = (SparseIntArray) lookup.get(null);
-        Context context = RuntimeEnvironment.getApplication();
+        // as the app does: inside an activity (some views and <fragment> tags need one)
+        Context context = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         context.setTheme(R.style.AppTheme);
         LayoutInflater inflater = LayoutInflater.from(context);
         List<String> failures = new ArrayList<>();
@@ -50,7 +52,8 @@ public class BindingLayoutsTest {
                     if (f.get(binding) == null) failures.add(name + ": " + f.getName() + " not bound");
                 }
             } catch (Throwable e) {
-                failures.add(name + ": " + e);
+                while (e.getCause() != null) e = e.getCause();
+                failures.add(name + ": " + e + " at " + e.getStackTrace()[0]);
             }
         }
         assertTrue(failures.size() + " of " + layouts.size() + " layouts fail:\n" + String.join("\n", failures),
