@@ -21,6 +21,7 @@ public class ScreenMain {
             System.out.println("FAILED: " + f.getTestHeader());
             System.out.println(f.getTrace());
         }
-        if (!result[0].wasSuccessful()) throw new IllegalStateException("start failed");
+        // the app's SDKs leave worker threads behind: end the run here
+        System.exit(result[0].wasSuccessful() ? 0 : 1);
     }
 }
