@@ -3,9 +3,12 @@ package com.galrovex.app;
 import android.app.Dialog;
 import android.content.Intent;
 import android.preference.PreferenceManager;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.widget.TextView;
 
 import com.pelvilin.android.phoneapp.R;
+import com.pelvilin.android.phoneapp.base.ui.WebActivity;
 import com.pelvilin.android.phoneapp.business.login.LoginActivity;
 import com.pelvilin.android.phoneapp.business.login.SplashActivity;
 
@@ -45,6 +48,22 @@ public class StartTest {
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(PreferenceManager.getDefaultSharedPreferences(splash).getBoolean("key_is_agree_private", false));
+    }
+
+    @Test
+    public void theUserAgreementLinkOpensItsHelpPage() {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        AppHost.settle(1000);
+        TextView text = AppHost.dialog().findViewById(R.id.tv_privacy);
+        Spanned legal = (Spanned) text.getText();
+        int at = legal.toString().indexOf("《用户协议》") + 1;
+        legal.getSpans(at, at, ClickableSpan.class)[0].onClick(text);
+        AppHost.settle(1000);
+        // the help category "规则", then its item titled "用户服务协议"
+        Intent web = shadowOf(splash).getNextStartedActivity();
+        assertEquals(WebActivity.class.getName(), web.getComponent().getClassName());
+        assertEquals("用户服务协议", web.getStringExtra("title"));
+        assertTrue(web.getStringExtra("url"), web.getStringExtra("url").endsWith("/help?id=11"));
     }
 
     @Test
