@@ -11,7 +11,7 @@ import static com.galrovex.backend.StubServer.map;
 
 public final class TopicHandlers {
     /** Open-screen ads (id, advName, pic, eventId, topicName, type, advFlag) and their click counts. */
-    final List<Map<String, Object>> openAds = new ArrayList<>();
+    public final List<Map<String, Object>> openAds = new ArrayList<>();
 
     TopicHandlers(StubServer server) {
         server.route("dynamic/api/dynamic/queryOpenAdv", r -> openAds.isEmpty() ? null : openAds.get(0));

@@ -4,10 +4,12 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.preference.PreferenceManager;
 import android.text.Spanned;
+import android.view.View;
 import android.text.style.ClickableSpan;
 import android.widget.TextView;
 
 import com.pelvilin.android.phoneapp.R;
+import com.pelvilin.android.phoneapp.base.common.Constants;
 import com.pelvilin.android.phoneapp.base.ui.WebActivity;
 import com.pelvilin.android.phoneapp.business.login.LoginActivity;
 import com.pelvilin.android.phoneapp.business.login.SplashActivity;
@@ -18,6 +20,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -67,9 +71,35 @@ public class StartTest {
     }
 
     @Test
-    public void laterStartWithoutAnAdGoesFromTheSplashPictureToLogin() {
+    public void laterStartShowsTheOpenAdAndTappingItKeepsItsTarget() {
+        Map<String, Object> ad = AppHost.server().topic.addOpenAd("春季话题", AppHost.server().baseUrl() + "static/splash.png",
+                Constants.Companion.getADV_TOPIC(), "", "旅行");
+        try {
+            laterStart();
+            SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+            AppHost.settle(1000);
+            View adView = splash.findViewById(R.id.adv_view);
+            assertEquals(View.VISIBLE, adView.getVisibility());
+            adView.performClick();
+            AppHost.settle(500);
+            assertEquals(1, ad.get("clicks"));
+            assertEquals("旅行", Constants.Companion.getSchemeId());
+            assertEquals(Constants.Companion.getPATH_TOPIC(), Constants.Companion.getSchemePath());
+            Intent next = shadowOf(splash).getNextStartedActivity();
+            assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+        } finally {
+            AppHost.server().topic.openAds.clear();
+        }
+    }
+
+    private static void laterStart() {
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
                 .putBoolean("key_is_frist_enter", false).putBoolean("key_is_agree_private", true).commit();
+    }
+
+    @Test
+    public void laterStartWithoutAnAdGoesFromTheSplashPictureToLogin() {
+        laterStart();
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         AppHost.settle(2500);
         assertNull(AppHost.dialog());
