@@ -3,23 +3,73 @@
  */
 package com.galrovex.backend;
 
+import com.galrovex.backend.StubServer.ApiError;
+import com.galrovex.backend.StubServer.Request;
+
+import java.security.SecureRandom;
 import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
 
 import static com.galrovex.backend.StubServer.map;
 import static com.galrovex.backend.StubServer.page;
 
 public final class UserHandlers {
+    /** The account a run logs in with (README names it). */
+    public static final String DEMO_PHONE = "13800000001";
+    public static final String DEMO_PASSWORD = "abc123";
+
     /** Help categories, each with its items (id, title, type 0 = item). */
     final List<Map<String, Object>> helpCategories = new ArrayList<>();
+    /**
+     * Accounts by id: id, phone, password, nickName, avatar, sex, province, city, status (0 active, 2 cancelled),
+     * openId/unionId (WeChat), pscAmount, piAmount, briefIntroduce, backgroundPicture, type, partnerLevel.
+     */
+    public final Map<String, Map<String, Object>> users = new LinkedHashMap<>();
+    /** Who follows whom: "followerId>followedId". */
+    public final Set<String> follows = new LinkedHashSet<>();
+    /** Login tokens: token -> account id. */
+    final Map<String, String> tokens = new HashMap<>();
+    /** The SMS gateway stand-in: the last code sent to each phone, and the last one sent at all. */
+    final Map<String, String> smsCodes = new HashMap<>();
+    public volatile String lastSmsCode;
+    private final SecureRandom random = new SecureRandom();
+    private final StubServer server;
 
     UserHandlers(StubServer server) {
+        this.server = server;
         addHelpCategory("1", "规则", "用户服务协议", "用户隐私规则");
         addHelpCategory("2", "常见问题", "如何发布动态", "如何加入群组");
+        addUser(DEMO_PHONE, DEMO_PASSWORD, "小林", 0x4CAF50);
+        addUser("13800000002", "abc123", "阿青", 0xFF9800);
+        addUser("13800000003", "abc123", "老周", 0x9C27B0);
+        follows.add("1>2");
+        follows.add("3>1");
         server.route("goods/oauth/about/findStartPicture", r -> server.fileUrl("static/splash.png"));
         server.route("user/pub/help/queryHelpCategory", r -> page(helpCategories, r));
         server.route("user/pub/help/queryHelp", r -> page(helpsOf(r.param("categoryId", "")), r));
+
+        server.route("user/oauth/login", r -> {
+            Map<String, Object> user = userByPhone(r.param("phone", ""));
+            if (user == null || !user.get("password").equals(r.param("password"))) throw new ApiError(500, "手机号或密码错误");
+            if (cancelled(user)) throw new ApiError(500, "该账号已注销，如有疑问请联系客服");
+            return login(user);
+        });
+        server.route("user/api/account/findProfile", r -> {
+            me(r);
+            Map<String, Object> user = users.get(r.param("accountId", ""));
+            if (user == null) throw new ApiError(500, "用户不存在");
+            return map("code", 200, "message", "success", "data", profile(user, r));
+        });
+        server.route("dynamic/message/messageAfterLastReadTime", r -> {
+            me(r);
+            return 0;
+        });
     }
 
     void addHelpCategory(String id, String name, String... titles) {
@@ -34,5 +84,83 @@ public final class UserHandlers {
             if (categoryId.equals(category.get("id"))) return (List<Map<String, Object>>) category.get("helps");
         }
         return new ArrayList<>();
+    }
+
+    /** A new account with a one-colour avatar served by the stand-in. */
+    public Map<String, Object> addUser(String phone, String password, String nickName, int colour) {
+        String id = String.valueOf(users.size() + 1);
+        server.putFile("static/avatar" + id + ".png", StubServer.png(colour));
+        Map<String, Object> user = map("id", id, "phone", phone, "password", password, "nickName", nickName,
+                "avatar", server.fileUrl("static/avatar" + id + ".png"), "sex", 1, "province", "浙江省", "city", "杭州市",
+                "status", 0, "openId", "", "unionId", "", "pscAmount", 100, "piAmount", 50.0, "briefIntroduce", "",
+                "backgroundPicture", "", "type", 0, "partnerLevel", 0);
+        users.put(id, user);
+        return user;
+    }
+
+    public Map<String, Object> userByPhone(String phone) {
+        for (Map<String, Object> user : users.values()) if (phone.equals(user.get("phone"))) return user;
+        return null;
+    }
+
+    static boolean cancelled(Map<String, Object> user) {
+        return Integer.valueOf(2).equals(user.get("status"));
+    }
+
+    /** The account the request's token belongs to; code 401 (the app goes to login) without a valid one. */
+    public Map<String, Object> me(Request r) {
+        String id = r.token == null ? null : tokens.get(r.token);
+        Map<String, Object> user = id == null ? null : users.get(id);
+        if (user == null || cancelled(user)) throw new ApiError(401, "登录已失效，请重新登录");
+        return user;
+    }
+
+    /** A new token for the account, and the UserInfo the app stores. */
+    Map<String, Object> login(Map<String, Object> user) {
+        String token = UUID.randomUUID().toString();
+        tokens.put(token, (String) user.get("id"));
+        String phone = (String) user.get("phone");
+        return map("id", user.get("id"), "accountId", user.get("id"), "profileId", user.get("id"), "openId", user.get("openId"),
+                "bindPhone", !phone.isEmpty(), "bindpassword", !((String) user.get("password")).isEmpty(),
+                "avatar", user.get("avatar"), "nickName", user.get("nickName"), "sex", user.get("sex"),
+                "city", user.get("city"), "province", user.get("province"), "phone", phone, "status", user.get("status"),
+                "token", token, "type", user.get("type"));
+    }
+
+    /** The profile (UserDetailInfo) of an account, as the asking user sees it. */
+    Map<String, Object> profile(Map<String, Object> user, Request r) {
+        String id = (String) user.get("id");
+        int fans = 0, attention = 0;
+        for (String f : follows) {
+            if (f.endsWith(">" + id)) fans++;
+            if (f.startsWith(id + ">")) attention++;
+        }
+        Map<String, Object> p = new LinkedHashMap<>(user);
+        p.remove("password");
+        p.put("accountId", id);
+        p.put("fansAmount", fans);
+        p.put("attentionAmount", attention);
+        p.put("fans", follows.contains(me(r).get("id") + ">" + id));
+        p.put("weChatUser", !((String) user.get("openId")).isEmpty());
+        p.put("pskNo", "PSK" + id);
+        p.put("level", "1");
+        p.put("partnerLevelId", String.valueOf(user.get("partnerLevel")));
+        p.put("partnerLevelName", "");
+        p.put("invitationCode", "INV" + id);
+        return p;
+    }
+
+    /** The SMS gateway stand-in: a random 6-digit code for the phone, printed where a run can read it. */
+    void sendSms(String phone) {
+        String code = String.format("%06d", random.nextInt(1_000_000));
+        smsCodes.put(phone, code);
+        lastSmsCode = code;
+        System.out.println("SMS to " + phone + ": " + code);
+    }
+
+    /** Checks a code sent to the phone; a wrong one is an error answer. */
+    void checkSms(String phone, String code) {
+        if (code == null || !code.equals(smsCodes.get(phone))) throw new ApiError(500, "验证码错误");
+        smsCodes.remove(phone);
     }
 }

@@ -4,15 +4,20 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
 import android.widget.TextView;
 
 import com.galrovex.backend.StubServer;
+import com.galrovex.backend.UserHandlers;
+import com.pelvilin.android.phoneapp.business.login.vm.LoginVm;
 
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.IOException;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 /** What the tests and the start command share: the backend stand-in on loopback, and waiting for the app. */
 public final class AppHost {
@@ -71,11 +76,63 @@ public final class AppHost {
         }
     }
 
-    /** The view with the given id name on the dialog on top, else on the activity. */
-    public static View find(Activity activity, String idName) {
+    /** The window roots (activities, dialogs, popups), the one on top last. */
+    public static List<View> windows() {
+        List<View> roots = new ArrayList<>();
+        for (View root : WindowManagerGlobal.getInstance().getWindowViews()) {
+            if (root.getVisibility() == View.VISIBLE && root.isAttachedToWindow()) roots.add(root);
+        }
+        return roots;
+    }
+
+    /** The shown views with the given id name in the top-most window that has any, in layout order. */
+    public static List<View> findAll(Activity activity, String idName) {
         int id = activity.getResources().getIdentifier(idName, "id", activity.getPackageName());
-        Dialog dialog = dialog();
-        View view = dialog != null ? dialog.findViewById(id) : null;
-        return view != null ? view : activity.findViewById(id);
+        List<View> windows = windows();
+        for (int w = windows.size() - 1; w >= 0; w--) {
+            List<View> found = new ArrayList<>();
+            collect(windows.get(w), id, found);
+            if (!found.isEmpty()) return found;
+        }
+        return new ArrayList<>();
+    }
+
+    private static void collect(View v, int id, List<View> found) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        if (v.getId() == id) found.add(v);
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) collect(g.getChildAt(i), id, found);
+        }
+    }
+
+    /** The view with the given id name in the top-most window that shows one, or null. */
+    public static View find(Activity activity, String idName) {
+        List<View> found = findAll(activity, idName);
+        return found.isEmpty() ? null : found.get(0);
+    }
+
+    /** Taps a view as a finger would: the view, or the nearest ancestor that takes clicks. */
+    public static void tap(View view) {
+        View target = view;
+        while (!target.hasOnClickListeners() && !(target instanceof android.widget.CompoundButton)
+                && target.getParent() instanceof View) {
+            target = (View) target.getParent();
+        }
+        (target.hasOnClickListeners() || target instanceof android.widget.CompoundButton ? target : view).performClick();
+    }
+
+    /** Logs the account in through the app's own LoginVm, as LoginActivity does. */
+    public static void login(String phone, String password) {
+        LoginVm vm = new LoginVm();
+        vm.setPhone(phone);
+        vm.setPassword(password);
+        vm.login().blockingFirst();
+    }
+
+    /** The demo account of the stand-in (README). */
+    public static void login() {
+        server();
+        login(UserHandlers.DEMO_PHONE, UserHandlers.DEMO_PASSWORD);
     }
 }

@@ -7,78 +7,189 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
+import android.widget.TextView;
+import android.widget.Toast;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
 
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Not a *Test (surefire skips it): ScreenMain runs it. Starts the app from its launcher, then taps the views named
- * in -Dtap=id1,id2,... one after another (following each screen the app opens), printing every screen and dialog.
+ * Not a *Test (surefire skips it): ScreenMain runs it. Starts the app from its launcher, then follows -Dtap=a,b,...
+ * one step after another (following each screen the app opens), printing every screen and the windows on it:
+ * {@code id} taps that view, {@code id#n} the n-th shown view with that id (list rows), {@code id=text} types the
+ * text into it ({@code id=$sms}: the last SMS code the stand-in sent), {@code back} presses back.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-mdpi")
 public class ScreenDump {
+    /** An open screen and the request that started it (requestCode -1: not for a result). */
+    private static final class Screen {
+        final ActivityController<? extends Activity> controller;
+        final ShadowActivity.IntentForResult request;
+
+        Screen(ActivityController<? extends Activity> controller, ShadowActivity.IntentForResult request) {
+            this.controller = controller;
+            this.request = request;
+        }
+    }
+
+    /** The open screens, the one on top first. */
+    private final List<Screen> screens = new ArrayList<>();
+    private Toast lastToast;
 
     @Test
     public void start() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        Activity activity = show(launch);
-        for (String tap : System.getProperty("tap", "").split(",")) {
-            if (tap.isEmpty()) continue;
-            View view = AppHost.find(activity, tap);
-            System.out.println("== tap " + tap + (view == null ? ": no such view" : ""));
-            if (view == null) break;
-            view.performClick();
+        show(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()), null);
+        for (String step : System.getProperty("tap", "").split(",")) {
+            if (step.isEmpty()) continue;
+            if (screens.isEmpty()) break;
+            Activity activity = screens.get(0).controller.get();
+            if (step.equals("back")) {
+                System.out.println("== back");
+                Dialog dialog = AppHost.dialog();
+                if (dialog != null) dialog.onBackPressed();
+                else activity.onBackPressed();
+            } else {
+                int eq = step.indexOf('='), hash = step.lastIndexOf('#');
+                String id = eq > 0 ? step.substring(0, eq) : hash > 0 ? step.substring(0, hash) : step;
+                int nth = eq < 0 && hash > 0 ? Integer.parseInt(step.substring(hash + 1)) : 1;
+                List<View> views = AppHost.findAll(activity, id);
+                View view = views.size() >= nth ? views.get(nth - 1) : null;
+                System.out.println("== " + (eq > 0 ? "type " : "tap ") + step + (view == null ? ": no such view" : ""));
+                if (view == null) break;
+                if (eq > 0) {
+                    String text = step.substring(eq + 1);
+                    ((TextView) view).setText(text.equals("$sms") ? AppHost.server().user.lastSmsCode : text);
+                } else {
+                    AppHost.tap(view);
+                }
+            }
             AppHost.settle(3000);
-            Intent next = shadowOf(activity).getNextStartedActivity();
-            if (next != null) activity = show(next);
-            else print(activity);
+            printToast();
+            follow(app);
         }
     }
 
-    private static Activity show(Intent intent) throws Exception {
+    /** Drops the finished screens (handing each one's result to the screen under it), opens what the step
+     * started, and prints the screen on top. */
+    private void follow(Application app) throws Exception {
+        ShadowActivity.IntentForResult next = screens.isEmpty() ? null
+                : shadowOf(screens.get(0).controller.get()).getNextStartedActivityForResult();
+        Intent fromApp = shadowOf(app).getNextStartedActivity();
+        if (next == null && fromApp != null) next = new ShadowActivity.IntentForResult(fromApp, -1, null);
+        Activity top = screens.isEmpty() ? null : screens.get(0).controller.get();
+        for (int i = 0; i < screens.size(); ) {
+            Screen screen = screens.get(i);
+            if (!screen.controller.get().isFinishing()) {
+                i++;
+                continue;
+            }
+            screens.remove(i);
+            ShadowActivity finished = shadowOf(screen.controller.get());
+            screen.controller.pause().stop().destroy();
+            if (screen.request.requestCode >= 0 && i < screens.size()) {
+                shadowOf(screens.get(i).controller.get()).receiveResult(screen.request.intent,
+                        finished.getResultCode(), finished.getResultIntent());
+            }
+        }
+        if (next != null) {
+            show(next.intent, next);
+        } else if (screens.isEmpty()) {
+            System.out.println("== the app closed");
+        } else {
+            if (screens.get(0).controller.get() != top) {
+                screens.get(0).controller.resume();
+                AppHost.settle(1000);
+                printToast();
+            }
+            print(screens.get(0).controller.get());
+        }
+    }
+
+    private void show(Intent intent, ShadowActivity.IntentForResult request) throws Exception {
+        if (intent.getComponent() == null) {
+            // another app's screen (dialer, installer, system settings): say what it was asked
+            System.out.println("== intent " + intent.getAction() + " " + (intent.getData() == null ? "" : intent.getData()));
+            follow(RuntimeEnvironment.getApplication());
+            return;
+        }
         @SuppressWarnings("unchecked")
         Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-        Activity activity = Robolectric.buildActivity(cls, intent).setup().get();
+        if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
+            for (Screen screen : screens) screen.controller.pause().stop().destroy();
+            screens.clear();
+        }
+        if (!screens.isEmpty()) screens.get(0).controller.pause();
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent).setup();
+        screens.add(0, new Screen(controller, request == null ? new ShadowActivity.IntentForResult(intent, -1, null) : request));
         AppHost.settle(1000);
-        print(activity);
-        return activity;
+        printToast();
+        follow(RuntimeEnvironment.getApplication());
+    }
+
+    private void printToast() {
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast != null && toast != lastToast) {
+            lastToast = toast;
+            String text = ShadowToast.getTextOfLatestToast();
+            if (text == null && toast.getView() != null) text = AppHost.texts(toast.getView()).trim();
+            System.out.println("== toast: " + text);
+        }
     }
 
     private static void print(Activity activity) throws Exception {
         System.out.println("== screen " + activity.getClass().getSimpleName());
         View root = activity.getWindow().getDecorView();
         System.out.print(AppHost.texts(root));
-        Dialog dialog = AppHost.dialog();
-        View top = root;
-        if (dialog != null) {
-            System.out.println("== dialog " + dialog.getClass().getSimpleName());
-            System.out.print(AppHost.texts(dialog.getWindow().getDecorView()));
-            top = dialog.getWindow().getDecorView();
-        }
         String out = System.getProperty("screenshot", "target/screen.png");
         Bitmap bmp = Bitmap.createBitmap(Math.max(root.getWidth(), 360), Math.max(root.getHeight(), 640), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bmp);
         root.draw(canvas);
-        if (top != root) {
-            canvas.translate((bmp.getWidth() - top.getWidth()) / 2f, (bmp.getHeight() - top.getHeight()) / 2f);
+        for (View top : AppHost.windows()) {
+            if (top == root || owner(top) != activity) continue;
+            System.out.println("== window " + windowName(top));
+            System.out.print(AppHost.texts(top));
+            int[] at = new int[2];
+            top.getLocationOnScreen(at);
+            canvas.save();
+            canvas.translate(at[0], at[1]);
             top.draw(canvas);
+            canvas.restore();
         }
         try (FileOutputStream fos = new FileOutputStream(new File(out))) {
             bmp.compress(Bitmap.CompressFormat.PNG, 100, fos);
         }
         System.out.println("screenshot: " + new File(out).getAbsolutePath());
+    }
+
+    private static Activity owner(View window) {
+        android.content.Context c = window.getContext();
+        while (c instanceof android.content.ContextWrapper && !(c instanceof Activity)) {
+            c = ((android.content.ContextWrapper) c).getBaseContext();
+        }
+        return c instanceof Activity ? (Activity) c : null;
+    }
+
+    private static String windowName(View top) {
+        Dialog dialog = AppHost.dialog();
+        if (dialog != null && dialog.getWindow().getDecorView() == top) return dialog.getClass().getSimpleName();
+        return top.getClass().getSimpleName();
     }
 }

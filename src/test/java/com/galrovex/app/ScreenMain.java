@@ -10,7 +10,11 @@ import org.junit.runner.notification.Failure;
  * Robolectric's main thread (a daemon too) does not keep exec:java waiting.
  */
 public class ScreenMain {
+    /** The app's HTTP log (okhttp's logging interceptor) would bury the screens: warnings only. */
+    private static final java.util.logging.Logger HTTP_LOG = java.util.logging.Logger.getLogger("okhttp3");
+
     public static void main(String[] args) throws Exception {
+        HTTP_LOG.setLevel(java.util.logging.Level.WARNING);
         System.out.println("backend stand-in at " + AppHost.server().baseUrl());
         Result[] result = new Result[1];
         Thread runner = new Thread(() -> result[0] = new JUnitCore().run(ScreenDump.class), "screen-main");
