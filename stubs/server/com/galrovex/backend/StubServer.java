@@ -78,6 +78,8 @@ public final class StubServer {
     static final Gson GSON = new Gson();
 
     private final Map<String, Handler> routes = new ConcurrentHashMap<>();
+    /** Paths answered with the handler's result as the whole body, no envelope (outside services' APIs). */
+    private final java.util.Set<String> plain = ConcurrentHashMap.newKeySet();
     /** Files put by the app (uploads), served back at the same path. */
     private final Map<String, byte[]> files = new ConcurrentHashMap<>();
     private final HttpServer http;
@@ -124,6 +126,12 @@ public final class StubServer {
     /** Registers a handler; paths are matched without their leading slash. */
     void route(String path, Handler handler) {
         routes.put(strip(path), handler);
+    }
+
+    /** Registers a handler whose result is the whole JSON body (no envelope). */
+    void plainRoute(String path, Handler handler) {
+        route(path, handler);
+        plain.add(strip(path));
     }
 
     void putFile(String path, byte[] bytes) {
@@ -173,6 +181,10 @@ public final class StubServer {
             Object data;
             synchronized (this) {
                 data = handler.handle(request);
+            }
+            if (plain.contains(path)) {
+                send(exchange, 200, "application/json; charset=utf-8", GSON.toJson(data).getBytes(StandardCharsets.UTF_8));
+                return;
             }
             envelope.addProperty("code", 200);
             envelope.addProperty("message", "success");

@@ -70,6 +70,7 @@ public final class UserHandlers {
             me(r);
             return 0;
         });
+        loginRoutes(); // login area
     }
 
     void addHelpCategory(String id, String name, String... titles) {
@@ -99,6 +100,7 @@ public final class UserHandlers {
     }
 
     public Map<String, Object> userByPhone(String phone) {
+        if (phone.isEmpty()) return null; // WeChat accounts before binding have none
         for (Map<String, Object> user : users.values()) if (phone.equals(user.get("phone"))) return user;
         return null;
     }
@@ -162,5 +164,138 @@ public final class UserHandlers {
     void checkSms(String phone, String code) {
         if (code == null || !code.equals(smsCodes.get(phone))) throw new ApiError(500, "验证码错误");
         smsCodes.remove(phone);
+    }
+
+    // ---- login area: registration, SMS codes, passwords, WeChat sign-in, binding a phone, onboarding, location ----
+
+    /** The WeChat sign-in stand-in (answers for api.weixin.qq.com): its users by openid, one-off auth codes and
+     *  access tokens (-> openid). */
+    final Map<String, Map<String, Object>> wxUsers = new LinkedHashMap<>();
+    final Map<String, String> wxCodes = new HashMap<>();
+    final Map<String, String> wxTokens = new HashMap<>();
+
+    private void loginRoutes() {
+        server.route("user/oauth/signMsgCode", r -> {
+            sendSms(r.param("phone", ""));
+            return null;
+        });
+        server.route("user/oauth/userRegister", r -> {
+            String phone = r.param("phone", "");
+            checkSms(phone, r.param("code"));
+            if (userByPhone(phone) != null) throw new ApiError(500, "该手机号已注册");
+            return login(addUser(phone, r.param("password", ""), "用户" + phone.substring(Math.max(0, phone.length() - 4)), 0x03A9F4));
+        });
+        server.route("goods/oauth/about/legalProvisions", r -> server.store.legal);
+        server.route("user/oauth/forgetPasswordTemplateCode", r -> {
+            if (userByPhone(r.param("phone", "")) == null) throw new ApiError(500, "该手机号未注册");
+            sendSms(r.param("phone"));
+            return null;
+        });
+        server.route("user/oauth/resetPassword", r -> {
+            Map<String, Object> user = userByPhone(r.param("phone", ""));
+            if (user == null) throw new ApiError(500, "该手机号未注册");
+            checkSms(r.param("phone"), r.param("code"));
+            user.put("password", r.param("password", ""));
+            return null;
+        });
+        server.route("user/oauth/changePasswordMsgCode", r -> {
+            if (userByPhone(r.param("phone", "")) == null) throw new ApiError(500, "该手机号未注册");
+            sendSms(r.param("phone"));
+            return null;
+        });
+        server.route("user/api/account/resetPassword", r -> {
+            Map<String, Object> user = me(r);
+            if (!user.get("phone").equals(r.param("phone"))) throw new ApiError(500, "手机号与当前账号不符");
+            checkSms(r.param("phone"), r.param("code"));
+            user.put("password", r.param("password", ""));
+            return null;
+        });
+        server.route("user/oauth/account/thirdLogin", r -> {
+            String openId = r.param("openid", "");
+            if (openId.isEmpty()) throw new ApiError(500, "微信授权失败");
+            for (Map<String, Object> user : users.values()) {
+                if (openId.equals(user.get("openId")) && !cancelled(user)) return login(user);
+            }
+            // first sign-in with this WeChat account: an account without a phone (the app goes on to bind one)
+            Map<String, Object> user = addUser("", "", r.param("nickName", "微信用户"), 0x8BC34A);
+            user.put("openId", openId);
+            user.put("unionId", r.param("unionid", ""));
+            if (!r.param("avatar", "").isEmpty()) user.put("avatar", r.param("avatar"));
+            return login(user);
+        });
+        server.route("user/api/account/bindPhone", r -> {
+            Map<String, Object> wx = me(r);
+            String phone = r.param("phone", "");
+            checkSms(phone, r.param("code"));
+            Map<String, Object> user = userByPhone(phone);
+            if (user == null) {
+                wx.put("phone", phone);
+                wx.put("password", r.param("password", ""));
+                return login(wx);
+            }
+            // an existing account takes the WeChat sign-in over; the phone-less one is closed
+            user.put("openId", wx.get("openId"));
+            user.put("unionId", wx.get("unionId"));
+            wx.put("openId", "");
+            wx.put("status", 2);
+            return login(user);
+        });
+        server.route("user/api/account/syncContactPhone", r -> {
+            Map<String, Object> user = me(r);
+            List<String> phones = new ArrayList<>();
+            if (r.body != null && r.body.isJsonObject() && r.body.getAsJsonObject().has("phones")) {
+                r.body.getAsJsonObject().getAsJsonArray("phones").forEach(p -> phones.add(p.getAsString()));
+            }
+            user.put("contacts", phones);
+            return null;
+        });
+        server.route("user/api/account/batchAddToAttention", r -> {
+            String me = (String) me(r).get("id");
+            if (r.body != null && r.body.isJsonObject() && r.body.getAsJsonObject().has("accountIds")) {
+                r.body.getAsJsonObject().getAsJsonArray("accountIds").forEach(id -> {
+                    if (users.containsKey(id.getAsString()) && !id.getAsString().equals(me)) follows.add(me + ">" + id.getAsString());
+                });
+            }
+            return null;
+        });
+        server.route("user/api/account/updateLatLng", r -> {
+            Map<String, Object> user = me(r);
+            user.put("lat", r.param("lat", ""));
+            user.put("lng", r.param("lng", ""));
+            return null;
+        });
+        // the WeChat sign-in stand-in: its own answers, no envelope
+        server.plainRoute("sns/oauth2/access_token", r -> {
+            String openId = wxCodes.remove(r.param("code", ""));
+            if (openId == null) return map("errcode", 40029, "errmsg", "invalid code");
+            String token = UUID.randomUUID().toString();
+            wxTokens.put(token, openId);
+            return map("access_token", token, "expires_in", 7200, "refresh_token", UUID.randomUUID().toString(),
+                    "openid", openId, "scope", "snsapi_userinfo", "unionid", wxUsers.get(openId).get("unionid"));
+        });
+        server.plainRoute("sns/userinfo", r -> {
+            String openId = wxTokens.get(r.param("access_token", ""));
+            if (openId == null || !openId.equals(r.param("openid"))) return map("errcode", 40001, "errmsg", "invalid credential");
+            return wxUsers.get(openId);
+        });
+    }
+
+    /** What the WeChat app does when its user (known by nickname) agrees to sign in: a one-off auth code. */
+    public String wxAuthorize(String nickname) {
+        synchronized (server) {
+            Map<String, Object> wx = null;
+            for (Map<String, Object> u : wxUsers.values()) if (nickname.equals(u.get("nickname"))) wx = u;
+            if (wx == null) {
+                String openId = "wx-open-" + (wxUsers.size() + 1);
+                server.putFile("static/wx" + (wxUsers.size() + 1) + ".png", StubServer.png(0x07C160));
+                wx = map("openid", openId, "nickname", nickname, "sex", 1, "province", "浙江", "city", "杭州",
+                        "country", "中国", "headimgurl", server.fileUrl("static/wx" + (wxUsers.size() + 1) + ".png"),
+                        "unionid", "wx-union-" + (wxUsers.size() + 1));
+                wxUsers.put(openId, wx);
+            }
+            String code = UUID.randomUUID().toString().replace("-", "");
+            wxCodes.put(code, (String) wx.get("openid"));
+            return code;
+        }
     }
 }

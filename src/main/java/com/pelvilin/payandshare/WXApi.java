@@ -8,6 +8,11 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 public class WXApi {
     private static IWXAPI iwxapi;
 
+    /** 微信 OAuth 接口地址: 系统属性 wx.api.url, 默认 https://api.weixin.qq.com/ (运行和测试时指向本机替身). */
+    public static String apiUrl() {
+        return System.getProperty("wx.api.url", "https://api.weixin.qq.com/");
+    }
+
     /**
      * Creates and registers once; later calls return that instance and ignore their context and
      * APP_ID.

@@ -2,6 +2,8 @@ package com.galrovex.app;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
@@ -9,8 +11,14 @@ import android.widget.TextView;
 
 import com.galrovex.backend.StubServer;
 import com.galrovex.backend.UserHandlers;
+import com.galrovex.app.wxapi.WXEntryActivity;
 import com.pelvilin.android.phoneapp.business.login.vm.LoginVm;
 
+import com.tencent.mm.opensdk.constants.Build;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
+
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -26,7 +34,8 @@ public final class AppHost {
     private AppHost() {
     }
 
-    /** Starts the backend stand-in once and points the app at it (NetworkClient reads api.base.url). */
+    /** Starts the backend stand-in once and points the app at it (NetworkClient reads api.base.url, the WeChat
+     *  sign-in calls wx.api.url). */
     public static synchronized StubServer server() {
         if (server == null) {
             try {
@@ -35,6 +44,7 @@ public final class AppHost {
                 throw new IllegalStateException(e);
             }
             System.setProperty("api.base.url", server.baseUrl());
+            System.setProperty("wx.api.url", server.baseUrl());
         }
         return server;
     }
@@ -134,5 +144,23 @@ public final class AppHost {
     public static void login() {
         server();
         login(UserHandlers.DEMO_PHONE, UserHandlers.DEMO_PASSWORD);
+    }
+
+    /** What the WeChat app hands to the app's wxapi.WXEntryActivity when its user (nickname) agrees to sign in:
+     *  the SDK's signed message with an auth code from the stand-in's WeChat sign-in. */
+    public static Intent wechatAnswer(String nickname) {
+        SendAuth.Resp resp = new SendAuth.Resp();
+        resp.errCode = BaseResp.ErrCode.ERR_OK;
+        resp.code = server().user.wxAuthorize(nickname);
+        Bundle extras = new Bundle();
+        resp.toBundle(extras);
+        String content = "weixin://sendresp?appid=YOUR_WX_APP_ID", from = "com.tencent.mm";
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WXEntryActivity.class).putExtras(extras);
+        intent.putExtra("wx_token_key", "com.tencent.mm.openapi.token");
+        intent.putExtra("_mmessage_content", content);
+        intent.putExtra("_mmessage_sdkVersion", Build.SDK_INT);
+        intent.putExtra("_mmessage_appPackage", from);
+        intent.putExtra("_mmessage_checksum", com.tencent.mm.opensdk.channel.a.a.a(content, Build.SDK_INT, from));
+        return intent;
     }
 }

@@ -3,7 +3,12 @@ package com.galrovex.app;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.location.Location;
+import android.location.LocationManager;
+import android.net.Uri;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
@@ -19,7 +24,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -32,7 +36,11 @@ import static org.robolectric.Shadows.shadowOf;
  * Not a *Test (surefire skips it): ScreenMain runs it. Starts the app from its launcher, then follows -Dtap=a,b,...
  * one step after another (following each screen the app opens), printing every screen and the windows on it:
  * {@code id} taps that view, {@code id#n} the n-th shown view with that id (list rows), {@code id=text} types the
- * text into it ({@code id=$sms}: the last SMS code the stand-in sent), {@code back} presses back.
+ * text into it ({@code id=$sms}: the last SMS code the stand-in sent), {@code back} presses back,
+ * {@code wechat=name} is the WeChat app answering a sign-in request (its user "name" agrees),
+ * {@code open=uri} starts the app again from its launcher (its screens closed, what it stored kept), opened by the
+ * link uri if one is given. The device's user allows the permissions the app asks for, and the device stands at
+ * -Dlocation=lat,lng (default 30.2741,120.1551), reporting it after each step.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -51,17 +59,37 @@ public class ScreenDump {
 
     /** The open screens, the one on top first. */
     private final List<Screen> screens = new ArrayList<>();
-    private Toast lastToast;
+    private int toastsPrinted;
+    private Location here;
 
     @Test
     public void start() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        String[] at = System.getProperty("location", "30.2741,120.1551").split(",");
+        here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(Double.parseDouble(at[0]));
+        here.setLongitude(Double.parseDouble(at[1]));
+        here.setAccuracy(10);
+        here.setTime(System.currentTimeMillis());
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
         show(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()), null);
         for (String step : System.getProperty("tap", "").split(",")) {
             if (step.isEmpty()) continue;
             if (screens.isEmpty()) break;
             Activity activity = screens.get(0).controller.get();
-            if (step.equals("back")) {
+            if (step.startsWith("open=")) {
+                System.out.println("== " + step);
+                for (Screen screen : screens) screen.controller.pause().stop().destroy();
+                screens.clear();
+                Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+                if (step.length() > 5) launch.setAction(Intent.ACTION_VIEW).setData(Uri.parse(step.substring(5)));
+                show(launch, null);
+                continue;
+            } else if (step.startsWith("wechat=")) {
+                System.out.println("== " + step);
+                show(AppHost.wechatAnswer(step.substring(7)), null);
+                continue;
+            } else if (step.equals("back")) {
                 System.out.println("== back");
                 Dialog dialog = AppHost.dialog();
                 if (dialog != null) dialog.onBackPressed();
@@ -87,9 +115,28 @@ public class ScreenDump {
         }
     }
 
+    /** The device: reports its position to the app's location listeners. */
+    private void locate() {
+        here.setTime(System.currentTimeMillis());
+        shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE)).simulateLocation(here);
+    }
+
+    /** Says which services the app started or stopped. */
+    private static void printServices() {
+        Application app = RuntimeEnvironment.getApplication();
+        for (Intent i; (i = shadowOf(app).getNextStartedService()) != null; ) {
+            System.out.println("== service started " + i.getComponent().getClassName().replaceAll(".*\\.", ""));
+        }
+        for (Intent i; (i = shadowOf(app).getNextStoppedService()) != null; ) {
+            System.out.println("== service stopped " + i.getComponent().getClassName().replaceAll(".*\\.", ""));
+        }
+    }
+
     /** Drops the finished screens (handing each one's result to the screen under it), opens what the step
      * started, and prints the screen on top. */
     private void follow(Application app) throws Exception {
+        locate();
+        printServices();
         ShadowActivity.IntentForResult next = screens.isEmpty() ? null
                 : shadowOf(screens.get(0).controller.get()).getNextStartedActivityForResult();
         Intent fromApp = shadowOf(app).getNextStartedActivity();
@@ -124,6 +171,18 @@ public class ScreenDump {
     }
 
     private void show(Intent intent, ShadowActivity.IntentForResult request) throws Exception {
+        if (PackageManager.ACTION_REQUEST_PERMISSIONS.equals(intent.getAction()) && !screens.isEmpty()) {
+            // the device's user allows them
+            Activity asker = screens.get(0).controller.get();
+            ShadowActivity.PermissionsRequest asked = shadowOf(asker).getLastRequestedPermission();
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked.requestedPermissions);
+            System.out.println("== permissions allowed: " + String.join(", ", asked.requestedPermissions));
+            asker.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[asked.requestedPermissions.length]);
+            AppHost.settle(1000);
+            printToast();
+            follow(RuntimeEnvironment.getApplication());
+            return;
+        }
         if (intent.getComponent() == null) {
             // another app's screen (dialer, installer, system settings): say what it was asked
             System.out.println("== intent " + intent.getAction() + " " + (intent.getData() == null ? "" : intent.getData()));
@@ -136,6 +195,20 @@ public class ScreenDump {
             for (Screen screen : screens) screen.controller.pause().stop().destroy();
             screens.clear();
         }
+        int open = -1;
+        for (int i = 0; i < screens.size() && open < 0; i++) if (screens.get(i).controller.get().getClass() == cls) open = i;
+        if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0 && open >= 0) {
+            // the screens above the open one close; with SINGLE_TOP it takes the intent itself
+            boolean single = (intent.getFlags() & Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0;
+            for (int i = single ? open - 1 : open; i >= 0; i--) screens.remove(i).controller.pause().stop().destroy();
+            if (single) {
+                screens.get(0).controller.newIntent(intent).resume();
+                AppHost.settle(1000);
+                printToast();
+                follow(RuntimeEnvironment.getApplication());
+                return;
+            }
+        }
         if (!screens.isEmpty()) screens.get(0).controller.pause();
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent).setup();
         screens.add(0, new Screen(controller, request == null ? new ShadowActivity.IntentForResult(intent, -1, null) : request));
@@ -144,11 +217,12 @@ public class ScreenDump {
         follow(RuntimeEnvironment.getApplication());
     }
 
+    /** Prints the toasts shown since the last call, in order. */
     private void printToast() {
-        Toast toast = ShadowToast.getLatestToast();
-        if (toast != null && toast != lastToast) {
-            lastToast = toast;
-            String text = ShadowToast.getTextOfLatestToast();
+        List<Toast> shown = shadowOf(RuntimeEnvironment.getApplication()).getShownToasts();
+        for (; toastsPrinted < shown.size(); toastsPrinted++) {
+            Toast toast = shown.get(toastsPrinted);
+            String text = org.robolectric.util.ReflectionHelpers.getField(shadowOf(toast), "text");
             if (text == null && toast.getView() != null) text = AppHost.texts(toast.getView()).trim();
             System.out.println("== toast: " + text);
         }

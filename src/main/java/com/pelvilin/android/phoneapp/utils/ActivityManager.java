@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.pelvilin.android.phoneapp.PhoneApp;
+import com.pelvilin.android.phoneapp.base.common.Constants;
 import com.pelvilin.android.phoneapp.business.login.LoginActivity;
 
 import java.lang.ref.WeakReference;
@@ -49,6 +50,7 @@ public class ActivityManager {
         finishAll();
         Intent intent = new Intent(app, LoginActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        intent.putExtra(Constants.Companion.getINVALID_TOKEN(), true);
         app.startActivity(intent);
     }
 }

@@ -162,6 +162,7 @@ class BindPhoneActivity : BaseActivity() {
                                             .subscribeOn(Schedulers.io())
                                             .observeOn(AndroidSchedulers.mainThread())
                                             .subscribe({
+                                                cacheUserData(it)
                                                 RelevanceContactsActivity.show(this@BindPhoneActivity)
                                                 finish()
                                             }, { it ->

@@ -150,7 +150,7 @@ class LoginActivity : BaseBindingActivity<ActivityLoginBinding>() {
             //进行网络请求
             val client = OkHttpClient().newBuilder().addNetworkInterceptor(StethoInterceptor()).build()
             val request = Request.Builder()
-                    .url("https://api.weixin.qq.com/sns/oauth2/access_token?appid=YOUR_WX_APP_ID&secret=YOUR_WX_APP_SECRET&code=$code&grant_type=authorization_code")
+                    .url("${WXApi.apiUrl()}sns/oauth2/access_token?appid=YOUR_WX_APP_ID&secret=YOUR_WX_APP_SECRET&code=$code&grant_type=authorization_code")
                     .build()
             Observable.create(object : ObservableOnSubscribe<WXAccessTokenResponse> {
                 override fun subscribe(emitter: ObservableEmitter<WXAccessTokenResponse>) {
@@ -175,7 +175,7 @@ class LoginActivity : BaseBindingActivity<ActivityLoginBinding>() {
             }).flatMap { t ->
                 try {
                     val requestUser = Request.Builder()
-                            .url("https://api.weixin.qq.com/sns/userinfo?access_token=${t.access_token}&openid=${t.openid}")
+                            .url("${WXApi.apiUrl()}sns/userinfo?access_token=${t.access_token}&openid=${t.openid}")
                             .build()
                     var response = client.newCall(requestUser).execute()
                     return@flatMap if (response.code() == 200) {

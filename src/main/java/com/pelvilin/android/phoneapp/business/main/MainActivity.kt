@@ -167,6 +167,7 @@ class MainActivity : BaseActivity(), ReleasePickerPopup.ReleasePickerListener,
             //代码自动处理
         }
         getUserData()
+        verifySchemePath()
         checkTimeClear()
         //开启动态检查任务
         var timerDynamicAdvService = Intent(this, TimerDynamicAdvService::class.java)

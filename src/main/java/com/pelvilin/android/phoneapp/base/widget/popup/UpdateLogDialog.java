@@ -11,6 +11,8 @@ import android.view.Window;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.pelvilin.android.phoneapp.R;
+
 /**
  * 版本更新提示: 新版本号, 更新日志, "以后再说" / "立即更新"
  */
@@ -62,6 +64,8 @@ public class UpdateLogDialog extends Dialog {
                 if (clickListener != null) clickListener.doContinue();
             }
         }));
+        buttons.getChildAt(0).setId(R.id.tv_cancel);
+        buttons.getChildAt(1).setId(R.id.tv_confirm);
         root.addView(buttons);
         setContentView(root);
         if (getWindow() != null) {
