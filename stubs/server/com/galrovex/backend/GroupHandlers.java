@@ -3,7 +3,393 @@
  */
 package com.galrovex.backend;
 
+import com.galrovex.backend.StubServer.ApiError;
+import com.galrovex.backend.StubServer.Request;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.Comparator;
+import java.util.Date;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+import static com.galrovex.backend.StubServer.map;
+import static com.galrovex.backend.StubServer.page;
+
 public final class GroupHandlers {
+    /** Group categories: id, name, picture, description, recommend (shown among the hot categories). */
+    public final List<Map<String, Object>> categories = new ArrayList<>();
+    /**
+     * Groups by id: id, name, picture, createId (the leader), categoryId, description, address (city), latitude,
+     * longitude, privacyPermission, joinPermission (1 anyone joins, 2 nobody, 3 the leader reviews), status (1 normal,
+     * 2 closed, 3 dissolved), leancloudId (its chat conversation), createTime.
+     */
+    public final Map<String, Map<String, Object>> groups = new LinkedHashMap<>();
+    /** Members of each group (groupId -> accountId, joinTime, visits), the leader first. */
+    public final Map<String, List<Map<String, Object>>> members = new LinkedHashMap<>();
+    /** Join requests: id, groupId, accountId, status (1 waiting, 2 agreed, 3 refused), time, reviewerId. */
+    public final List<Map<String, Object>> applies = new ArrayList<>();
+    /** Reports on groups: groupId, accountId, remark, optionIds, time. */
+    public final List<Map<String, Object>> reports = new ArrayList<>();
+    /** Report reasons (id, title), group rules (id, title, type, content), search hot words (id, word). */
+    final List<Map<String, Object>> reportOptions = new ArrayList<>();
+    final List<Map<String, Object>> rules = new ArrayList<>();
+    final List<Map<String, Object>> hotWords = new ArrayList<>();
+    /** Regions: provinces with their cities (id, name, adcode, lat, lng), continents with their countries. */
+    final List<Map<String, Object>> provinces = new ArrayList<>();
+    final List<Map<String, Object>> continents = new ArrayList<>();
+    /** Whether the wallet offers Alipay (isWithdraw). */
+    public boolean alipayEnabled = true;
+    private final StubServer server;
+
     GroupHandlers(StubServer server) {
+        this.server = server;
+        addCategory("1", "户外运动", 0x4CAF50, true, "徒步、骑行、露营");
+        addCategory("2", "摄影", 0x2196F3, true, "记录身边的美好");
+        addCategory("3", "美食", 0xFF5722, true, "吃遍大街小巷");
+        addCategory("4", "读书", 0x795548, false, "一起读好书");
+        addProvince("浙江省", new String[] {"杭州市", "330100", "30.27", "120.15"}, new String[] {"宁波市", "330200", "29.87", "121.55"});
+        addProvince("北京市", new String[] {"北京市", "110100", "39.90", "116.40"});
+        addProvince("广东省", new String[] {"广州市", "440100", "23.13", "113.26"}, new String[] {"深圳市", "440300", "22.54", "114.06"});
+        addContinent("亚洲", "日本", "韩国", "新加坡");
+        addContinent("欧洲", "法国", "德国", "英国");
+        Map<String, Object> hike = addGroup("1", "西湖徒步队", "1", "杭州市", 1, "每周末环西湖徒步，新人欢迎。", 0x8BC34A);
+        addGroup("2", "光影摄影社", "2", "北京市", 3, "分享作品，互相点评，入群需审核。", 0x03A9F4);
+        addGroup("3", "深夜食堂", "3", "广州市", 1, "", 0xFF7043);
+        join(hike, "2");
+        join(hike, "3");
+        join(groups.get("2"), "3");
+        for (String title : new String[] {"色情低俗", "政治敏感", "广告骚扰", "诈骗", "其他"}) {
+            reportOptions.add(map("id", String.valueOf(reportOptions.size() + 1), "title", title));
+        }
+        rules.add(map("id", "1", "title", "小组公约", "type", 0, "content", "友善交流，禁止广告和人身攻击。"));
+        rules.add(map("id", "2", "title", "组长职责", "type", 0, "content", "组长负责审核入组申请和管理组内内容。"));
+        rules.add(map("id", "3", "title", "小组关闭与解散", "type", 0, "content", "违规小组将被关闭，组长可解散小组。"));
+        for (String word : new String[] {"徒步", "摄影", "美食"}) hotWords.add(map("id", String.valueOf(hotWords.size() + 1), "word", word));
+        routes(server);
+    }
+
+    private void routes(StubServer server) {
+        server.route("group/group/queryAccountAllGroup", r -> {
+            String me = myId(r);
+            Map<String, Object> created = null;
+            List<Map<String, Object>> joined = new ArrayList<>();
+            for (Map<String, Object> g : groups.values()) {
+                if (dissolved(g)) continue;
+                if (me.equals(g.get("createId"))) created = info(g, r);
+                else if (member(g, me) != null) joined.add(info(g, r));
+            }
+            // no key for "none" (the app tells none from an empty list)
+            return map("createGroup", created, "joinGroup", joined.isEmpty() ? null : joined);
+        });
+        server.route("group/group/queryAccountGroup", r -> {
+            String me = myId(r);
+            List<Map<String, Object>> mine = new ArrayList<>();
+            for (Map<String, Object> g : groups.values()) if (!dissolved(g) && member(g, me) != null) mine.add(g);
+            int sort = r.intParam("sortType", 1);
+            Comparator<Map<String, Object>> order = sort == 2 ? Comparator.comparing(g -> lastPostTime((String) g.get("id")))
+                    : sort == 3 ? Comparator.comparing(g -> (Integer) member(g, me).get("visits"))
+                    : Comparator.comparing(g -> (String) member(g, me).get("joinTime"));
+            mine.sort(order.reversed());
+            return page(infos(mine, r), r);
+        });
+        server.route("group/group/queryAccountGroupDynamic", r -> {
+            String me = myId(r);
+            List<Map<String, Object>> feed = new ArrayList<>();
+            for (Map<String, Object> post : groupPosts(null)) {
+                Map<String, Object> g = groups.get(String.valueOf(post.get("groupId")));
+                if (g != null && member(g, me) != null) feed.add(post);
+            }
+            return page(feed, r);
+        });
+        server.route("group/group/queryAttentionGroup", r -> {
+            String me = myId(r);
+            List<Map<String, Object>> found = new ArrayList<>();
+            for (Map<String, Object> g : groups.values()) {
+                if (dissolved(g) || member(g, me) != null) continue;
+                for (Map<String, Object> m : members(g)) {
+                    if (server.user.follows.contains(me + ">" + m.get("accountId"))) {
+                        found.add(withFriend(info(g, r), (String) m.get("accountId")));
+                        break;
+                    }
+                }
+            }
+            return page(found, r);
+        });
+        server.route("group/group/queryNearbyGroup", r -> {
+            Map<String, Object> user = server.user.me(r);
+            List<Map<String, Object>> found = new ArrayList<>();
+            for (Map<String, Object> g : groups.values()) {
+                if (!dissolved(g) && String.valueOf(user.get("city")).equals(g.get("address"))) found.add(g);
+            }
+            return page(infos(found, r), r);
+        });
+        server.route("group/group/queryRecommendGroup", r -> {
+            String me = myId(r);
+            List<Map<String, Object>> found = new ArrayList<>();
+            for (Map<String, Object> g : groups.values()) if (!dissolved(g) && member(g, me) == null) found.add(g);
+            found.sort(Comparator.comparing((Map<String, Object> g) -> members(g).size()).reversed());
+            return page(infos(found, r), r);
+        });
+        server.route("group/group/queryRecommendGroupCategory", r -> {
+            List<Map<String, Object>> found = new ArrayList<>();
+            for (Map<String, Object> c : categories) if (Boolean.TRUE.equals(c.get("recommend"))) found.add(categoryInfo(c));
+            return page(found, r);
+        });
+        server.route("group/group/queryGroupCategory", r -> {
+            String name = r.param("name", "");
+            List<Map<String, Object>> found = new ArrayList<>();
+            for (Map<String, Object> c : categories) if (((String) c.get("name")).contains(name)) found.add(categoryInfo(c));
+            return page(found, r);
+        });
+        server.route("group/group/queryGroupByCategory", r -> {
+            String name = r.param("name", "");
+            List<Map<String, Object>> found = new ArrayList<>();
+            for (Map<String, Object> g : groups.values()) {
+                if (!dissolved(g) && g.get("categoryId").equals(r.param("categoryId", "")) && ((String) g.get("name")).contains(name)) found.add(g);
+            }
+            return page(infos(found, r), r);
+        });
+        server.route("group/group/queryGroup", r -> page(infos(byName(r.param("name", "")), r), r));
+        server.route("group/group/searchGroup", r -> info(group(r.param("groupId")), r));
+        server.route("group/group/groupDetail", r -> {
+            Map<String, Object> g = group(r.param("groupId"));
+            Map<String, Object> m = member(g, myId(r));
+            if (m != null) m.put("visits", (Integer) m.get("visits") + 1);
+            return info(g, r);
+        });
+        server.route("group/group/queryGroupProfile", r -> page(profiles(r, false), r));
+        server.route("group/group/queryGroupProfileOrderByTime", r -> page(profiles(r, true), r));
+        server.route("group/group/applyGroup", r -> {
+            String me = myId(r);
+            Map<String, Object> g = group(r.param("groupId"));
+            if (member(g, me) != null) return 2;
+            int permission = (Integer) g.get("joinPermission");
+            if (permission == 2) return 3;
+            if (permission == 1) {
+                join(g, me);
+                return 2;
+            }
+            if (pendingApply(g, me) == null) {
+                applies.add(map("id", String.valueOf(applies.size() + 1), "groupId", g.get("id"), "accountId", me,
+                        "status", 1, "time", now(), "reviewerId", ""));
+            }
+            return 1;
+        });
+        server.route("group/group/quitGroup", r -> {
+            Map<String, Object> g = group(r.param("groupId"));
+            String me = myId(r);
+            if (me.equals(g.get("createId"))) throw new ApiError(500, "组长不能退出自己的小组");
+            members(g).removeIf(m -> me.equals(m.get("accountId")));
+            return null;
+        });
+        server.route("user/withDraw/isWithdraw", r -> {
+            server.user.me(r);
+            return alipayEnabled;
+        });
+        server.route("user/ma-qr-code/query-file-byte", r ->
+                Base64.getEncoder().encodeToString(StubServer.png(r.param("scene", "").hashCode() & 0xFFFFFF)));
+    }
+
+    void addCategory(String id, String name, int colour, boolean recommend, String description) {
+        server.putFile("static/category" + id + ".png", StubServer.png(colour));
+        categories.add(map("id", id, "name", name, "picture", server.fileUrl("static/category" + id + ".png"),
+                "description", description, "recommend", recommend));
+    }
+
+    void addProvince(String name, String[]... cities) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        String id = String.valueOf(provinces.size() + 1);
+        for (String[] c : cities) {
+            list.add(map("id", id + "0" + (list.size() + 1), "name", c[0], "adcode", c[1], "lat", c[2], "lng", c[3]));
+        }
+        provinces.add(map("id", id, "name", name, "cities", list));
+    }
+
+    void addContinent(String name, String... countries) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        String id = "c" + (continents.size() + 1);
+        for (String c : countries) list.add(map("id", id + "0" + (list.size() + 1), "name", c, "adcode", "", "lat", "", "lng", ""));
+        continents.add(map("id", id, "name", name, "countries", list));
+    }
+
+    /** A new group led by the account, with its leader as the first member. */
+    public Map<String, Object> addGroup(String leaderId, String name, String categoryId, String city, int joinPermission,
+                                        String description, int colour) {
+        String id = String.valueOf(groups.size() + 1);
+        server.putFile("static/group" + id + ".png", StubServer.png(colour));
+        String[] latLng = cityLatLng(city);
+        Map<String, Object> g = map("id", id, "name", name, "picture", server.fileUrl("static/group" + id + ".png"),
+                "createId", leaderId, "categoryId", categoryId, "description", description, "address", city,
+                "latitude", latLng[0], "longitude", latLng[1], "privacyPermission", 2, "joinPermission", joinPermission,
+                "status", 1, "leancloudId", "group-conversation-" + id, "createTime", now());
+        groups.put(id, g);
+        members.put(id, new ArrayList<>());
+        join(g, leaderId);
+        return g;
+    }
+
+    /** Makes the account a member (no-op when it already is one). */
+    public void join(Map<String, Object> group, String accountId) {
+        if (member(group, accountId) == null) {
+            members(group).add(map("accountId", accountId, "joinTime", now(), "visits", 0));
+        }
+    }
+
+    public List<Map<String, Object>> members(Map<String, Object> group) {
+        return members.get((String) group.get("id"));
+    }
+
+    public Map<String, Object> member(Map<String, Object> group, String accountId) {
+        for (Map<String, Object> m : members(group)) if (accountId.equals(m.get("accountId"))) return m;
+        return null;
+    }
+
+    Map<String, Object> pendingApply(Map<String, Object> group, String accountId) {
+        for (Map<String, Object> a : applies) {
+            if (group.get("id").equals(a.get("groupId")) && accountId.equals(a.get("accountId")) && Integer.valueOf(1).equals(a.get("status"))) return a;
+        }
+        return null;
+    }
+
+    /** The group with that id; an error answer when there is none. */
+    public Map<String, Object> group(String id) {
+        Map<String, Object> g = id == null ? null : groups.get(id);
+        if (g == null) throw new ApiError(500, "小组不存在");
+        return g;
+    }
+
+    static boolean dissolved(Map<String, Object> group) {
+        return Integer.valueOf(3).equals(group.get("status"));
+    }
+
+    String myId(Request r) {
+        return (String) server.user.me(r).get("id");
+    }
+
+    List<Map<String, Object>> byName(String name) {
+        List<Map<String, Object>> found = new ArrayList<>();
+        for (Map<String, Object> g : groups.values()) if (!dissolved(g) && ((String) g.get("name")).contains(name)) found.add(g);
+        return found;
+    }
+
+    /** Posts in groups (the feed's post records carrying a groupId), newest first; all groups for null. */
+    List<Map<String, Object>> groupPosts(String groupId) {
+        return new ArrayList<>();
+    }
+
+    String lastPostTime(String groupId) {
+        List<Map<String, Object>> posts = groupPosts(groupId);
+        return posts.isEmpty() ? "" : String.valueOf(posts.get(0).get("createTime"));
+    }
+
+    /** A group as the asking user sees it (GroupInfoModel / GroupDetailModel). */
+    Map<String, Object> info(Map<String, Object> g, Request r) {
+        String me = myId(r);
+        String id = (String) g.get("id");
+        Map<String, Object> out = new LinkedHashMap<>(g);
+        String today = now().substring(0, 10);
+        int total = 0, todays = 0;
+        for (Map<String, Object> post : groupPosts(id)) {
+            total++;
+            if (String.valueOf(post.get("createTime")).startsWith(today)) todays++;
+        }
+        List<String> ids = new ArrayList<>();
+        for (Map<String, Object> m : members(g)) ids.add((String) m.get("accountId"));
+        out.put("categoryName", categoryName((String) g.get("categoryId")));
+        out.put("accountIds", ids);
+        out.put("accountAmount", ids.size());
+        out.put("totalDynamicAmount", total);
+        out.put("todayDynamicAmount", todays);
+        out.put("dynamicAmount", todays);
+        out.put("status", String.valueOf(g.get("status")));
+        out.put("groupStatus", String.valueOf(g.get("status")));
+        out.put("joinStatus", ids.contains(me) ? "2" : pendingApply(g, me) != null ? "1" : "");
+        withFriend(out, (String) g.get("createId"));
+        return out;
+    }
+
+    List<Map<String, Object>> infos(List<Map<String, Object>> list, Request r) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> g : list) out.add(info(g, r));
+        return out;
+    }
+
+    /** The account shown on a group card (the friend in it, else its leader). */
+    Map<String, Object> withFriend(Map<String, Object> info, String accountId) {
+        Map<String, Object> user = server.user.users.get(accountId);
+        info.put("accountId", accountId);
+        info.put("nickName", user == null ? "" : user.get("nickName"));
+        info.put("avatar", user == null ? "" : user.get("avatar"));
+        return info;
+    }
+
+    /** A category in the GroupInfoModel shape the category lists read. */
+    Map<String, Object> categoryInfo(Map<String, Object> c) {
+        int count = 0, people = 0;
+        for (Map<String, Object> g : groups.values()) {
+            if (!dissolved(g) && c.get("id").equals(g.get("categoryId"))) {
+                count++;
+                people += members(g).size();
+            }
+        }
+        return map("id", c.get("id"), "name", c.get("name"), "picture", c.get("picture"), "description", c.get("description"),
+                "categoryId", c.get("id"), "categoryName", c.get("name"), "accountIds", new ArrayList<>(),
+                "accountAmount", people, "totalDynamicAmount", count);
+    }
+
+    String categoryName(String id) {
+        for (Map<String, Object> c : categories) if (c.get("id").equals(id)) return (String) c.get("name");
+        return "";
+    }
+
+    /** The members of the asked group as UserVo, filtered by nick name, by join time (newest first) when asked. */
+    List<Map<String, Object>> profiles(Request r, boolean byTime) {
+        String me = myId(r);
+        Map<String, Object> g = group(r.param("groupId"));
+        String nick = r.param("nickName", "");
+        List<Map<String, Object>> list = new ArrayList<>(members(g));
+        if (byTime) list.sort(Comparator.comparing((Map<String, Object> m) -> (String) m.get("joinTime")).reversed());
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> m : list) {
+            Map<String, Object> vo = userVo((String) m.get("accountId"), me);
+            if (vo != null && ((String) vo.get("nickName")).contains(nick)) {
+                vo.put("joinTime", m.get("joinTime"));
+                vo.put("groupName", g.get("name"));
+                out.add(vo);
+            }
+        }
+        return out;
+    }
+
+    /** An account as UserVo, with the asking user's follow relation to it. */
+    Map<String, Object> userVo(String accountId, String me) {
+        Map<String, Object> u = server.user.users.get(accountId);
+        if (u == null) return null;
+        boolean attention = server.user.follows.contains(me + ">" + accountId);
+        boolean fans = server.user.follows.contains(accountId + ">" + me);
+        List<String> groupNames = new ArrayList<>();
+        for (Map<String, Object> g : groups.values()) if (!dissolved(g) && member(g, accountId) != null) groupNames.add((String) g.get("name"));
+        return map("id", accountId, "accountId", accountId, "nickName", u.get("nickName"), "avatar", u.get("avatar"),
+                "sex", u.get("sex"), "level", "1", "briefIntroduce", u.get("briefIntroduce"),
+                "type", attention && fans ? 2 : attention ? 1 : 0, "attention", attention, "fans", fans,
+                "partnerTime", u.containsKey("partnerTime") ? u.get("partnerTime") : "", "groupNames", groupNames);
+    }
+
+    String[] cityLatLng(String city) {
+        for (Map<String, Object> p : provinces) {
+            for (Object o : (List<?>) p.get("cities")) {
+                Map<?, ?> c = (Map<?, ?>) o;
+                if (c.get("name").equals(city)) return new String[] {(String) c.get("lat"), (String) c.get("lng")};
+            }
+        }
+        return new String[] {"", ""};
+    }
+
+    static String now() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date());
     }
 }
