@@ -66,11 +66,9 @@ public final class UserHandlers {
             if (user == null) throw new ApiError(500, "用户不存在");
             return map("code", 200, "message", "success", "data", profile(user, r));
         });
-        server.route("dynamic/message/messageAfterLastReadTime", r -> {
-            me(r);
-            return 0;
-        });
+        server.route("dynamic/message/messageAfterLastReadTime", r -> unreadNotices((String) me(r).get("id")));
         loginRoutes(); // login area
+        chatRoutes(); // chat area
     }
 
     void addHelpCategory(String id, String name, String... titles) {
@@ -297,5 +295,121 @@ public final class UserHandlers {
             wxCodes.put(code, (String) wx.get("openid"));
             return code;
         }
+    }
+
+    // ---- chat area: notifications (listed from what other accounts did), notice settings, customer service ----
+
+    /** System notices for every account: id, type (10 push), title, summary, relateContent, time. */
+    public final List<Map<String, Object>> systemNotices = new ArrayList<>();
+    /** When each notification (by key) was first seen: actions stored without a time get it then. */
+    final Map<String, Long> noticeTimes = new HashMap<>();
+    /** Account id -> when it last opened its notifications (first page of listMessage). */
+    final Map<String, Long> lastReadTimes = new HashMap<>();
+    /** Account id -> its notice settings (NoticeModel: 1 on, 0 off). */
+    final Map<String, Map<String, Object>> noticeSettings = new HashMap<>();
+    /** The customer service desks (customerServiceId -> account id), each with its chat conversation "cs_<desk>_<user>". */
+    final Map<String, String> customerDesks = new LinkedHashMap<>();
+    private long lastNoticeTime;
+
+    private void chatRoutes() {
+        server.putFile("static/notice.png", StubServer.png(0xE91E63));
+        addSystemNotice("欢迎来到小组社区", "发布动态、加入小组、和朋友聊天，从这里开始。", "");
+        String[] desks = {"产品推荐", "售后服务", "内容投稿"};
+        for (int i = 0; i < desks.length; i++) {
+            Map<String, Object> desk = addUser("1380000009" + (i + 1), "cs-" + UUID.randomUUID(), desks[i], 0x03A9F4);
+            customerDesks.put(String.valueOf(i + 1), (String) desk.get("id"));
+        }
+
+        server.route("dynamic/message/listMessage", r -> {
+            String me = (String) me(r).get("id");
+            List<Map<String, Object>> list = notices(me);
+            if (r.intParam("page", 0) == 0) lastReadTimes.put(me, Math.max(System.currentTimeMillis(), lastNoticeTime));
+            return page(list, r);
+        });
+        server.route("user/api/notice/listNotice", r -> noticeSettings(me(r)));
+        server.route("user/api/notice/changeNotice", r -> {
+            Map<String, Object> settings = noticeSettings(me(r));
+            for (String key : new String[] {"approval", "attention", "comment", "forward", "psc", "teamMessage", "groupMessage"}) {
+                if (r.param(key) != null) settings.put(key, (int) Double.parseDouble(r.param(key)));
+            }
+            settings.put("updateTime", now());
+            return true;
+        });
+        server.route("user/api/customerService/getCustomerInfo", r -> {
+            Map<String, Object> me = me(r);
+            String deskId = r.param("customerServiceId", "");
+            Map<String, Object> desk = users.get(customerDesks.get(deskId));
+            if (desk == null) throw new ApiError(500, "客服不存在");
+            Map<String, Object> info = profile(desk, r);
+            info.put("customerServiceId", Integer.parseInt(deskId));
+            info.put("customerServiceName", desk.get("nickName"));
+            info.put("chatId", "cs_" + deskId + "_" + me.get("id"));
+            return info;
+        });
+    }
+
+    /** A system notice every account lists (type 10: tapping it opens its page). */
+    public Map<String, Object> addSystemNotice(String title, String summary, String relateContent) {
+        Map<String, Object> notice = map("id", String.valueOf(systemNotices.size() + 1), "type", 10, "title", title,
+                "summary", summary, "relateContent", relateContent, "time", stamp());
+        systemNotices.add(notice);
+        return notice;
+    }
+
+    private long stamp() {
+        lastNoticeTime = Math.max(System.currentTimeMillis(), lastNoticeTime + 1);
+        return lastNoticeTime;
+    }
+
+    private long timeOf(String key) {
+        return noticeTimes.computeIfAbsent(key, k -> stamp());
+    }
+
+    private static String now() {
+        return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date());
+    }
+
+    /** The account's notifications (UserMessageBody), newest first, computed from the stand-in's state. */
+    List<Map<String, Object>> notices(String me) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (String f : follows) {
+            if (!f.endsWith(">" + me)) continue;
+            Map<String, Object> from = users.get(f.substring(0, f.indexOf('>')));
+            if (from == null) continue;
+            Map<String, Object> event = map("attention", follows.contains(me + ">" + from.get("id")) ? 2 : 0);
+            list.add(notice("follow:" + f, timeOf("follow:" + f), from, 5, (String) from.get("id"), "关注了你", event));
+        }
+        for (Map<String, Object> n : systemNotices) {
+            Map<String, Object> push = map("id", n.get("id"), "title", n.get("title"), "summary", n.get("summary"),
+                    "relateContent", n.get("relateContent"));
+            Map<String, Object> from = map("id", "0", "nickName", "系统通知", "avatar", server.fileUrl("static/notice.png"));
+            list.add(notice("system:" + n.get("id"), (Long) n.get("time"), from, (Integer) n.get("type"),
+                    (String) n.get("id"), (String) n.get("title"), map("backPush", push)));
+        }
+        list.sort((a, b) -> Long.compare((Long) b.get("time"), (Long) a.get("time")));
+        return list;
+    }
+
+    private Map<String, Object> notice(String key, long time, Map<String, Object> from, int type, String eventId,
+                                       String content, Map<String, Object> event) {
+        event.putIfAbsent("attention", 0);
+        return map("id", key, "accountId", from.get("id"), "nickName", from.get("nickName"), "avatar", from.get("avatar"),
+                "partnerTime", "", "displayTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(new java.util.Date(time)),
+                "type", type, "eventId", eventId, "eventContent", content, "contentList", new ArrayList<>(), "event", event,
+                "time", time); // time: for sorting and the unread count (the app has no such field)
+    }
+
+    /** How many notifications came after the account last opened them. */
+    public int unreadNotices(String me) {
+        long since = lastReadTimes.getOrDefault(me, 0L);
+        int count = 0;
+        for (Map<String, Object> n : notices(me)) if ((Long) n.get("time") > since) count++;
+        return count;
+    }
+
+    private Map<String, Object> noticeSettings(Map<String, Object> user) {
+        return noticeSettings.computeIfAbsent((String) user.get("id"), id -> map("accountId", id, "id", id,
+                "createTime", now(), "updateTime", now(), "approval", 1, "attention", 1, "comment", 1, "forward", 1,
+                "psc", 1, "teamMessage", 1, "groupMessage", 1));
     }
 }

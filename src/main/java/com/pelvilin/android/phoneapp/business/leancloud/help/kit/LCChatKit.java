@@ -34,6 +34,8 @@ public class LCChatKit {
     private Context context;
     private String currentUserId;
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
+    // one handler however often init runs (PhoneApp and SplashActivity both init)
+    private final MessageHandler messageHandler = new MessageHandler();
 
     private LCChatKit() {
     }
@@ -52,7 +54,7 @@ public class LCChatKit {
         AVIMMessageManager.registerAVIMMessageType(AVIMJoinVoteMessage.class);
         AVIMMessageManager.registerAVIMMessageType(AVIMRedPacketMessage.class);
         AVIMMessageManager.registerAVIMMessageType(AVIMReceiveRedPacketMessage.class);
-        AVIMMessageManager.registerMessageHandler(AVIMTypedMessage.class, new MessageHandler());
+        AVIMMessageManager.registerMessageHandler(AVIMTypedMessage.class, messageHandler);
     }
 
     public void open(final String userId, final AVIMClientCallback callback) {
