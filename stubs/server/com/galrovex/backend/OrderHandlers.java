@@ -18,6 +18,7 @@ import static com.galrovex.backend.StubServer.map;
 public final class OrderHandlers {
     OrderHandlers(StubServer server) {
         mall(server);
+        meRoutes(server);
     }
 
     // ---- mall area: addresses, orders with their states, refunds and shipments
@@ -104,5 +105,10 @@ public final class OrderHandlers {
             throw new ApiError(500, "请填写收货人和联系方式");
         }
         return into;
+    }
+
+    // area me: becoming or renewing a partner (UserHandlers keeps the partner state)
+    private void meRoutes(StubServer server) {
+        server.route("order/partner/buyPartner", server.user::buyPartner);
     }
 }

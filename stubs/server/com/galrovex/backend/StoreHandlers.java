@@ -33,6 +33,7 @@ public final class StoreHandlers {
                 "outRecordTime", outRecordTime));
         loginArea(server);
         mall(server);
+        meRoutes(server);
     }
 
     // ---- login area: customer service phone, cancelling an account, app releases ----
@@ -472,5 +473,10 @@ public final class StoreHandlers {
             for (JsonElement e : body.getAsJsonObject().getAsJsonArray(key)) list.add(e.getAsString());
         }
         return list;
+    }
+
+    // area me: the partner gift package
+    private void meRoutes(StubServer server) {
+        server.route("goods/partnerGoods/searchPartnerGoods", r -> server.user.partnerGoods);
     }
 }

@@ -80,6 +80,8 @@ public final class StubServer {
     private final Map<String, Handler> routes = new ConcurrentHashMap<>();
     /** Paths answered with the handler's result as the whole body, no envelope (outside services' APIs). */
     private final java.util.Set<String> plain = ConcurrentHashMap.newKeySet();
+    /** Web pages (text/html) by path, such as the h5 pages the app opens in WebActivity. */
+    private final Map<String, Handler> htmlRoutes = new ConcurrentHashMap<>();
     /** Files put by the app (uploads), served back at the same path. */
     private final Map<String, byte[]> files = new ConcurrentHashMap<>();
     private final HttpServer http;
@@ -134,6 +136,11 @@ public final class StubServer {
         plain.add(strip(path));
     }
 
+    /** Registers a web page; its handler returns the HTML text. */
+    void htmlRoute(String path, Handler handler) {
+        htmlRoutes.put(strip(path), handler);
+    }
+
     void putFile(String path, byte[] bytes) {
         files.put(strip(path), bytes);
     }
@@ -173,6 +180,14 @@ public final class StubServer {
             }
         } else if (!text.isEmpty()) {
             parseForm(text, request.params);
+        }
+        if (htmlRoutes.containsKey(path)) {
+            Object html;
+            synchronized (this) {
+                html = htmlRoutes.get(path).handle(request);
+            }
+            send(exchange, 200, "text/html; charset=utf-8", String.valueOf(html).getBytes(StandardCharsets.UTF_8));
+            return;
         }
         JsonObject envelope = new JsonObject();
         Handler handler = routes.get(path);

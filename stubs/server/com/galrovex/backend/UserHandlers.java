@@ -69,6 +69,7 @@ public final class UserHandlers {
         server.route("dynamic/message/messageAfterLastReadTime", r -> unreadNotices((String) me(r).get("id")));
         loginRoutes(); // login area
         chatRoutes(); // chat area
+        meRoutes();
     }
 
     void addHelpCategory(String id, String name, String... titles) {
@@ -147,6 +148,7 @@ public final class UserHandlers {
         p.put("partnerLevelId", String.valueOf(user.get("partnerLevel")));
         p.put("partnerLevelName", "");
         p.put("invitationCode", "INV" + id);
+        meProfile(p, user, me(r));
         return p;
     }
 
@@ -411,5 +413,382 @@ public final class UserHandlers {
         return noticeSettings.computeIfAbsent((String) user.get("id"), id -> map("accountId", id, "id", id,
                 "createTime", now(), "updateTime", now(), "approval", 1, "attention", 1, "comment", 1, "forward", 1,
                 "psc", 1, "teamMessage", 1, "groupMessage", 1));
+    }
+
+    // ---- area me: profile edits, follows and fans, wallet (PSC / PI records), partners, invitations, spreads, helps ----
+
+    /** When each follow ("followerId>followedId") was made, so notifications can list them. */
+    public final Map<String, String> followTimes = new HashMap<>();
+    /** PSC / PI records: id, accountId, coin ("psc" / "pi"), amount, useType (1 income, -1 expense), remarks, createTime. */
+    public final List<Map<String, Object>> walletRecords = new ArrayList<>();
+    /** Payments waiting for the pay platform: outTradeNo, accountId, kind (psc / partner), amount, days, partnerCode, address, paid. */
+    public final List<Map<String, Object>> payOrders = new ArrayList<>();
+    /** PI withdrawals: accountId, accountNumberType (1 WeChat, 2 Alipay), account, name, amount, createTime. */
+    public final List<Map<String, Object>> withdrawals = new ArrayList<>();
+    /** Spread templates (type 0), sentences (1) and posters (2); accountId "" for the platform's own. */
+    public final List<Map<String, Object>> spreads = new ArrayList<>();
+    /** Clause categories (same shape as helpCategories), and the text of every help or clause item by id. */
+    final List<Map<String, Object>> clauseCategories = new ArrayList<>();
+    final Map<String, String> helpTexts = new HashMap<>();
+    /** The partner gift package the partner fee buys (PartnerGoodsVo). */
+    Map<String, Object> partnerGoods;
+    static final int PARTNER_PRICE = 399;
+    static final String[] LEVEL_NAMES = {"普通用户", "骑士会员", "骑士队长", "骑士统领"};
+
+    private void meRoutes() {
+        server.putFile("static/partner.png", StubServer.png(0xE73C36));
+        partnerGoods = map("id", "pg1", "name", "合伙人年度礼包", "price", String.valueOf(PARTNER_PRICE), "sales", "128",
+                "superiorRebate", 50.0, "pictureApp", server.fileUrl("static/partner.png"));
+        helpTexts.put("11", "用户服务协议：您在使用本应用前应阅读并同意本协议，遵守社区规范，文明发言。");
+        helpTexts.put("12", "用户隐私规则：我们仅为提供服务收集必要的信息，不会向第三方出售您的个人信息。");
+        helpTexts.put("21", "如何发布动态：点击首页的发布按钮，选择图片或视频，填写内容后发布。");
+        helpTexts.put("22", "如何加入群组：在小组页搜索感兴趣的小组，点击加入即可。");
+        addClause("c1", "平台条款", "合伙人服务条款", "成为合伙人即表示同意按年缴纳服务费，权益有效期一年，到期可续费。",
+                "PSC使用规则", "PSC可用于打赏动态、发红包，1元可购买10 PSC。",
+                "PI提现规则", "PI可提现到微信或支付宝，提现金额不得超过PI余额。");
+        String[] colours = {"1", "0xF44336", "2", "0x2196F3", "3", "0xFFC107"};
+        for (int i = 0; i < colours.length; i += 2) server.putFile("static/poster" + colours[i] + ".png", StubServer.png(Integer.decode(colours[i + 1])));
+        addSpread("", 0, server.fileUrl("static/poster1.png"), "一起来分享生活，发现好物", 0);
+        addSpread("", 0, server.fileUrl("static/poster2.png"), "加入小组，结识同好", 0);
+        for (int i = 1; i <= 3; i++) addSpread("", 2, server.fileUrl("static/poster" + i + ".png"), "", 0);
+        addSpread("", 1, "", "好物分享，快来看看", 0);
+        addSpread("", 1, "", "和我一起逛逛吧", 0);
+        for (String id : new String[] {"1", "2", "3"}) {
+            walletRecord(id, "psc", 100, "注册赠送");
+            walletRecord(id, "pi", 50, "新人奖励");
+        }
+        users.get("2").put("inviterId", "1");
+        followTimes.put("1>2", now());
+        followTimes.put("3>1", now());
+
+        server.route("user/api/account/editProfile", r -> {
+            Map<String, Object> user = me(r);
+            if (r.param("nickName") == null) {
+                user.put("backgroundPicture", r.param("backgroundPicture", ""));
+            } else {
+                user.put("avatar", r.param("avatar", (String) user.get("avatar")));
+                user.put("nickName", r.param("nickName"));
+                user.put("sex", r.intParam("sex", (Integer) user.get("sex")));
+                user.put("province", r.param("province", ""));
+                user.put("city", r.param("city", ""));
+                user.put("briefIntroduce", r.param("briefIntroduce", ""));
+            }
+            return profile(user, r);
+        });
+        server.route("user/api/account/addToAttention", r -> {
+            String me = (String) me(r).get("id"), other = r.param("accountId", "");
+            if (!users.containsKey(other)) throw new ApiError(500, "用户不存在");
+            if (me.equals(other)) throw new ApiError(500, "不能关注自己");
+            if (follows.add(me + ">" + other)) followTimes.put(me + ">" + other, now());
+            return relation(me, other);
+        });
+        server.route("user/api/account/cancelAttention", r -> {
+            String key = me(r).get("id") + ">" + r.param("accountId", "");
+            follows.remove(key);
+            followTimes.remove(key);
+            return null;
+        });
+        server.route("user/api/account/listFansProfileByName", r -> followPage(r, "nikeName", true));
+        server.route("user/api/account/listAttentionProfile", r -> followPage(r, "nickName", false));
+        server.route("user/api/account/listInviteSuccessProfile", r -> {
+            String me = (String) me(r).get("id");
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (Map<String, Object> u : users.values()) if (me.equals(u.get("inviterId"))) list.add(userVo(u, me));
+            return list;
+        });
+
+        server.route("user/withDraw/addWithDraw", r -> {
+            Map<String, Object> user = me(r);
+            double amount = Double.parseDouble(r.param("amount", "0"));
+            if (amount <= 0) throw new ApiError(500, "提现金额必须大于0");
+            if (amount > ((Number) user.get("piAmount")).doubleValue()) throw new ApiError(500, "提现金额超过PI余额");
+            boolean wx = r.intParam("accountNumberType", 1) == 1;
+            withdrawals.add(map("accountId", user.get("id"), "accountNumberType", wx ? 1 : 2,
+                    "account", wx ? r.param("wxOpenId", "") : r.param("alipayAccount", ""),
+                    "name", wx ? r.param("wxNickName", "") : r.param("alipayNickName", ""), "amount", amount, "createTime", now()));
+            addWalletRecord(user, "pi", -amount, wx ? "提现到微信" : "提现到支付宝");
+            return null;
+        });
+
+        server.route("goods/api/goods/spread/list", r -> {
+            String me = (String) me(r).get("id");
+            int type = r.intParam("type", 0);
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (Map<String, Object> s : spreads) {
+                if (type == (Integer) s.get("type") && ("".equals(s.get("accountId")) || me.equals(s.get("accountId")))) list.add(s);
+            }
+            return list;
+        });
+        server.route("goods/api/goods/spread/addSpread", r -> {
+            String me = (String) me(r).get("id");
+            int type = r.intParam("type", 0);
+            // a user keeps one poster template of their own: a new one takes the old one's place
+            if (type == 0) spreads.removeIf(s -> me.equals(s.get("accountId")) && (Integer) s.get("type") == 0);
+            return addSpread(me, type, r.param("image", ""), r.param("words", ""), 1);
+        });
+        server.route("goods/api/goods/spread/modifySpread", r -> {
+            String me = (String) me(r).get("id");
+            for (Map<String, Object> s : spreads) {
+                if (s.get("id").equals(r.param("id")) && me.equals(s.get("accountId"))) {
+                    s.put("image", r.param("image", ""));
+                    s.put("words", r.param("words", ""));
+                    return s;
+                }
+            }
+            throw new ApiError(500, "推广内容不存在");
+        });
+
+        server.route("user/pub/help/queryAllHelp", r -> helpCategories);
+        server.route("user/pub/help/queryAllClause", r -> clauseCategories);
+        server.route("user/api/account/queryClauseList", r -> {
+            me(r);
+            List<Object> all = new ArrayList<>();
+            for (Map<String, Object> c : clauseCategories) all.addAll((List<?>) c.get("helps"));
+            return page(all, r);
+        });
+        // the h5 pages WebUrlConstant names: help, clause and agreement texts as plain HTML
+        server.htmlRoute("h5/help", r -> {
+            String id = r.param("id", "");
+            String title = helpTitle(id);
+            if (title == null) return "<html><body><p>内容不存在</p></body></html>";
+            return "<html><head><meta charset=\"utf-8\"><title>" + title + "</title></head><body><h3>" + title
+                    + "</h3><p>" + helpTexts.getOrDefault(id, "") + "</p></body></html>";
+        });
+    }
+
+    /** 0 none, 1 a follows b, 2 both follow each other. */
+    public int relation(String a, String b) {
+        return !follows.contains(a + ">" + b) ? 0 : follows.contains(b + ">" + a) ? 2 : 1;
+    }
+
+    /** A user as lists show them (UserVo / UserData), seen by the viewer. */
+    public Map<String, Object> userVo(Map<String, Object> user, String viewerId) {
+        String id = (String) user.get("id");
+        return map("id", id, "accountId", id, "nickName", user.get("nickName"), "avatar", user.get("avatar"),
+                "sex", user.get("sex"), "level", "1", "briefIntroduce", user.get("briefIntroduce"),
+                "type", relation(viewerId, id), "attention", follows.contains(viewerId + ">" + id),
+                "fans", follows.contains(id + ">" + viewerId), "partnerTime", user.getOrDefault("partnerTime", ""));
+    }
+
+    /** Fans (or followings) of accountId (the caller when empty), filtered by the nickname in key. */
+    private Map<String, Object> followPage(Request r, String key, boolean fans) {
+        String me = (String) me(r).get("id");
+        String of = r.param("accountId", me), name = r.param(key, "");
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Map<String, Object> u : users.values()) {
+            String id = (String) u.get("id");
+            if (follows.contains(fans ? id + ">" + of : of + ">" + id) && ((String) u.get("nickName")).contains(name)
+                    && !cancelled(u)) list.add(userVo(u, me));
+        }
+        return page(list, r);
+    }
+
+    /** Fields of the profile (UserDetailInfo) this area keeps: follow relation, partner state, invite code. */
+    void meProfile(Map<String, Object> p, Map<String, Object> user, Map<String, Object> viewer) {
+        p.put("type", relation((String) viewer.get("id"), (String) user.get("id")));
+        p.put("partnerTime", partnerTime(user));
+        int level = partner(user) ? Math.max(1, (Integer) user.get("partnerLevel")) : 0;
+        p.put("partnerLevel", level);
+        p.put("partnerLevelId", String.valueOf(level + 1));
+        p.put("partnerLevelName", LEVEL_NAMES[Math.min(level, LEVEL_NAMES.length - 1)]);
+        p.put("invitationCode", inviteCode(user));
+    }
+
+    /** The 6-digit code others enter to name this user as their inviter. */
+    public String inviteCode(Map<String, Object> user) {
+        return (String) user.computeIfAbsent("invitationCode", k -> String.valueOf(800000 + Integer.parseInt((String) user.get("id"))));
+    }
+
+    /** The partnership's end ("yyyy-MM-dd HH:mm:ss"), "" for a user who never was a partner. */
+    public static String partnerTime(Map<String, Object> user) {
+        return (String) user.getOrDefault("partnerTime", "");
+    }
+
+    /** Whether the user is a partner now (partnerTime on the user record is still ahead). */
+    public static boolean partner(Map<String, Object> user) {
+        return partnerTime(user).compareTo(now()) > 0;
+    }
+
+    /** Changes a balance by amount and keeps the record the wallet lists. */
+    public Map<String, Object> addWalletRecord(Map<String, Object> user, String coin, double amount, String remarks) {
+        if ("psc".equals(coin)) user.put("pscAmount", (Integer) user.get("pscAmount") + (int) amount);
+        else user.put("piAmount", Math.round((((Number) user.get("piAmount")).doubleValue() + amount) * 100) / 100.0);
+        return walletRecord((String) user.get("id"), coin, amount, remarks);
+    }
+
+    /** A record of a balance change already made. */
+    Map<String, Object> walletRecord(String accountId, String coin, double amount, String remarks) {
+        Map<String, Object> record = map("id", String.valueOf(walletRecords.size() + 1), "accountId", accountId,
+                "coin", coin, "amount", Math.abs(amount), "useType", amount >= 0 ? 1 : -1, "remarks", remarks,
+                "createTime", now(), "updateTime", now(), "isDeleted", false, "relevantId", "", "relevantType", 0);
+        walletRecords.add(0, record);
+        return record;
+    }
+
+    Map<String, Object> addSpread(String accountId, int type, String image, String words, int custom) {
+        Map<String, Object> s = map("id", "s" + (spreads.size() + 1), "accountId", accountId, "image", image,
+                "isCustom", custom, "type", type, "words", words);
+        spreads.add(s);
+        return s;
+    }
+
+    @SuppressWarnings("unchecked")
+    void addClause(String id, String name, String... titleAndText) {
+        addHelpCategory(id, name);
+        Map<String, Object> category = helpCategories.remove(helpCategories.size() - 1);
+        for (int i = 0; i < titleAndText.length; i += 2) {
+            String itemId = id + (i / 2 + 1);
+            ((List<Map<String, Object>>) category.get("helps")).add(map("id", itemId, "title", titleAndText[i], "type", 0));
+            helpTexts.put(itemId, titleAndText[i + 1]);
+        }
+        clauseCategories.add(category);
+    }
+
+    @SuppressWarnings("unchecked")
+    String helpTitle(String id) {
+        List<Map<String, Object>> all = new ArrayList<>(helpCategories);
+        all.addAll(clauseCategories);
+        for (Map<String, Object> c : all) {
+            for (Map<String, Object> h : (List<Map<String, Object>>) c.get("helps")) if (id.equals(h.get("id"))) return (String) h.get("title");
+        }
+        return null;
+    }
+    /** PSC or PI records of the caller, filtered by the query key (0 all, 1 income, -1 expense), newest first. */
+    Map<String, Object> walletPage(Request r, String coin, String key) {
+        Object me = me(r).get("id");
+        int type = r.intParam(key, 0);
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Map<String, Object> w : walletRecords) {
+            if (me.equals(w.get("accountId")) && coin.equals(w.get("coin")) && (type == 0 || type == (Integer) w.get("useType"))) list.add(w);
+        }
+        return page(list, r);
+    }
+
+    /** The partner benefits (PartnerEquityModel); the commissions of the given level. */
+    Map<String, Object> partnerEquity(int level) {
+        List<Map<String, Object>> commissions = new ArrayList<>();
+        for (int type = 1; type <= 3; type++) {
+            double percent = 5.0 * type + 3 * Math.max(0, level - 1);
+            commissions.add(map("id", level + "-" + type, "partnerLevelId", String.valueOf(level + 1), "type", type,
+                    "pscPercent", percent, "rmbPercent", percent));
+        }
+        return map("minIncome", 50.0, "maxIncome", 200.0, "minParnerPercent", 10.0, "maxParnerPercent", 20.0,
+                "minSuperiorPercent", 5.0, "maxSuperiorPercent", 10.0, "rewardAmount", 100.0, "minSelfPercent", 8.0,
+                "maxSelfPercent", 15.0, "partnerCommissions", commissions);
+    }
+
+    /** The partner workbench (WorkBenchModel) of the caller, computed from invitations and rewards. */
+    Map<String, Object> workbench(Request r) {
+        Map<String, Object> user = me(r);
+        String id = (String) user.get("id");
+        int invited = 0, partners = 0;
+        for (Map<String, Object> u : users.values()) {
+            if (id.equals(u.get("inviterId"))) {
+                invited++;
+                if (partner(u)) partners++;
+            }
+        }
+        double rewards = 0;
+        for (Map<String, Object> w : walletRecords) {
+            if (id.equals(w.get("accountId")) && "邀请合伙人奖励".equals(w.get("remarks"))) rewards += (Double) w.get("amount");
+        }
+        int level = partner(user) ? Math.max(1, (Integer) user.get("partnerLevel")) : 0;
+        int next = Math.min(level + 1, LEVEL_NAMES.length - 1);
+        int target = 5 * next;
+        Map<String, Object> nextLevel = map("id", String.valueOf(next + 1), "createId", "", "updateId", "", "level", next,
+                "createTime", now(), "levelName", LEVEL_NAMES[next], "recommendTarget", target, "recommendSalesTarget", 1000 * next,
+                "subordinateSalesTarget", 5000 * next);
+        List<Map<String, Object>> targets = new ArrayList<>();
+        targets.add(map("description", "推荐骑士会员", "target", (double) target, "currentVal", (double) partners, "type", 2));
+        targets.add(map("description", "个人销售额", "target", 1000.0 * next, "currentVal", 0.0, "type", 1));
+        return map("id", id, "nickName", user.get("nickName"), "avatar", user.get("avatar"), "levelName", LEVEL_NAMES[level],
+                "invitationCode", inviteCode(user), "piAmount", user.get("piAmount"), "pscAmount", user.get("pscAmount"),
+                "cumulativeCommissionPsc", 0.0, "settlementPsc", 0.0, "cumulativeCommissionPi", rewards, "settlementPi", rewards,
+                "partnerTime", partnerTime(user).isEmpty() ? null : partnerTime(user), "partnerTotal", partners,
+                "salesTotal", "0.00", "subordinateTotal", String.valueOf(invited), "levelId", String.valueOf(level + 1),
+                "nextLevel", nextLevel, "maxIncome", 200.0, "minIncome", 50.0,
+                "nextLevelDTO", map("levelName", LEVEL_NAMES[next], "targetDTOS", targets),
+                "refund", 5.0 * level, "commission", 5.0 * level, "direct", 3.0 * level, "invitation", 10.0 * level);
+    }
+
+    /** The fee for a partnership of the given days (a year costs PARTNER_PRICE). */
+    static int partnerFee(int days) {
+        return (int) Math.round(days * PARTNER_PRICE / 365.0);
+    }
+
+    /** Becoming (or staying) a partner: PI pays at once, Alipay / WeChat leave an order the pay platform settles. */
+    Map<String, Object> buyPartner(Request r) {
+        Map<String, Object> user = me(r);
+        int days = r.intParam("days", 365);
+        if (days <= 0) throw new ApiError(500, "请输入续费天数");
+        String code = r.param("partnerCode", "");
+        if (!code.isEmpty() && userByInviteCode(code) == null) throw new ApiError(500, "邀请码不存在");
+        if (!code.isEmpty() && code.equals(inviteCode(user))) throw new ApiError(500, "不能填写自己的邀请码");
+        Object address = r.body != null && r.body.isJsonObject() && r.body.getAsJsonObject().has("address")
+                ? StubServer.GSON.fromJson(r.body.getAsJsonObject().get("address"), Map.class) : null;
+        Map<String, Object> order = map("outTradeNo", "P" + System.nanoTime(), "accountId", user.get("id"), "kind", "partner",
+                "amount", partnerFee(days), "days", days, "partnerCode", code, "address", address, "paid", false,
+                "createTime", now());
+        return pay(user, order, r.intParam("payType", 1), "购买合伙人");
+    }
+
+    /** Buying PSC for amount yuan (10 PSC a yuan). */
+    Map<String, Object> recharge(Request r) {
+        Map<String, Object> user = me(r);
+        int amount = r.intParam("amount", 0);
+        if (amount <= 0) throw new ApiError(500, "充值金额不能为0");
+        Map<String, Object> order = map("outTradeNo", "R" + System.nanoTime(), "accountId", user.get("id"), "kind", "psc",
+                "amount", amount, "paid", false, "createTime", now());
+        return pay(user, order, r.intParam("payType", 1), "PI购买PSC");
+    }
+
+    private Map<String, Object> pay(Map<String, Object> user, Map<String, Object> order, int payType, String remarks) {
+        payOrders.add(order);
+        order.put("payType", payType);
+        if (payType == 3) {
+            int amount = (Integer) order.get("amount");
+            if (((Number) user.get("piAmount")).doubleValue() < amount) throw new ApiError(500, "PI余额不足");
+            addWalletRecord(user, "pi", -amount, remarks);
+            paid((String) order.get("outTradeNo"));
+            return map("outTradeNo", order.get("outTradeNo"), "thirdPayString", "");
+        }
+        return map("outTradeNo", order.get("outTradeNo"), "thirdPayString",
+                (payType == 1 ? "alipay_sdk=stub&out_trade_no=" : "wxpay=stub&out_trade_no=") + order.get("outTradeNo"));
+    }
+
+    /** The pay platform's notice that an order is paid: the partnership or the PSC takes effect. */
+    public void paid(String outTradeNo) {
+        for (Map<String, Object> order : payOrders) {
+            if (!order.get("outTradeNo").equals(outTradeNo) || Boolean.TRUE.equals(order.get("paid"))) continue;
+            order.put("paid", true);
+            Map<String, Object> user = users.get((String) order.get("accountId"));
+            if ("psc".equals(order.get("kind"))) {
+                addWalletRecord(user, "psc", 10 * (Integer) order.get("amount"), "购买PSC");
+                continue;
+            }
+            long from = Math.max(System.currentTimeMillis(), partner(user) ? parseTime(partnerTime(user)) : 0);
+            user.put("partnerTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
+                    .format(new java.util.Date(from + (Integer) order.get("days") * 86_400_000L)));
+            user.put("partnerLevel", Math.max(1, (Integer) user.get("partnerLevel")));
+            if (order.get("address") != null) user.put("partnerGiftAddress", order.get("address"));
+            Map<String, Object> inviter = userByInviteCode((String) order.get("partnerCode"));
+            if (inviter != null && !user.containsKey("inviterId")) {
+                user.put("inviterId", inviter.get("id"));
+                addWalletRecord(inviter, "pi", 100, "邀请合伙人奖励");
+            }
+        }
+    }
+
+    static long parseTime(String time) {
+        try {
+            return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(time).getTime();
+        } catch (java.text.ParseException e) {
+            return 0;
+        }
+    }
+
+    public Map<String, Object> userByInviteCode(String code) {
+        for (Map<String, Object> u : users.values()) if (!code.isEmpty() && code.equals(inviteCode(u))) return u;
+        return null;
     }
 }

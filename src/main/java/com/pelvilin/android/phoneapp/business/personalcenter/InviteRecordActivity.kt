@@ -79,12 +79,12 @@ class InviteRecordActivity : BaseActivity() {
         mAdapter?.bindToRecyclerView(mBinding?.recycler)
         mAdapter?.setOnItemChildClickListener(object: BaseQuickAdapter.OnItemChildClickListener {
             override fun onItemChildClick(adapter: BaseQuickAdapter<Any, BaseViewHolder>, view: View, position: Int) {
-                val data = adapter.data[position] as UserData
+                val data = adapter.data[position] as UserVo
                 when (view.id) {
                     R.id.iv_follow -> {//点击关注
                         // A follow request is sent only for an item not yet followed. Tapping an
                         // item already followed does nothing.
-                        if (!data.attention) {
+                        if (!data.isAttention) {
                             showLoad(loadCode)
                             appComponent.userRepository().addToAttention(data.accountId)
                                     .default_()
@@ -96,7 +96,7 @@ class InviteRecordActivity : BaseActivity() {
                                             // The flag is set only after the server confirms the
                                             // follow. The whole list is then redrawn so the follow
                                             // icon updates.
-                                            data.attention = true
+                                            data.isAttention = true
                                             adapter.notifyDataSetChanged()
                                         }
                                     }, object : Consumer<Throwable> {
