@@ -3,7 +3,8 @@
 // (images, videos or both; gifs only with isGif(true)), at most maxSelectNum of them (one in SINGLE mode or from the
 // camera), marks them compressed / cropped when compress / enableCrop is on (no work is done: the paths are the
 // originals), and delivers them on the main thread to onActivityResult with RESULT_OK, or RESULT_CANCELED and no
-// data when there is nothing. With resultActivity set, that activity is started with the picked media instead.
+// data when there is nothing. With resultActivity set, that activity (an editor of pictures) is started with the
+// picked media instead, unless a video is among them: those come back to onActivityResult as above.
 // Options that only style the picker screen are taken and not used.
 package com.luck.picture.lib;
 
@@ -160,7 +161,7 @@ public class PictureSelectionModel {
         final Intent data = picked.isEmpty() ? null
                 : new Intent().putParcelableArrayListExtra(PictureConfig.EXTRA_RESULT_SELECTION, picked);
         final Activity activity = selector.activity;
-        if (resultActivity != null && data != null) {
+        if (resultActivity != null && data != null && !hasVideo(picked)) {
             activity.startActivity(data.setClass(activity, resultActivity));
             return;
         }
@@ -182,6 +183,11 @@ public class PictureSelectionModel {
                 }
             }
         });
+    }
+
+    private static boolean hasVideo(List<LocalMedia> picked) {
+        for (LocalMedia media : picked) if (media.getMimeType() == PictureMimeType.ofVideo()) return true;
+        return false;
     }
 
     private ArrayList<LocalMedia> pick() {

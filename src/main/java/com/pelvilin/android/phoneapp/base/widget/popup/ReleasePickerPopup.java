@@ -12,6 +12,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.pelvilin.android.phoneapp.R;
 import com.pelvilin.android.phoneapp.utils.ImageLoadUtil;
 
 /**
@@ -68,6 +69,7 @@ public class ReleasePickerPopup extends NotchScreenBasePopWindow {
 
     private View item(Context context, String text, final int which) {
         TextView tv = new TextView(context);
+        tv.setId(which == 0 ? R.id.tv_release_image : which == 1 ? R.id.tv_release_video : R.id.tv_release_article);
         tv.setText(text);
         tv.setTextSize(16);
         tv.setTextColor(Color.parseColor("#333333"));

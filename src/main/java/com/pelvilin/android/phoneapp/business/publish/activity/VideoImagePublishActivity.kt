@@ -285,8 +285,8 @@ class VideoImagePublishActivity : BaseActivity(), OnBindClickListener {
         when (mPublishType) {
             // Images are picked with an empty preselection and appended after cropping. Videos are
             // picked with the current list preselected, so the result replaces the whole list.
-            PublishType.IMAGE -> PicChoiceHelper.choiceImage(this, 0, false, arrayListOf(), 0)
-            PublishType.VIDEO -> PicChoiceHelper.choiceVideo(this, 0, false, mMediaList, 0)
+            PublishType.IMAGE -> PicChoiceHelper.choiceImage(this, maxNum - mMediaList.size, false, arrayListOf(), PictureConfig.CHOOSE_REQUEST)
+            PublishType.VIDEO -> PicChoiceHelper.choiceVideo(this, 1, false, mMediaList, PictureConfig.CHOOSE_REQUEST)
             else -> {}
         }
     }

@@ -94,6 +94,7 @@ public class GridImageAdapter extends RecyclerView.Adapter<GridImageAdapter.View
         image.setScaleType(ImageView.ScaleType.CENTER_CROP);
         cell.addView(image, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         TextView add = new TextView(context);
+        add.setId(R.id.iv_add_pic);
         add.setText("+");
         add.setTextSize(32);
         add.setTextColor(Color.parseColor("#999999"));
