@@ -3,11 +3,25 @@
  */
 package com.galrovex.backend;
 
+import com.galrovex.backend.StubServer.ApiError;
+
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 
+import static com.galrovex.backend.StubServer.map;
+import static com.galrovex.backend.StubServer.page;
+
 public final class HomeHandlers {
+    // ---- feed area: doorway channels and shares ----
+    /** Doorway (门道) channels: id, categoryName, order, showFlag; posts name theirs by doorwayId. */
+    public final List<Map<String, Object>> doorways = new ArrayList<>();
+    /** Shares reported by the app: accountId, shareType, createTime. */
+    public final List<Map<String, Object>> shares = new ArrayList<>();
+
     HomeHandlers(StubServer server) {
         meRoutes(server);
+        feed(server);
     }
 
     // area me: wallet and partner routes (the state is UserHandlers')
@@ -27,5 +41,76 @@ public final class HomeHandlers {
             return user.partnerEquity(UserHandlers.partner(me) ? Math.max(1, (Integer) me.get("partnerLevel")) : 0);
         });
         server.route("user/api/partner/searchProfile", user::workbench);
+    }
+
+    // feed area: the tab-0 feeds, hot topics, doorways, recommended users, share reward
+    private void feed(StubServer server) {
+        doorways.add(map("id", "1", "categoryName", "户外", "order", 1, "showFlag", true));
+        doorways.add(map("id", "2", "categoryName", "茶道", "order", 2, "showFlag", true));
+        server.route("dynamic/api/dynamic/queryAttentionDynamic", r -> {
+            String me = server.topic.me(r);
+            return server.topic.feedPage(r, p -> me.equals(p.get("accountId"))
+                    || server.user.follows.contains(me + ">" + p.get("accountId")), false, 0);
+        });
+        server.route("dynamic/api/dynamic/queryBaseDynamic", r -> server.topic.feedPage(r, p -> true, false, 0));
+        server.route("dynamic/api/dynamic/topicPage", r -> {
+            String me = server.topic.me(r);
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Map.Entry<String, String> t : server.topic.topics.entrySet()) {
+                List<Map<String, Object>> dynamics = new ArrayList<>();
+                for (Map<String, Object> p : server.topic.livePosts(p -> TopicHandlers.topicsOf(p).contains(t.getKey()))) {
+                    dynamics.add(server.topic.vo(p, me));
+                }
+                if (!dynamics.isEmpty()) out.add(map("id", t.getValue(), "name", t.getKey(), "dynamicAmount", dynamics.size(),
+                        "dynamics", dynamics.subList(0, Math.min(3, dynamics.size()))));
+            }
+            out.sort((a, b) -> (Integer) b.get("dynamicAmount") - (Integer) a.get("dynamicAmount"));
+            return page(out, r);
+        });
+        server.route("dynamic/api/homepage/doorway/listAll", r -> {
+            String category = r.param("categoryName", "");
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Map<String, Object> d : doorways) if (((String) d.get("categoryName")).contains(category)) out.add(d);
+            return out;
+        });
+        server.route("api/homepage/doorway/getOne", r -> {
+            for (Map<String, Object> d : doorways) if (d.get("id").equals(r.param("doorwayId"))) return d;
+            throw new ApiError(500, "门道不存在");
+        });
+        server.route("dynamic/api/dynamic/queryDynamicByDoorway", r -> {
+            String doorway = r.param("doorwayId", ""), content = r.param("content", "");
+            return server.topic.feedPage(r, p -> doorway.equals(p.get("doorwayId")) && textOf(p).contains(content),
+                    r.intParam("sortType", 1) == 1, r.intParam("filterType", 0));
+        });
+        // recommended users to follow (the 关注 tab's avatar strip, onboarding): active users I do not follow yet
+        server.route("user/api/account/recommendAttention", r -> {
+            String me = server.topic.me(r);
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Map<String, Object> u : server.user.users.values()) {
+                String id = (String) u.get("id");
+                if (id.equals(me) || UserHandlers.cancelled(u) || server.user.follows.contains(me + ">" + id)) continue;
+                out.add(map("id", id, "accountId", id, "nickName", u.get("nickName"), "avatar", u.get("avatar"),
+                        "sex", String.valueOf(u.get("sex")), "briefIntroduce", u.get("briefIntroduce"), "sort", String.valueOf(out.size() + 1),
+                        "partnerTime", "", "level", "1", "type", 0, "attention", false,
+                        "fans", server.user.follows.contains(id + ">" + me)));
+            }
+            return out;
+        });
+        server.route("user/api/account/shareToAddPsc", r -> {
+            Map<String, Object> user = server.user.me(r);
+            shares.add(map("accountId", user.get("id"), "shareType", r.param("shareType", ""), "createTime", TopicHandlers.now()));
+            user.put("pscAmount", ((Number) user.get("pscAmount")).intValue() + 1);
+            return null;
+        });
+    }
+
+    /** A post's text items, joined. */
+    static String textOf(Map<String, Object> post) {
+        StringBuilder out = new StringBuilder(String.valueOf(post.get("title")));
+        for (Object o : (List<?>) post.get("content")) {
+            Map<String, Object> item = TopicHandlers.asMap(o);
+            if (TopicHandlers.num(item.get("type")) == 1) out.append(item.get("content"));
+        }
+        return out.toString();
     }
 }

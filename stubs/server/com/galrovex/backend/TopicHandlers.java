@@ -3,17 +3,46 @@
  */
 package com.galrovex.backend;
 
+import com.galrovex.backend.StubServer.ApiError;
+import com.galrovex.backend.StubServer.Request;
+
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Comparator;
+import java.util.Date;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.function.Predicate;
 
 import static com.galrovex.backend.StubServer.map;
+import static com.galrovex.backend.StubServer.page;
 
 public final class TopicHandlers {
     /** Open-screen ads (id, advName, pic, eventId, topicName, type, advFlag) and their click counts. */
     public final List<Map<String, Object>> openAds = new ArrayList<>();
 
+    // ---- feed area: posts, their likes, comments, tips, reports, forwards; topics; feed ads ----
+    /**
+     * Posts by id: id, accountId, type (1 text/article, 2 pictures, 3 video), title, content (items: type 1 text,
+     * 2 picture, 3 video, 4 goods id; content, width, height, thumbnail), topics (names), goods (GoodsVo maps), groupId,
+     * groupName, doorwayId, createTime, viewTimes, deleted; likes [{id, accountId, style, createTime}],
+     * tips [{accountId, amount, createTime}], reports [{accountId, reportContent, createTime}],
+     * forwards [{accountId, accountIds, createTime}].
+     */
+    public final Map<String, Map<String, Object>> posts = new LinkedHashMap<>();
+    /** Comments and replies: id, dynamicId, accountId, context, parentCommentId, createTime, deleted, likes [{accountId, createTime}]. */
+    public final List<Map<String, Object>> comments = new ArrayList<>();
+    /** Topic ids by name (#topics). */
+    public final Map<String, String> topics = new LinkedHashMap<>();
+    /** Feed ads: advId, dynamicId, advFlag. */
+    public final List<Map<String, Object>> feedAds = new ArrayList<>();
+    private int nextId = 1;
+    private final StubServer server;
+
     TopicHandlers(StubServer server) {
+        this.server = server;
         server.route("dynamic/api/dynamic/queryOpenAdv", r -> openAds.isEmpty() ? null : openAds.get(0));
         server.route("dynamic/api/dynamic/clickOpenAdv", r -> {
             for (Map<String, Object> ad : openAds) {
@@ -21,6 +50,7 @@ public final class TopicHandlers {
             }
             return null;
         });
+        feed(server);
     }
 
     /** Puts an open-screen ad up; type is the app's ADV_* target kind. */
@@ -29,5 +59,349 @@ public final class TopicHandlers {
                 "eventId", eventId, "topicName", topicName, "type", type, "advFlag", 1, "clicks", 0);
         openAds.add(ad);
         return ad;
+    }
+
+    // feed area: the starting posts and the post routes
+    private void feed(StubServer server) {
+        for (String name : new String[] {"旅行", "西湖", "喝茶", "咖啡"}) topicId(name);
+        String lake1 = picture("post_lake1", 0x4FC3F7), lake2 = picture("post_lake2", 0x81C784);
+        String tea = picture("post_tea", 0x8D6E63), sunset = picture("post_sunset", 0xFF7043);
+        String cover = picture("post_coffee", 0x6D4C41);
+        server.putFile("static/coffee.mp4", new byte[] {0, 0, 0, 24, 'f', 't', 'y', 'p', 'm', 'p', '4', '2'});
+        Map<String, Object> p1 = addPost(map("accountId", "2", "type", 2, "createTime", ago(26),
+                "content", items(text("周末去西湖走了走，荷花开得正好"), pic(lake1), pic(lake2)),
+                "topics", List.of("旅行", "西湖"), "doorwayId", "1"));
+        Map<String, Object> p2 = addPost(map("accountId", "3", "type", 1, "title", "老周的茶经", "createTime", ago(20),
+                "content", items(text("好茶要用八十度的水，第一泡洗茶，第二泡才出味。"), pic(tea), item(4, "1")),
+                "topics", List.of("喝茶"), "doorwayId", "2",
+                "goods", List.of(map("id", "1", "name", "西湖龙井 250g", "type", 0, "coinType", 1, "pictureApp", tea,
+                        "picturePc", tea, "goodsSku", List.of(map("id", "1", "goodsId", "1", "rmbAmount", 128.0,
+                                "pscAmount", 10.0, "stock", 99, "attrs", List.of()))))));
+        addPost(map("accountId", "2", "type", 3, "title", "一分钟学会手冲咖啡", "createTime", ago(8),
+                "content", items(text("一分钟学会手冲咖啡"), map("type", 3, "content", server.fileUrl("static/coffee.mp4"),
+                        "thumbnail", cover, "width", 720, "height", 1280)),
+                "topics", List.of("咖啡")));
+        addPost(map("accountId", "1", "type", 2, "createTime", ago(5),
+                "content", items(text("今天的晚霞"), pic(sunset)), "topics", List.of("旅行")));
+        addPost(map("accountId", "3", "type", 1, "createTime", ago(2),
+                "content", items(text("有人一起周末爬山吗？")), "topics", List.of("旅行"), "doorwayId", "1"));
+        like(p1, "3", 1);
+        Map<String, Object> first = addComment(p1, "3", "拍得真好看", null);
+        addComment(p1, "2", "谢谢，下次一起去", (String) first.get("id"));
+        feedAds.add(map("advId", "1", "dynamicId", p2.get("id"), "advFlag", 1));
+
+        server.route("dynamic/api/dynamic/queryDynamicWithSortAndFilter", r -> {
+            String name = r.param("topicName", "");
+            return feedPage(r, p -> name.isEmpty() || topicsOf(p).contains(name), r.intParam("sortType", 3) == 2,
+                    r.intParam("filterType", 0));
+        });
+        server.route("dynamic/api/dynamic/findDynamicById", r -> vo(live(r.param("dynamicId", "")), me(r)));
+        server.route("dynamic/api/dynamic/queryAdv", r -> {
+            String topic = r.param("topicId", "");
+            for (Map<String, Object> ad : feedAds) {
+                Map<String, Object> post = posts.get((String) ad.get("dynamicId"));
+                if (post == null || Boolean.TRUE.equals(post.get("deleted"))) continue;
+                if (topic.isEmpty() || topicsOf(post).contains(topicName(topic))) {
+                    return map("advId", ad.get("advId"), "advFlag", ad.get("advFlag"), "dynamicResultDTO", vo(post, me(r)));
+                }
+            }
+            return null;
+        });
+        server.route("dynamic/api/dynamic/searchDynamicGoods", r -> live(r.param("dynamicId", "")).get("goods"));
+        server.route("dynamic/api/dynamic/approvalDynamic", r -> {
+            Map<String, Object> post = live(r.param("dynamicId", ""));
+            Map<String, Object> like = like(post, me(r), r.intParam("likeContent", 1));
+            return map("dynamicLikeId", like.get("id"), "likeContents", recentStyles(post));
+        });
+        server.route("dynamic/api/dynamic/cancelApprovalDynamic", r -> {
+            Map<String, Object> post = live(r.param("dynamicId", ""));
+            String me = me(r);
+            likes(post).removeIf(l -> me.equals(l.get("accountId")));
+            return recentStyles(post);
+        });
+        server.route("dynamic/api/dynamic/delDynamic", r -> {
+            Map<String, Object> post = live(r.param("dynamicId", ""));
+            if (!me(r).equals(post.get("accountId"))) throw new ApiError(500, "只能删除自己的动态");
+            post.put("deleted", true);
+            return null;
+        });
+        server.route("dynamic/api/dynamic/forwardDynamic", r -> {
+            Map<String, Object> post = live(r.param("dynamicId", ""));
+            List<String> to = new ArrayList<>();
+            for (String id : r.param("accountIds", "").split(",")) if (!id.trim().isEmpty()) to.add(id.trim());
+            if (to.isEmpty()) throw new ApiError(500, "请选择好友");
+            list(post, "forwards").add(map("accountId", me(r), "accountIds", to, "createTime", now()));
+            return null;
+        });
+        server.route("dynamic/api/dynamic/reportDynamic", r -> {
+            Map<String, Object> post = live(r.param("dynamicId", ""));
+            String reason = r.param("reportContent", "");
+            if (reason.trim().isEmpty()) throw new ApiError(500, "请填写举报原因");
+            list(post, "reports").add(map("accountId", me(r), "reportContent", reason, "createTime", now()));
+            return null;
+        });
+        server.route("dynamic/api/dynamic/pscDynamic", r -> {
+            Map<String, Object> post = live(r.param("dynamicId", ""));
+            Map<String, Object> user = server.user.me(r);
+            int amount = r.intParam("pscAmount", 0);
+            int balance = ((Number) user.get("pscAmount")).intValue();
+            if (amount <= 0) throw new ApiError(500, "打赏数量须大于0");
+            if (amount > balance) throw new ApiError(500, "PSC余额不足");
+            Map<String, Object> author = server.user.users.get((String) post.get("accountId"));
+            user.put("pscAmount", balance - amount);
+            if (author != null) author.put("pscAmount", ((Number) author.get("pscAmount")).intValue() + amount);
+            list(post, "tips").add(map("accountId", user.get("id"), "amount", amount, "createTime", now()));
+            return null;
+        });
+        server.route("dynamic/api/comment/listComment", r -> {
+            String me = me(r);
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Map<String, Object> c : commentsOf(r.param("dynamicId", ""))) out.add(commentVo(c, me));
+            return page(out, r);
+        });
+        server.route("dynamic/api/comment/commentDynamic", r -> commentVo(addComment(live(r.param("dynamicId", "")), me(r),
+                r.param("context", ""), null), me(r)));
+        server.route("dynamic/api/comment/replyComment", r -> {
+            comment(r.param("parentCommentId", ""));
+            return commentVo(addComment(live(r.param("dynamicId", "")), me(r), r.param("context", ""),
+                    r.param("parentCommentId")), me(r));
+        });
+        server.route("dynamic/api/comment/approvalComment", r -> {
+            Map<String, Object> c = comment(r.param("commentId", ""));
+            String me = me(r);
+            if (likerOf(c, me) == null) list(c, "likes").add(map("accountId", me, "createTime", now()));
+            return null;
+        });
+        server.route("dynamic/api/comment/cancelApprovalComment", r -> {
+            String me = me(r);
+            list(comment(r.param("commentId", "")), "likes").removeIf(l -> me.equals(l.get("accountId")));
+            return null;
+        });
+        server.route("dynamic/api/comment/delComment", r -> {
+            Map<String, Object> c = comment(r.param("commentId", ""));
+            if (!me(r).equals(c.get("accountId"))) throw new ApiError(500, "只能删除自己的评论");
+            c.put("deleted", true);
+            return null;
+        });
+    }
+
+    /**
+     * Adds a post and returns its record; fields as in {@link #posts} (accountId required; content items and topic
+     * names as the app sends them). The publish, groups and me areas add posts through it.
+     */
+    public Map<String, Object> addPost(Map<String, Object> fields) {
+        Map<String, Object> post = map("id", String.valueOf(nextId++), "accountId", "", "type", 1, "title", "",
+                "content", new ArrayList<>(), "topics", new ArrayList<>(), "goods", new ArrayList<>(), "groupId", "",
+                "groupName", "", "doorwayId", "", "createTime", now(), "viewTimes", 0, "deleted", false);
+        post.putAll(fields);
+        for (String name : topicsOf(post)) topicId(name);
+        for (String key : new String[] {"likes", "tips", "reports", "forwards"}) post.put(key, new ArrayList<>());
+        posts.put((String) post.get("id"), post);
+        return post;
+    }
+
+    /** The live posts that pass the filter, newest first. */
+    public List<Map<String, Object>> livePosts(Predicate<Map<String, Object>> filter) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> p : posts.values()) if (!Boolean.TRUE.equals(p.get("deleted")) && filter.test(p)) out.add(p);
+        out.sort(Comparator.comparing((Map<String, Object> p) -> (String) p.get("createTime")).reversed());
+        return out;
+    }
+
+    /**
+     * A page (PageLists, also under "list") of the live posts that pass the filter, as the viewer sees them: newest
+     * first, or the most liked and commented first (hot); filterType 1 text, 2 pictures, 3 video, 0 all.
+     */
+    public Map<String, Object> feedPage(Request r, Predicate<Map<String, Object>> filter, boolean hot, int filterType) {
+        List<Map<String, Object>> found = livePosts(p -> filter.test(p) && (filterType == 0 || filterType == num(p.get("type"))));
+        if (hot) found.sort(Comparator.comparing((Map<String, Object> p) -> likes(p).size() + commentsOf((String) p.get("id")).size()).reversed());
+        String me = me(r);
+        List<Map<String, Object>> vos = new ArrayList<>();
+        for (Map<String, Object> p : found) vos.add(vo(p, me));
+        Map<String, Object> page = page(vos, r);
+        page.put("list", page.get("datas"));
+        return page;
+    }
+
+    /** The post as the viewer sees it (the app's DynamicVo). */
+    public Map<String, Object> vo(Map<String, Object> post, String viewer) {
+        String id = (String) post.get("id");
+        Map<String, Object> author = server.user.users.getOrDefault((String) post.get("accountId"), map());
+        Map<String, Object> myLike = null;
+        for (Map<String, Object> l : likes(post)) if (l.get("accountId").equals(viewer)) myLike = l;
+        int psc = 0;
+        boolean tipped = false;
+        for (Map<String, Object> t : list(post, "tips")) {
+            psc += num(t.get("amount"));
+            tipped |= t.get("accountId").equals(viewer);
+        }
+        List<Map<String, Object>> topicVos = new ArrayList<>();
+        for (String name : topicsOf(post)) topicVos.add(map("topicId", topics.get(name), "name", name));
+        List<Map<String, Object>> content = new ArrayList<>();
+        String cover = null;
+        for (Object o : (List<?>) post.get("content")) {
+            Map<String, Object> item = new LinkedHashMap<>(asMap(o));
+            item.put("dynamicId", id);
+            item.put("dynamicContentId", id + "-" + content.size());
+            if (num(item.get("type")) == 1) item.put("dynamicTopic", topicVos);
+            if (cover == null && (num(item.get("type")) == 2 || num(item.get("type")) == 3)) cover = (String) item.get("content");
+            content.add(item);
+        }
+        List<Map<String, Object>> recent = new ArrayList<>();
+        List<Map<String, Object>> all = commentsOf(id);
+        for (Map<String, Object> c : all.subList(0, Math.min(3, all.size()))) recent.add(commentVo(c, viewer));
+        List<?> goods = (List<?>) post.get("goods");
+        String collectId = server.collection.collectIdOf(viewer, id);
+        return map("id", id, "dynamicId", id, "accountId", post.get("accountId"), "nickName", author.get("nickName"),
+                "avatar", author.get("avatar"), "partnerTime", "", "isLeader", 0, "type", post.get("type"),
+                "title", post.get("title"), "isRichText", 0, "isWebPageTopic", false, "content", cover,
+                "dynamicContent", content, "dynamicTopic", topicVos, "createTime", post.get("createTime"),
+                "sendTime", post.get("createTime"), "createTimeString", post.get("createTime"),
+                "viewTimes", post.get("viewTimes"), "approvalAmount", likes(post).size(),
+                "commentAmount", all.size(), "commentCount", all.size(), "comments", recent,
+                "dynamicLikeId", myLike == null ? "" : myLike.get("id"),
+                "dynamicLikeContent", myLike == null ? "" : String.valueOf(myLike.get("style")),
+                "approvalStyle", myLike == null ? 0 : myLike.get("style"), "dynamicLikes", recentStyles(post),
+                "isApproval", myLike != null, "collectId", collectId, "isCollection", !collectId.isEmpty(),
+                "pscAmount", psc, "totalPsc", psc, "isGavePsc", tipped ? 1 : 0,
+                "goodsId", goods.isEmpty() ? "" : asMap(goods.get(0)).get("id"), "goods", goods,
+                "attentionType", server.user.follows.contains(viewer + ">" + post.get("accountId")) ? "1" : "",
+                "groupId", post.get("groupId"), "groupName", post.get("groupName"), "showFlag", 1);
+    }
+
+    /** The topic id of a name, made on first use. */
+    public String topicId(String name) {
+        return topics.computeIfAbsent(name, n -> String.valueOf(topics.size() + 1));
+    }
+
+    String topicName(String idOrName) {
+        for (Map.Entry<String, String> e : topics.entrySet()) if (e.getValue().equals(idOrName)) return e.getKey();
+        return idOrName;
+    }
+
+    /** A post's topic names. */
+    @SuppressWarnings("unchecked")
+    public static List<String> topicsOf(Map<String, Object> post) {
+        return (List<String>) post.get("topics");
+    }
+
+    /** The live post with the id, else code 10012 (the post is gone), which the app's video screen closes on. */
+    public Map<String, Object> live(String id) {
+        Map<String, Object> post = posts.get(id);
+        if (post == null || Boolean.TRUE.equals(post.get("deleted"))) throw new ApiError(10012, "该动态已被删除");
+        return post;
+    }
+
+    /** The live comments and replies of a post, newest first. */
+    public List<Map<String, Object>> commentsOf(String dynamicId) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> c : comments) {
+            if (dynamicId.equals(c.get("dynamicId")) && !Boolean.TRUE.equals(c.get("deleted"))) out.add(0, c);
+        }
+        return out;
+    }
+
+    Map<String, Object> addComment(Map<String, Object> post, String accountId, String text, String parentId) {
+        if (text.trim().isEmpty()) throw new ApiError(500, "评论内容不能为空");
+        Map<String, Object> c = map("id", String.valueOf(nextId++), "dynamicId", post.get("id"), "accountId", accountId,
+                "context", text, "parentCommentId", parentId == null ? "" : parentId, "createTime", now(),
+                "deleted", false, "likes", new ArrayList<>());
+        comments.add(c);
+        return c;
+    }
+
+    Map<String, Object> comment(String id) {
+        for (Map<String, Object> c : comments) if (id.equals(c.get("id")) && !Boolean.TRUE.equals(c.get("deleted"))) return c;
+        throw new ApiError(500, "评论不存在");
+    }
+
+    Map<String, Object> commentVo(Map<String, Object> c, String viewer) {
+        Map<String, Object> author = server.user.users.getOrDefault((String) c.get("accountId"), map());
+        Map<String, Object> parent = null;
+        for (Map<String, Object> p : comments) if (p.get("id").equals(c.get("parentCommentId"))) parent = commentVo(p, viewer);
+        Map<String, Object> mine = likerOf(c, viewer);
+        return map("id", c.get("id"), "dynamicId", c.get("dynamicId"), "accountId", c.get("accountId"),
+                "accountName", author.get("nickName"), "nickName", author.get("nickName"), "avatar", author.get("avatar"),
+                "context", c.get("context"), "createTime", c.get("createTime"), "createTimeString", c.get("createTime"),
+                "updateTime", c.get("createTime"), "parentCommentId", c.get("parentCommentId"), "parentComment", parent,
+                "dynamicLikeId", mine == null ? "" : c.get("id") + "-" + viewer, "approval", mine != null,
+                "approvalAmount", list(c, "likes").size(), "partnerTime", "");
+    }
+
+    Map<String, Object> likerOf(Map<String, Object> c, String accountId) {
+        for (Map<String, Object> l : list(c, "likes")) if (l.get("accountId").equals(accountId)) return l;
+        return null;
+    }
+
+    /** The account's like of the post with the style (replacing an earlier one). */
+    Map<String, Object> like(Map<String, Object> post, String accountId, int style) {
+        likes(post).removeIf(l -> accountId.equals(l.get("accountId")));
+        Map<String, Object> like = map("id", String.valueOf(nextId++), "accountId", accountId, "style", style, "createTime", now());
+        likes(post).add(like);
+        return like;
+    }
+
+    static List<Map<String, Object>> likes(Map<String, Object> post) {
+        return list(post, "likes");
+    }
+
+    /** The latest three distinct like styles of a post, newest first. */
+    static List<String> recentStyles(Map<String, Object> post) {
+        List<String> out = new ArrayList<>();
+        List<Map<String, Object>> all = likes(post);
+        for (int i = all.size() - 1; i >= 0 && out.size() < 3; i--) {
+            String style = String.valueOf(all.get(i).get("style"));
+            if (!out.contains(style)) out.add(style);
+        }
+        return out;
+    }
+
+    String me(Request r) {
+        return (String) server.user.me(r).get("id");
+    }
+
+    private String picture(String name, int colour) {
+        server.putFile("static/" + name + ".png", StubServer.png(colour));
+        return server.fileUrl("static/" + name + ".png");
+    }
+
+    private static Map<String, Object> item(int type, String content) {
+        return map("type", type, "content", content);
+    }
+
+    private static Map<String, Object> text(String text) {
+        return item(1, text);
+    }
+
+    private static Map<String, Object> pic(String url) {
+        return map("type", 2, "content", url, "width", 16, "height", 16);
+    }
+
+    @SafeVarargs
+    private static List<Map<String, Object>> items(Map<String, Object>... items) {
+        return new ArrayList<>(Arrays.asList(items));
+    }
+
+    @SuppressWarnings("unchecked")
+    static List<Map<String, Object>> list(Map<String, Object> record, String key) {
+        return (List<Map<String, Object>>) record.computeIfAbsent(key, k -> new ArrayList<>());
+    }
+
+    @SuppressWarnings("unchecked")
+    static Map<String, Object> asMap(Object o) {
+        return (Map<String, Object>) o;
+    }
+
+    static int num(Object o) {
+        return o instanceof Number ? ((Number) o).intValue() : Integer.parseInt(String.valueOf(o));
+    }
+
+    /** Times as the app reads them. */
+    static String now() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+    }
+
+    static String ago(int hours) {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(System.currentTimeMillis() - hours * 3600_000L));
     }
 }
