@@ -2,6 +2,7 @@ package com.galrovex.app;
 
 import android.app.Activity;
 import android.preference.PreferenceManager;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.galrovex.backend.StubServer;
@@ -38,14 +39,14 @@ public class FeedTest {
 
     /** A fresh account, logged in through the app; returns its id. */
     private String loginFresh(String nickName) {
-        String phone = "1390000" + String.format("%04d", ++users);
+        String phone = "feed-" + (++users) + "-" + System.nanoTime();
         Map<String, Object> user = server.user.addUser(phone, "pw1234", nickName, 0x607D8B);
         AppHost.login(phone, "pw1234");
         return (String) user.get("id");
     }
 
     private String fresh(String nickName) {
-        return (String) server.user.addUser("1391111" + String.format("%04d", ++users), "pw1234", nickName, 0x795548).get("id");
+        return (String) server.user.addUser("feed-" + (++users) + "-" + System.nanoTime(), "pw1234", nickName, 0x795548).get("id");
     }
 
     private Map<String, Object> post(String accountId, String text) {
@@ -70,7 +71,10 @@ public class FeedTest {
         String feed = texts(main, "list_topics");
         assertTrue(feed, feed.contains("乙的新动态"));
         assertFalse(feed, feed.contains("丙的新动态"));
-        String strip = texts(main, "recyclerHomeHear");
+        RecyclerView header = (RecyclerView) AppHost.find(main, "recyclerHomeHear");
+        header.scrollToPosition(header.getAdapter().getItemCount() - 1); // the newest accounts come last
+        AppHost.settle(100);
+        String strip = AppHost.texts(header);
         assertTrue(strip, strip.contains("路人丙"));
         assertFalse(strip, strip.contains("被关注乙"));
     }
