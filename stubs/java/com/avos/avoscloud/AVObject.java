@@ -23,6 +23,10 @@ public class AVObject {
         data.put(key, value);
     }
 
+    public Object get(String key) {
+        return data.get(key);
+    }
+
     public void saveInBackground() {
         saveInBackground(null);
     }

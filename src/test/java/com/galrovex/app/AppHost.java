@@ -12,6 +12,8 @@ import android.widget.TextView;
 import com.galrovex.backend.StubServer;
 import com.galrovex.backend.UserHandlers;
 import com.galrovex.app.wxapi.WXEntryActivity;
+import com.pelvilin.android.phoneapp.KeyValueCache;
+import com.pelvilin.android.phoneapp.PhoneApp;
 import com.pelvilin.android.phoneapp.business.login.vm.LoginVm;
 
 import com.tencent.mm.opensdk.constants.Build;
@@ -95,9 +97,11 @@ public final class AppHost {
         return roots;
     }
 
-    /** The shown views with the given id name in the top-most window that has any, in layout order. */
+    /** The shown views with the given id name (the app's, else the platform's) in the top-most window that has any,
+     *  in layout order. */
     public static List<View> findAll(Activity activity, String idName) {
         int id = activity.getResources().getIdentifier(idName, "id", activity.getPackageName());
+        if (id == 0) id = activity.getResources().getIdentifier(idName, "id", "android"); // button1: an alert's OK
         List<View> windows = windows();
         for (int w = windows.size() - 1; w >= 0; w--) {
             List<View> found = new ArrayList<>();
@@ -132,8 +136,19 @@ public final class AppHost {
         (target.hasOnClickListeners() || target instanceof android.widget.CompoundButton ? target : view).performClick();
     }
 
-    /** Logs the account in through the app's own LoginVm, as LoginActivity does. */
+    /** The state the privacy terms leave once agreed at an earlier start: later starts skip them, and the app
+     *  starts its SDKs (push, chat, Realm, ...), as PhoneApp does when the terms are agreed. */
+    public static void agreed() {
+        KeyValueCache cache = PhoneApp.Companion.getInstance().appComponent.cache();
+        if (cache.isAgreePrivate()) return;
+        cache.saveFirstEnter(false);
+        cache.saveAgreePrivate(true);
+        PhoneApp.Companion.getInstance().onCreate();
+    }
+
+    /** Logs the account in through the app's own LoginVm, as LoginActivity does (the terms agreed before). */
     public static void login(String phone, String password) {
+        agreed();
         LoginVm vm = new LoginVm();
         vm.setPhone(phone);
         vm.setPassword(password);
