@@ -253,7 +253,8 @@ public final class UserHandlers {
             String me = (String) me(r).get("id");
             if (r.body != null && r.body.isJsonObject() && r.body.getAsJsonObject().has("accountIds")) {
                 r.body.getAsJsonObject().getAsJsonArray("accountIds").forEach(id -> {
-                    if (users.containsKey(id.getAsString()) && !id.getAsString().equals(me)) follows.add(me + ">" + id.getAsString());
+                    String key = me + ">" + id.getAsString();
+                    if (users.containsKey(id.getAsString()) && !id.getAsString().equals(me) && follows.add(key)) followTimes.put(key, now());
                 });
             }
             return null;

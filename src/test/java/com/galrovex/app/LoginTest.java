@@ -92,7 +92,7 @@ public class LoginTest {
 
     private static void tap(Activity a, String id) {
         AppHost.tap(AppHost.find(a, id));
-        AppHost.settle(600);
+        AppHost.settle(1000);
     }
 
     private static String next(Activity a) {
@@ -112,9 +112,9 @@ public class LoginTest {
 
     @Test
     public void phoneLoginNeedsTheAgreementThenOpensMainWhoseStartReadsTheProfileByTheToken() {
-        Map<String, Object> user = account("13910000001", "登录甲");
+        Map<String, Object> user = account("13709090001", "登录甲");
         LoginActivity login = open(LoginActivity.class);
-        type(login, "m_phone_num_et", "13910000001");
+        type(login, "m_phone_num_et", "13709090001");
         type(login, "m_pwd_et", "wrong12");
         tap(login, "m_login_btn");
         assertEquals("您需先同意用户使用协议和隐私政策", toast());
@@ -135,12 +135,13 @@ public class LoginTest {
 
     @Test
     public void aCancelledAccountsDialogCallsCustomerService() {
-        account("13910000002", "已注销").put("status", 2);
+        account("13709090002", "已注销").put("status", 2);
         LoginActivity login = open(LoginActivity.class);
         tap(login, "check_box22");
-        type(login, "m_phone_num_et", "13910000002");
+        type(login, "m_phone_num_et", "13709090002");
         type(login, "m_pwd_et", "pass123");
         tap(login, "m_login_btn");
+        assertNotNull(toast(), AppHost.dialog());
         assertTrue(AppHost.texts(AppHost.dialog().getWindow().getDecorView()).contains("该账号已注销"));
         tap(login, "md_buttonDefaultPositive");
         Intent dial = shadowOf(login).getNextStartedActivity();
@@ -186,7 +187,7 @@ public class LoginTest {
     @Test
     public void bindingANewPhoneChecksTheSmsCodeThenGoesOnToContacts() {
         BindPhoneActivity bind = bindPhoneAfterWeChat("绑定新号");
-        type(bind, "m_register_phone_num_et", "13910000003");
+        type(bind, "m_register_phone_num_et", "13709090003");
         tap(bind, "m_verification_code_tv");
         type(bind, "m_verification_code_et", "000000".equals(AppHost.server().user.lastSmsCode) ? "111111" : "000000");
         type(bind, "m_pwd_et", "bind123");
@@ -197,15 +198,15 @@ public class LoginTest {
         tap(bind, "m_bind_btn");
         tap(bind, "button1");
         assertEquals(RelevanceContactsActivity.class.getName(), next(bind));
-        assertEquals("13910000003", cache().getUserData().getPhone());
-        assertEquals("bind123", AppHost.server().user.userByPhone("13910000003").get("password"));
+        assertEquals("13709090003", cache().getUserData().getPhone());
+        assertEquals("bind123", AppHost.server().user.userByPhone("13709090003").get("password"));
     }
 
     @Test
     public void bindingThePhoneOfAnExistingAccountSignsIntoThatAccount() {
-        Map<String, Object> existing = account("13910000004", "老用户");
+        Map<String, Object> existing = account("13709090004", "老用户");
         BindPhoneActivity bind = bindPhoneAfterWeChat("老用户的微信");
-        type(bind, "m_register_phone_num_et", "13910000004");
+        type(bind, "m_register_phone_num_et", "13709090004");
         tap(bind, "m_verification_code_tv");
         type(bind, "m_verification_code_et", AppHost.server().user.lastSmsCode);
         type(bind, "m_pwd_et", "other123");
@@ -220,7 +221,7 @@ public class LoginTest {
     @Test
     public void registeringShowsTheTermsThenCreatesTheAccount() {
         RegisterActivity register = open(RegisterActivity.class);
-        type(register, "m_register_phone_num_et", "13910000005");
+        type(register, "m_register_phone_num_et", "13709090005");
         tap(register, "m_verification_code_tv");
         type(register, "m_verification_code_et", AppHost.server().user.lastSmsCode);
         type(register, "m_pwd_et", "123456");
@@ -232,15 +233,15 @@ public class LoginTest {
         tap(register, "m_register_btn");
         tap(register, "button1");
         assertEquals(RelevanceContactsActivity.class.getName(), next(register));
-        assertEquals("reg1234", AppHost.server().user.userByPhone("13910000005").get("password"));
-        assertEquals("13910000005", cache().getUserData().getPhone());
+        assertEquals("reg1234", AppHost.server().user.userByPhone("13709090005").get("password"));
+        assertEquals("13709090005", cache().getUserData().getPhone());
     }
 
     @Test
     public void aForgottenPasswordIsResetBySmsAndTheNewOneLogsIn() {
-        account("13910000006", "忘密码");
+        account("13709090006", "忘密码");
         FindPwdActivity find = open(FindPwdActivity.class);
-        type(find, "m_register_phone_num_et", "13910000006");
+        type(find, "m_register_phone_num_et", "13709090006");
         tap(find, "m_verification_code_tv");
         type(find, "m_verification_code_et", AppHost.server().user.lastSmsCode);
         tap(find, "m_register_btn");
@@ -254,8 +255,8 @@ public class LoginTest {
         tap(newPwd, "btn_commit");
         assertEquals("修改成功", toast());
         assertTrue(newPwd.isFinishing());
-        AppHost.login("13910000006", "new1234");
-        assertEquals("13910000006", cache().getUserData().getPhone());
+        AppHost.login("13709090006", "new1234");
+        assertEquals("13709090006", cache().getUserData().getPhone());
     }
 
     /** The device's contacts: what a contacts provider holds. */
@@ -268,8 +269,8 @@ public class LoginTest {
         @Override
         public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
             MatrixCursor cursor = new MatrixCursor(projection);
-            cursor.addRow(new Object[] {"1", "张三", "139 1000 0101"});
-            cursor.addRow(new Object[] {"2", "李四", "139-1000-0102"});
+            cursor.addRow(new Object[] {"1", "张三", "139 0909 0101"});
+            cursor.addRow(new Object[] {"2", "李四", "139-0909-0102"});
             return cursor;
         }
 
@@ -296,20 +297,20 @@ public class LoginTest {
 
     @Test
     public void uploadingContactsSendsWhatTheContactsProviderHolds() {
-        Map<String, Object> user = account("13910000007", "通讯录");
-        AppHost.login("13910000007", "pass123");
+        Map<String, Object> user = account("13709090007", "通讯录");
+        AppHost.login("13709090007", "pass123");
         Robolectric.setupContentProvider(Contacts.class, "com.android.contacts");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
         RelevanceContactsActivity contacts = open(RelevanceContactsActivity.class);
         tap(contacts, "m_relevance_contacts_bt");
-        assertEquals(Arrays.asList("13910000101", "13910000102"), user.get("contacts"));
+        assertEquals(Arrays.asList("13909090101", "13909090102"), user.get("contacts"));
         assertEquals(RecommendFollowActivity.class.getName(), next(contacts));
     }
 
     @Test
     public void anInvalidTokenSendsTheUserToLoginWithTheTokenDialog() {
-        Map<String, Object> user = account("13910000009", "失效");
-        AppHost.login("13910000009", "pass123");
+        Map<String, Object> user = account("13709090009", "失效");
+        AppHost.login("13709090009", "pass123");
         cache().saveToken("no-such-token");
         PhoneApp.Companion.getInstance().appComponent.userRepository().getUserDetailInfoById((String) user.get("id")).blockingFirst();
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -328,11 +329,11 @@ public class LoginTest {
 
     @Test
     public void changingThePasswordBySmsRetiresTheOldOne() {
-        SettingActivity setting = settings("13910000010", "改密码");
+        SettingActivity setting = settings("13709090010", "改密码");
         tap(setting, "m_setting_modify_root");
         ModifyPwdActivity modify = Robolectric.buildActivity(ModifyPwdActivity.class,
                 shadowOf(setting).getNextStartedActivity()).setup().get();
-        type(modify, "m_pwd_phone_et", "13910000010");
+        type(modify, "m_pwd_phone_et", "13709090010");
         tap(modify, "tv_send_msg");
         type(modify, "m_pwd_code_et", "123");
         tap(modify, "m_toolbar_next_tv");
@@ -347,12 +348,12 @@ public class LoginTest {
         assertEquals("修改成功", toast());
         assertEquals(LoginActivity.class.getName(), next(setPwd));
         assertFalse(cache().isLoginNow());
-        assertEquals("chg1234", AppHost.server().user.userByPhone("13910000010").get("password"));
+        assertEquals("chg1234", AppHost.server().user.userByPhone("13709090010").get("password"));
     }
 
     @Test
     public void loggingOutOpensLoginLoggedOut() {
-        SettingActivity setting = settings("13910000011", "退出");
+        SettingActivity setting = settings("13709090011", "退出");
         tap(setting, "m_setting_logout");
         tap(setting, "md_buttonDefaultPositive");
         Intent intent = shadowOf(setting).getNextStartedActivity();
@@ -364,13 +365,13 @@ public class LoginTest {
 
     @Test
     public void cancellingTheAccountClosesItAndItsLoginThenGetsTheCancelledAnswer() {
-        SettingActivity setting = settings("13910000012", "注销我");
+        SettingActivity setting = settings("13709090012", "注销我");
         tap(setting, "ll_zhuxiao");
         tap(setting, "md_buttonDefaultPositive");
         assertEquals(LoginActivity.class.getName(), next(setting));
-        assertEquals(2, AppHost.server().user.userByPhone("13910000012").get("status"));
+        assertEquals(2, AppHost.server().user.userByPhone("13709090012").get("status"));
         try {
-            AppHost.login("13910000012", "pass123");
+            AppHost.login("13709090012", "pass123");
             throw new AssertionError("a cancelled account logged in");
         } catch (RuntimeException e) {
             assertTrue(e.getMessage(), e.getMessage().contains("注销"));
@@ -379,12 +380,12 @@ public class LoginTest {
 
     @Test
     public void aLinkOpenedBeforeLoginOpensItsTargetOnceLoggedIn() {
-        account("13910000013", "链接");
+        account("13709090013", "链接");
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("galrovex://app" + Constants.Companion.getPATH_TOPIC() + "?id=旅行"))
                 .setClass(RuntimeEnvironment.getApplication(), SplashActivity.class);
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, link).setup().get();
         assertEquals(LoginActivity.class.getName(), next(splash));
-        AppHost.login("13910000013", "pass123");
+        AppHost.login("13709090013", "pass123");
         MainActivity main = open(MainActivity.class);
         Intent target = shadowOf(main).getNextStartedActivity();
         assertEquals(TopicListActivity.class.getName(), target.getComponent().getClassName());
@@ -394,8 +395,8 @@ public class LoginTest {
 
     @Test
     public void aNewerVersionShowsItsLogAndTheDownloadGoesToTheInstaller() throws Exception {
-        account("13910000014", "更新");
-        AppHost.login("13910000014", "pass123");
+        account("13709090014", "更新");
+        AppHost.login("13709090014", "pass123");
         Context app = RuntimeEnvironment.getApplication();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         // what the package manager reads from the downloaded file: this app, signed as the installed one
@@ -428,9 +429,10 @@ public class LoginTest {
     }
 
     @Test
-    public void theMainScreenSubscribesPushSendsTheLocationAndRunsItsServices() {
-        Map<String, Object> user = account("13910000015", "后台");
-        AppHost.login("13910000015", "pass123");
+    public void theMainScreenShowsUnreadSubscribesPushSendsTheLocationAndRunsItsServices() {
+        Map<String, Object> user = account("13709090015", "后台");
+        AppHost.server().user.follows.add("2>" + user.get("id")); // a notification: 阿青 follows me
+        AppHost.login("13709090015", "pass123");
         Context app = RuntimeEnvironment.getApplication();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_PHONE_STATE,
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
@@ -440,13 +442,15 @@ public class LoginTest {
         LocationManager locations = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
         shadowOf(locations).setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
         AppHost.server().store.setOutRecordTime(30);
+        MainActivity main;
         try {
-            open(MainActivity.class);
+            main = open(MainActivity.class);
             shadowOf(locations).simulateLocation(here);
             AppHost.settle(500);
         } finally {
             AppHost.server().store.setOutRecordTime(0);
         }
+        assertEquals(View.VISIBLE, main.binding.ivUnread.getVisibility());
         assertEquals("30.25", user.get("lat"));
         assertEquals("120.16", user.get("lng"));
         List<?> channels = (List<?>) AVInstallation.getCurrentInstallation().get("channels");
