@@ -77,7 +77,7 @@ class PiExchangeActivity : BaseBindingActivity<ActivityPiExchangeBinding>() {
                 .build()
 
         var request = Request.Builder()
-                .url("https://api.weixin.qq.com/sns/oauth2/access_token?appid=YOUR_WX_APP_ID&secret=YOUR_WX_APP_SECRET&code=$code&grant_type=authorization_code")
+                .url("${WXApi.apiUrl()}sns/oauth2/access_token?appid=YOUR_WX_APP_ID&secret=YOUR_WX_APP_SECRET&code=$code&grant_type=authorization_code")
                 .build()
 
         Observable.create<WXAccessTokenResponse> { subscriber ->
@@ -99,7 +99,7 @@ class PiExchangeActivity : BaseBindingActivity<ActivityPiExchangeBinding>() {
         }.flatMap { wxAccessTokenResponse ->
             try {
                 request = Request.Builder()
-                        .url("https://api.weixin.qq.com/sns/userinfo?access_token=${wxAccessTokenResponse.access_token}&openid=${wxAccessTokenResponse.openid}")
+                        .url("${WXApi.apiUrl()}sns/userinfo?access_token=${wxAccessTokenResponse.access_token}&openid=${wxAccessTokenResponse.openid}")
                         .build()
 
                 val response = client.newCall(request).execute()
