@@ -780,7 +780,7 @@ public final class UserHandlers {
         }
     }
 
-    static long parseTime(String time) {
+    public static long parseTime(String time) {
         try {
             return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(time).getTime();
         } catch (java.text.ParseException e) {

@@ -41,6 +41,7 @@ class PscBuyActivity : BaseBindingActivity<ActivityPscBuyBinding>() {
         // The layout routes its clicks to onClick through this listener.
         mBinding.listener = this
         loadDescription()
+        loadIsWithDraw()
     }
 
     /**

@@ -77,6 +77,7 @@ class GroupVipPayActivity : BaseBindingActivity<ActivityGroupVipPayBinding>() {
         mViewModel.validityTime.set(TimeUtils.nextYearForTime(DateUtil.getStringDate()))
         loadPartnerInfo()
         loadDefaultAddress()
+        loadIsWithDraw()
     }
 
     override fun onClick(v: View) {
