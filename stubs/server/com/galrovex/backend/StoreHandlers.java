@@ -147,7 +147,7 @@ public final class StoreHandlers {
         signed.put("goodsAuction", map("id", "AU301", "goodsId", "301", "pictureApp", signed.get("pictureApp"),
                 "pictureVertical", signed.get("pictureApp"), "punish", "未按时付款将扣除保证金", "skuCode", "",
                 "floorType", 1, "startType", 1, "dealFinishFlag", "0", "finishTime", time(3L * 86400000), "addRange", 50.0,
-                "nowPrice", 0.0, "floorPrice", 800.0, "startPrice", 500.0, "detail", "拍卖成功后七天内发货",
+                "nowPrice", 0.0, "floorPrice", 100.0, "startPrice", 500.0, "detail", "拍卖成功后七天内发货",
                 "description", "保证金100元，未拍得全额退还", "deposit", 100.0));
         bids.put("301", new ArrayList<>());
         addBid(server, "301", "3", 550.0);
@@ -211,9 +211,9 @@ public final class StoreHandlers {
             for (Map<String, Object> m : modules) if (m.get("id").equals(r.param("customModuleId"))) return page(moduleGoods(m), r);
             return page(new ArrayList<>(), r);
         });
-        server.route("goods/goods/searchGoodsById", r -> goodsOf(r.param("id", "")));
+        server.route("goods/goods/searchGoodsById", r -> goodsFor(server, r, r.param("id", "")));
         server.route("goods/goods/searchGoodsByCode", r -> {
-            for (Map<String, Object> g : goods.values()) if (g.get("code").equals(r.param("code"))) return goodsOf((String) g.get("id"));
+            for (Map<String, Object> g : goods.values()) if (g.get("code").equals(r.param("code"))) return goodsFor(server, r, (String) g.get("id"));
             throw new ApiError(500, "商品不存在");
         });
         server.route("goods/base/goods/explain/queryGoodsExplain", r -> page(explains, r));
@@ -229,22 +229,8 @@ public final class StoreHandlers {
             return page(list, r);
         });
         server.route("goods/shopping/cart/addGoods", r -> {
-            List<Map<String, Object>> cart = cartOf(server.user.me(r));
-            String goodsId = r.param("goodsId", ""), sku = r.param("goodsSkuId", ""), repay = r.param("repayId", "");
-            Map<String, Object> g = goodsOf(goodsId);
-            if (((Integer) g.get("type")) == 2) throw new ApiError(500, "竞拍商品不能加入购物车");
-            int amount = r.intParam("amount", 1);
-            if (amount < 1) throw new ApiError(500, "请选择购买数量");
-            if (((Integer) g.get("type")) == 0 && skuOf(g, sku) == null) throw new ApiError(500, "请选择商品规格");
-            if (((Integer) g.get("type")) == 1 && repayOf(g, repay) == null) throw new ApiError(500, "请选择回报档位");
-            for (Map<String, Object> c : cart) {
-                if (c.get("goodsId").equals(goodsId) && c.get("goodsSkuId").equals(sku) && c.get("repayId").equals(repay)) {
-                    c.put("amount", (Integer) c.get("amount") + amount);
-                    return null;
-                }
-            }
-            cart.add(map("id", newId("CT"), "goodsId", goodsId, "goodsSkuId", sku, "repayId", repay, "type", g.get("type"),
-                    "amount", amount, "createTime", time(0)));
+            addToCart(server.user.me(r), r.param("goodsId", ""), r.param("goodsSkuId", ""), r.param("repayId", ""),
+                    r.intParam("amount", 1));
             return null;
         });
         server.route("goods/shopping/cart/modifyGoodsCount", r -> {
@@ -284,7 +270,7 @@ public final class StoreHandlers {
                 "picturePc", server.fileUrl("static/goods" + id + ".png"), "goodsLabel", "", "supplierId", "1",
                 "supplierName", "自营", "supplierType", 1, "richPicture", "", "goodsExplain", "1,2,3", "type", type,
                 "status", 1, "payType", 0, "coinType", coinType, "shelfType", 1, "shelfTime", time(-goods.size() * 86400000L),
-                "hotIndex", 0, "auctionCount", 0, "visitCount", 0, "isAuction", type == 2 ? 1 : 0, "auctionStatus", 0,
+                "hotIndex", 0, "auctionCount", 0, "visitCount", 0, "isAuction", 0, "auctionStatus", 0,
                 "goodsAttrs", new ArrayList<>(), "goodsAttrList", new ArrayList<>(), "goodsSku", new ArrayList<>());
         goods.put(id, g);
         return g;
@@ -339,6 +325,16 @@ public final class StoreHandlers {
         Map<String, Object> g = goods.get(id);
         if (g == null) throw new ApiError(500, "商品不存在");
         return g;
+    }
+
+    /** The goods as the asking account sees it (isAuction: it has paid the auction's deposit); counts the visit. */
+    Map<String, Object> goodsFor(StubServer server, Request r, String id) {
+        server.order.settleAuctions();
+        Map<String, Object> g = goodsOf(id);
+        g.put("visitCount", (Integer) g.get("visitCount") + 1);
+        Map<String, Object> seen = new LinkedHashMap<>(g);
+        if ((Integer) g.get("type") == 2) seen.put("isAuction", server.order.joinedAuction(server.user.tokens.get(r.token), id) ? 1 : 0);
+        return seen;
     }
 
     @SuppressWarnings("unchecked")
@@ -439,7 +435,27 @@ public final class StoreHandlers {
         return page(list, r);
     }
 
-    List<Map<String, Object>> cartOf(Map<String, Object> user) {
+    /** Puts goods (with its sku or tier) into the account's cart; the same choice again adds to its count. */
+    public Map<String, Object> addToCart(Map<String, Object> user, String goodsId, String sku, String repay, int amount) {
+        List<Map<String, Object>> cart = cartOf(user);
+        Map<String, Object> g = goodsOf(goodsId);
+        if (((Integer) g.get("type")) == 2) throw new ApiError(500, "竞拍商品不能加入购物车");
+        if (amount < 1) throw new ApiError(500, "请选择购买数量");
+        if (((Integer) g.get("type")) == 0 && skuOf(g, sku) == null) throw new ApiError(500, "请选择商品规格");
+        if (((Integer) g.get("type")) == 1 && repayOf(g, repay) == null) throw new ApiError(500, "请选择回报档位");
+        for (Map<String, Object> c : cart) {
+            if (c.get("goodsId").equals(goodsId) && c.get("goodsSkuId").equals(sku) && c.get("repayId").equals(repay)) {
+                c.put("amount", (Integer) c.get("amount") + amount);
+                return c;
+            }
+        }
+        Map<String, Object> c = map("id", newId("CT"), "goodsId", goodsId, "goodsSkuId", sku, "repayId", repay, "type", g.get("type"),
+                "amount", amount, "createTime", time(0));
+        cart.add(c);
+        return c;
+    }
+
+    public List<Map<String, Object>> cartOf(Map<String, Object> user) {
         return carts.computeIfAbsent((String) user.get("id"), k -> new ArrayList<>());
     }
 

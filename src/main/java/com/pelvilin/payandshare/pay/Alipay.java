@@ -9,7 +9,8 @@ import android.util.Log;
 /**
  * 支付宝支付. Pay stand-in: the Alipay app and SDK are not here, so a payment is never made; doPay answers
  * as Alipay does when the user leaves the cashier without paying (resultStatus 6001, onCancel). Only a test's
- * own call to {@link #setAnswerPaidForTest(boolean)} makes it answer paid (9000, onSuccess).
+ * own call to {@link #setAnswerPaidForTest(boolean)} makes it answer paid (9000, onSuccess), after notifying the
+ * order's notify_url as Alipay notifies the merchant's server.
  * 结果码: 9000 成功, 8000 处理中, 6001 取消, 其他为失败.
  */
 public class Alipay {
@@ -72,12 +73,40 @@ public class Alipay {
         final String raw = TextUtils.isEmpty(params) ? "resultStatus={4000};result={};memo={订单参数错误}"
                 : answerPaidForTest ? "resultStatus={9000};result={};memo={}"
                 : "resultStatus={6001};result={};memo={用户中途取消}";
-        new Handler(Looper.getMainLooper()).post(new Runnable() {
+        final boolean paid = answerPaidForTest && !TextUtils.isEmpty(params);
+        new Thread(new Runnable() {
             @Override
             public void run() {
-                deliver(new AliPayResult(raw));
+                // a paid order: Alipay notifies the merchant's server (notify_url of the order string) first
+                if (paid) notifyPaid();
+                new Handler(Looper.getMainLooper()).post(new Runnable() {
+                    @Override
+                    public void run() {
+                        deliver(new AliPayResult(raw));
+                    }
+                });
             }
-        });
+        }).start();
+    }
+
+    private void notifyPaid() {
+        String notifyUrl = null, tradeNo = "";
+        for (String pair : params.split("&")) {
+            int eq = pair.indexOf('=');
+            if (eq < 0) continue;
+            if (pair.startsWith("notify_url=")) notifyUrl = pair.substring(eq + 1);
+            if (pair.startsWith("out_trade_no=")) tradeNo = pair.substring(eq + 1);
+        }
+        if (notifyUrl == null) return;
+        try {
+            java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(notifyUrl).openConnection();
+            c.setRequestMethod("POST");
+            c.setDoOutput(true);
+            c.getOutputStream().write(("out_trade_no=" + tradeNo + "&trade_status=TRADE_SUCCESS").getBytes("UTF-8"));
+            c.getInputStream().close();
+        } catch (java.io.IOException e) {
+            Log.d("ALIPAY", "notify failed: " + e);
+        }
     }
 
     private void deliver(AliPayResult result) {

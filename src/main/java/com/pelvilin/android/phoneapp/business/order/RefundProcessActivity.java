@@ -42,8 +42,9 @@ public class RefundProcessActivity extends BaseActivity {
             }
         });
         mViewModel = new RefundViewModel();
-        // orderId must be set before getRefundInfo, which queries by it.
+        // getRefundInfo queries by refundId: the extra is a refund id (refund list) or an order id.
         mViewModel.orderId = getIntent().getStringExtra("orderId");
+        mViewModel.refundId = mViewModel.orderId;
         mBinding.setModel(mViewModel);
         mViewModel.getRefundInfo();
 

@@ -215,6 +215,9 @@ public class OrderViewModel {
             case 0x02:
                 orderStatus.set("等待发货");
                 showPayResult.set(true);
+                //修改地址, 申请退款
+                handles.add(new OrderHandleModel(EDIT_ADDRESS_HANDLE, "修改地址"));
+                handles.add(new OrderHandleModel(APPLY_FOR_REFUND_HANDLE, orderModel.getIsApplyRefund() == 0 ? "申请退款" : "退款进度"));
                 //提醒发货
                 handles.add(new OrderHandleModel(REMINDER_POST_HANDLE, "提醒发货", true));
                 break;
@@ -392,7 +395,7 @@ public class OrderViewModel {
         expressNumber.set(orderModel.getExpressNumber());
 
         // A missing pay type is shown as PSC and leaves the payType observable at its previous
-        // value, which payOrder then sends.
+        // value.
         if (orderModel.getPayType() != null) {
             this.payType.set(orderModel.getPayType());
 
@@ -605,7 +608,7 @@ public class OrderViewModel {
     public void payOrder(final Context context) {
         PhoneApp.Companion.getInstance().getAppComponent()
                 .orderRepository()
-                .payOrder(getOrderId(), payType.get())
+                .payOrder(getOrderId(), orderModel.get().getPayType())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<PayOrderModel>() {

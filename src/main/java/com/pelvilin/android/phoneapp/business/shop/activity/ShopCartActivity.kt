@@ -34,7 +34,7 @@ class ShopCartActivity : BaseActivity(), OnBindClickListener, TitleBarView.OnRig
     private lateinit var binding: ActivityShopCartBinding
     private val mViewModel = ShopCartVm()
     private val mAdapter = ShopCartAdapter()
-    private var pageNum = 1
+    private var pageNum = 0
 
     override fun initBinding() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_shop_cart)
@@ -59,7 +59,7 @@ class ShopCartActivity : BaseActivity(), OnBindClickListener, TitleBarView.OnRig
                 .subscribe(object : BaseActivityObserve<PageLists<ShopCartGoodsVo>>() {
                     override fun onNext(t: PageLists<ShopCartGoodsVo>) {
                         val list = ShopCartGoodsVm.transform(t.datas ?: listOf())
-                        if (page == 1) mAdapter.setNewData(list.toMutableList()) else mAdapter.addData(list)
+                        if (page == 0) mAdapter.setNewData(list.toMutableList()) else mAdapter.addData(list)
                         pageNum = page + 1
                         if (list.size < PAGE_SIZE) mAdapter.loadMoreEnd(true) else mAdapter.loadMoreComplete()
                         mViewModel.calculateTotalPrice(mAdapter.data)
@@ -73,7 +73,7 @@ class ShopCartActivity : BaseActivity(), OnBindClickListener, TitleBarView.OnRig
     }
 
     private fun refresh() {
-        pageNum = 1
+        pageNum = 0
         loadData()
     }
 
