@@ -20,12 +20,14 @@ import android.widget.TextView;
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.galrovex.backend.StubServer;
+import com.galrovex.backend.UserHandlers;
 import com.luck.picture.lib.PictureExternalPreviewActivity;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.pelvilin.android.phoneapp.PublishType;
 import com.pelvilin.android.phoneapp.R;
 import com.pelvilin.android.phoneapp.base.common.Constants;
 import com.pelvilin.android.phoneapp.business.main.MainActivity;
+import com.pelvilin.android.phoneapp.business.publish.activity.AtFriendActivity;
 import com.pelvilin.android.phoneapp.business.publish.activity.PictureEditActivity;
 import com.pelvilin.android.phoneapp.business.publish.activity.TakeVideoActivity;
 import com.pelvilin.android.phoneapp.business.publish.activity.TopicPublishActivity;
@@ -111,18 +113,65 @@ public class PublishSearchTest {
         assertTrue(preview.isFinishing());
     }
 
+    @Test
+    public void mentionAFriendPicksFromWhomIFollow() {
+        Map<String, Object> me = user("13900001101", "周末旅人");
+        Map<String, Object> jie = user("13900001102", "阿杰同学");
+        user("13900001103", "阿兰");
+        Map<String, Object> tea = user("13900001104", "茶馆老王");
+        server().user.follows.add(me.get("id") + ">" + jie.get("id"));
+        server().user.follows.add(me.get("id") + ">" + tea.get("id"));
+        login("13900001101");
+        ActivityController<TopicPublishActivity> editor = Robolectric.buildActivity(TopicPublishActivity.class).setup();
+        tap(editor.get().findViewById(R.id.iv_at));
+        ShadowActivity.IntentForResult at = shadowOf(editor.get()).getNextStartedActivityForResult();
+        assertEquals(TopicPublishActivity.CODE_AT, at.requestCode);
+
+        Activity friends = Robolectric.buildActivity(AtFriendActivity.class, at.intent).setup().get();
+        AppHost.settle(500);
+        assertEquals(List.of("阿杰同学", "茶馆老王"), texts(friends, "tv_nickname"));
+        EditText search = friends.findViewById(R.id.edit_searchUser);
+        search.setText("阿");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        AppHost.settle(500);
+        assertEquals(List.of("阿杰同学"), texts(friends, "tv_nickname"));
+
+        tap(AppHost.find(friends, "tv_nickname"));
+        assertTrue(friends.isFinishing());
+        shadowOf(editor.get()).receiveResult(at.intent, shadowOf(friends).getResultCode(), shadowOf(friends).getResultIntent());
+        AppHost.settle(300);
+        assertEquals("@阿杰同学 ", ((EditText) editor.get().findViewById(R.id.et_input)).getText().toString());
+    }
+
     // ---- helpers ----
+
+    /** A fresh account of this test class (password abc123). */
+    private static Map<String, Object> user(String phone, String nickName) {
+        Map<String, Object> user = server().user.userByPhone(phone);
+        return user != null ? user : server().user.addUser(phone, "abc123", nickName, 0x607D8B);
+    }
+
+    /** The texts of the shown views with that id name, in order. */
+    private static List<String> texts(Activity activity, String idName) {
+        List<String> out = new ArrayList<>();
+        for (View v : AppHost.findAll(activity, idName)) out.add(((TextView) v).getText().toString());
+        return out;
+    }
 
     /** The demo account logged in, in an app started after the privacy terms were agreed (its SDKs set up) whose
      *  user allowed the camera and storage. */
     private static void login() {
+        login(UserHandlers.DEMO_PHONE);
+    }
+
+    private static void login(String phone) {
         Application app = RuntimeEnvironment.getApplication();
         PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("key_is_frist_enter", false)
                 .putBoolean("key_is_agree_private", true).commit();
         app.onCreate();
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
-        AppHost.login();
+        AppHost.login(phone, UserHandlers.DEMO_PASSWORD);
     }
 
     private static StubServer server() {

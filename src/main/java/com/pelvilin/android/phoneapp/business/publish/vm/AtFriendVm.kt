@@ -34,8 +34,8 @@ class AtFriendVm(private val mContext: Context) : PageViewModel<UserVo>() {
                         // error and completion, so the next load is unfiltered unless a key is set
                         // again.
                         mKey = null
-                        // Page 0 replaces the list; later pages append.
-                        if (page == 0) {
+                        // The first page (curPage has made page 1 by now) replaces the list; later pages append.
+                        if (page == 1) {
                             list.clear()
                         }
                         list.addAll(s.datas)
