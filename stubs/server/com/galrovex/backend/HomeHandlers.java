@@ -22,6 +22,32 @@ public final class HomeHandlers {
     HomeHandlers(StubServer server) {
         meRoutes(server);
         feed(server);
+        publish(server);
+    }
+
+    // publish area: the search screens' reads: posts by text with sort and filter, topics by name
+    private void publish(StubServer server) {
+        server.route("dynamic/api/dynamic/queryDynamicWithSortAndFilterV2", r -> {
+            String key = r.param("content", "").trim();
+            return server.topic.feedPage(r, p -> server.topic.matches(p, key), r.intParam("sortType", 1) == 2,
+                    r.intParam("filterType", 0));
+        });
+        server.route("dynamic/api/dynamic/queryTopicByNameV2", r -> {
+            String me = server.topic.me(r), key = r.param("name", "").trim();
+            List<Map<String, Object>> found = new ArrayList<>();
+            for (String name : server.topic.topics.keySet()) {
+                Map<String, Object> t = server.topic.topicVo(name, me);
+                if (name.contains(key) && TopicHandlers.num(t.get("dynamicAmount")) > 0) found.add(t);
+            }
+            // 2: the most posts first; else the topic with the newest post first
+            if (r.intParam("sortType", 2) == 2) found.sort((a, b) -> TopicHandlers.num(b.get("dynamicAmount")) - TopicHandlers.num(a.get("dynamicAmount")));
+            else found.sort((a, b) -> newest(b).compareTo(newest(a)));
+            return page(found, r);
+        });
+    }
+
+    private static String newest(Map<String, Object> topic) {
+        return (String) TopicHandlers.asMap(((List<?>) topic.get("dynamics")).get(0)).get("createTime");
     }
 
     // area me: wallet and partner routes (the state is UserHandlers')

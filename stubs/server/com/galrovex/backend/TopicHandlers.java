@@ -5,6 +5,8 @@ package com.galrovex.backend;
 
 import com.galrovex.backend.StubServer.ApiError;
 import com.galrovex.backend.StubServer.Request;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -51,6 +53,7 @@ public final class TopicHandlers {
             return null;
         });
         feed(server);
+        publish(server);
     }
 
     /** Puts an open-screen ad up; type is the app's ADV_* target kind. */
@@ -403,5 +406,134 @@ public final class TopicHandlers {
 
     static String ago(int hours) {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(System.currentTimeMillis() - hours * 3600_000L));
+    }
+
+    // ---- publish area: published posts, searches and their hot words, goods to attach to an article ----
+    /** Searches made in the composite search: keyword, accountId, createTime; the most searched are the hot words. */
+    public final List<Map<String, Object>> searches = new ArrayList<>();
+
+    // publish area: releaseDynamic adds the post through addPost; the composite search and its hot words; goods to attach
+    private void publish(StubServer server) {
+        for (String word : new String[] {"旅行", "咖啡", "西湖", "旅行", "咖啡", "旅行"}) {
+            searches.add(map("keyword", word, "accountId", "", "createTime", now()));
+        }
+        server.route("dynamic/api/dynamic/releaseDynamic", r -> release(me(r), r.body.getAsJsonObject()).get("id"));
+        server.route("dynamic/base/hot-keys/query-paging-list", r -> {
+            Map<String, Integer> counts = new LinkedHashMap<>();
+            for (Map<String, Object> s : searches) counts.merge((String) s.get("keyword"), 1, Integer::sum);
+            List<Map<String, Object>> hot = new ArrayList<>();
+            counts.entrySet().stream().sorted((a, b) -> b.getValue() - a.getValue())
+                    .forEach(e -> hot.add(map("id", String.valueOf(hot.size() + 1), "name", e.getKey())));
+            return page(hot, r);
+        });
+        server.route("dynamic/api/search/summary", r -> {
+            String me = me(r), key = r.param("searchKey", "").trim();
+            List<Object> users = new ArrayList<>(), found = new ArrayList<>(), goods = new ArrayList<>(), doorways = new ArrayList<>();
+            if (!key.isEmpty()) {
+                searches.add(map("keyword", key, "accountId", me, "createTime", now()));
+                for (Map<String, Object> u : server.user.users.values()) {
+                    if (!UserHandlers.cancelled(u) && ((String) u.get("nickName")).contains(key)) users.add(server.user.userVo(u, me));
+                }
+                for (String name : topics.keySet()) {
+                    Map<String, Object> t = topicVo(name, me);
+                    if (name.contains(key) && num(t.get("dynamicAmount")) > 0) found.add(t);
+                }
+                for (Map<String, Object> g : server.store.onShelf()) if (((String) g.get("name")).contains(key)) goods.add(g);
+                for (Map<String, Object> d : server.home.doorways) {
+                    boolean posts = !livePosts(p -> d.get("id").equals(p.get("doorwayId")) && matches(p, key)).isEmpty();
+                    if (posts || ((String) d.get("categoryName")).contains(key)) doorways.add(d);
+                }
+            }
+            return map("users", users, "topicDynamics", found, "goods", goods, "doorways", doorways);
+        });
+        server.route("dynamic/api/dynamic/queryDynamicByContent", r -> {
+            String key = r.param("content", "").trim();
+            return feedPage(r, p -> !key.isEmpty() && matches(p, key), false, 0);
+        });
+        server.route("user/api/account/listHotProfile", r -> {
+            String me = me(r), key = r.param("nickName", "").trim();
+            List<Map<String, Object>> found = new ArrayList<>();
+            for (Map<String, Object> u : server.user.users.values()) {
+                if (!UserHandlers.cancelled(u) && ((String) u.get("nickName")).contains(key)) found.add(u);
+            }
+            found.sort(Comparator.comparing((Map<String, Object> u) -> fansOf((String) u.get("id"))).reversed());
+            List<Map<String, Object>> vos = new ArrayList<>();
+            for (Map<String, Object> u : found) vos.add(server.user.userVo(u, me));
+            Map<String, Object> page = page(vos, r);
+            page.put("userId", me);
+            page.put("nikeName", server.user.users.get(me).get("nickName"));
+            return page;
+        });
+        server.route("api/dynamic/listGoodsByShelfTimeAndFuzzy", r -> {
+            String key = r.param("accountName", "").trim();
+            List<Map<String, Object>> found = new ArrayList<>();
+            for (Map<String, Object> g : server.store.onShelf()) if (((String) g.get("name")).contains(key)) found.add(g);
+            found.sort(Comparator.comparing((Map<String, Object> g) -> (String) g.get("shelfTime")).reversed());
+            int size = Math.max(1, r.intParam("pageSize", 20)), from = (Math.max(1, r.intParam("mPageNum", 1)) - 1) * size;
+            List<Map<String, Object>> datas = new ArrayList<>();
+            for (Map<String, Object> g : found.subList(Math.min(from, found.size()), Math.min(from + size, found.size()))) {
+                double[] price = StoreHandlers.price(g);
+                String picture = ((String) g.get("pictureApp")).split(",")[0];
+                datas.add(map("goodsId", g.get("id"), "name", g.get("name"), "pictureApp", picture, "picturePc", picture,
+                        "rmbAmount", price[0], "pscAmount", price[1], "coinType", g.get("coinType"), "goodsType", g.get("type"),
+                        "status", 0, "hotIndex", g.get("hotIndex"), "auctionTimes", ((List<?>) server.store.bids
+                                .getOrDefault((String) g.get("id"), new ArrayList<>())).size()));
+            }
+            return map("datas", datas, "total", found.size());
+        });
+    }
+
+    /** A post from the app's release request (TopicPublishBodyRequest), added through addPost. */
+    Map<String, Object> release(String accountId, JsonObject body) {
+        List<Object> content = new ArrayList<>(), goods = new ArrayList<>();
+        List<String> names = new ArrayList<>();
+        topicNames(body.get("topics"), names);
+        for (JsonElement e : body.getAsJsonArray("dynamicContentRequests")) {
+            JsonObject o = e.getAsJsonObject();
+            int type = o.get("type").getAsInt();
+            String text = o.has("content") ? o.get("content").getAsString() : "";
+            topicNames(o.get("topics"), names);
+            if (type == 4) goods.add(server.store.goodsOf(text));
+            content.add(map("type", type, "content", text, "width", o.has("width") ? o.get("width").getAsInt() : 0,
+                    "height", o.has("height") ? o.get("height").getAsInt() : 0,
+                    "thumbnail", o.has("thumbnail") ? o.get("thumbnail").getAsString() : "",
+                    "tagModels", o.has("tagModels") ? StubServer.GSON.fromJson(o.get("tagModels"), List.class) : new ArrayList<>(),
+                    "dynamicAts", o.has("atPersons") ? StubServer.GSON.fromJson(o.get("atPersons"), List.class) : new ArrayList<>()));
+        }
+        if (content.isEmpty()) throw new ApiError(500, "发布内容不能为空");
+        String groupId = body.has("groupId") ? body.get("groupId").getAsString() : "";
+        String groupName = groupId.isEmpty() ? "" : (String) server.group.group(groupId).get("name");
+        return addPost(map("accountId", accountId, "type", body.get("type").getAsInt(),
+                "title", body.has("title") ? body.get("title").getAsString() : "", "content", content, "topics", names,
+                "goods", goods, "groupId", groupId, "groupName", groupName));
+    }
+
+    private static void topicNames(JsonElement list, List<String> into) {
+        if (list == null || !list.isJsonArray()) return;
+        for (JsonElement e : list.getAsJsonArray()) {
+            String name = e.getAsString().trim();
+            if (!name.isEmpty() && !into.contains(name)) into.add(name);
+        }
+    }
+
+    /** Whether the post's title, text or a topic holds the keyword (every post for an empty one). */
+    boolean matches(Map<String, Object> post, String key) {
+        if (HomeHandlers.textOf(post).contains(key)) return true;
+        for (String name : topicsOf(post)) if (name.contains(key)) return true;
+        return false;
+    }
+
+    /** A topic as the topic lists show it (DynamicTopic): its live posts' count and the newest three. */
+    Map<String, Object> topicVo(String name, String viewer) {
+        List<Map<String, Object>> dynamics = new ArrayList<>();
+        for (Map<String, Object> p : livePosts(p -> topicsOf(p).contains(name))) dynamics.add(vo(p, viewer));
+        return map("id", topicId(name), "name", name, "dynamicAmount", dynamics.size(),
+                "dynamics", dynamics.subList(0, Math.min(3, dynamics.size())));
+    }
+
+    private int fansOf(String id) {
+        int fans = 0;
+        for (String f : server.user.follows) if (f.endsWith(">" + id)) fans++;
+        return fans;
     }
 }

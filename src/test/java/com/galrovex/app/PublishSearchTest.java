@@ -23,17 +23,22 @@ import com.galrovex.backend.StubServer;
 import com.galrovex.backend.UserHandlers;
 import com.luck.picture.lib.PictureExternalPreviewActivity;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.pelvilin.android.phoneapp.PhoneApp;
 import com.pelvilin.android.phoneapp.PublishType;
 import com.pelvilin.android.phoneapp.R;
 import com.pelvilin.android.phoneapp.base.common.Constants;
 import com.pelvilin.android.phoneapp.business.main.MainActivity;
+import com.pelvilin.android.phoneapp.business.detail.TopicDetailActivity;
 import com.pelvilin.android.phoneapp.business.publish.activity.AtFriendActivity;
+import com.pelvilin.android.phoneapp.business.publish.activity.GoodsSelectActivity;
 import com.pelvilin.android.phoneapp.business.publish.activity.PictureEditActivity;
 import com.pelvilin.android.phoneapp.business.publish.activity.TakeVideoActivity;
 import com.pelvilin.android.phoneapp.business.publish.activity.TopicPublishActivity;
 import com.pelvilin.android.phoneapp.business.publish.activity.VideoImagePublishActivity;
 import com.pelvilin.android.phoneapp.business.publish.activity.VideoProcessActivity;
 import com.pelvilin.android.phoneapp.business.publish.activity.VideoRecodingActivity;
+import com.pelvilin.android.phoneapp.models.vos.dynamic.DynamicVo;
+import com.pelvilin.android.phoneapp.models.vos.topic.ContentItemVo;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -73,6 +78,243 @@ public class PublishSearchTest {
     }
 
     // ---- publishing ----
+
+    @Test
+    public void imagePostFromThePublishButtonShowsInTheFeedAndOnMyPage() throws Exception {
+        login();
+        picture("lake.png", 0xFF2196F3);
+        picture("bridge.png", 0xFF9C27B0);
+        Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AppHost.settle(500);
+        tap(AppHost.find(main, "ivRelease"));
+        tap(AppHost.find(main, "tv_release_image"));
+        ActivityController<VideoImagePublishActivity> publish =
+                Robolectric.buildActivity(VideoImagePublishActivity.class, shadowOf(main).getNextStartedActivity()).setup();
+        VideoImagePublishActivity screen = publish.get();
+        tap(AppHost.find(screen, "iv_add_pic"));
+        // the picked pictures go through the crop preview first
+        ShadowActivity.IntentForResult crop = shadowOf(screen).getNextStartedActivityForResult();
+        Activity preview = Robolectric.buildActivity(PictureExternalPreviewActivity.class, crop.intent).setup().get();
+        tap(preview.findViewById(android.R.id.button1));
+        shadowOf(screen).receiveResult(crop.intent, shadowOf(preview).getResultCode(), shadowOf(preview).getResultIntent());
+        AppHost.settle(300);
+        assertEquals(3, ((RecyclerView) screen.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
+
+        ((EditText) screen.findViewById(R.id.et_title)).setText("断桥晨光");
+        ((EditText) screen.findViewById(R.id.et_content)).setText("早上的湖面很安静");
+        ((EditText) screen.findViewById(R.id.et_topics)).setText("旅行 断桥");
+        tap(screen.findViewById(R.id.tv_publish));
+        AppHost.settle(1500);
+        assertEquals("发布成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(screen.isFinishing());
+
+        Map<String, Object> post = newestPostOf("1");
+        assertEquals("断桥晨光", post.get("title"));
+        assertEquals(2, post.get("type"));
+        assertEquals(List.of("旅行", "断桥"), post.get("topics"));
+        List<?> items = (List<?>) post.get("content");
+        assertEquals(3, items.size());
+        for (int i = 0; i < 2; i++) {
+            String url = (String) ((Map<?, ?>) items.get(i)).get("content");
+            assertTrue(url, url.startsWith(server().baseUrl() + "oss/"));
+            assertEquals(200, download(url).length > 0 ? 200 : 0);
+        }
+        assertEquals("早上的湖面很安静", ((Map<?, ?>) items.get(2)).get("content"));
+        // 基地 (the found feed) and my page read it
+        assertTrue(ids(PhoneApp.Companion.getInstance().appComponent.homeRepository().foundList(0, 30).blockingFirst().getDatas())
+                .contains(post.get("id")));
+    }
+
+    @Test
+    public void anImagePostNeedsAPictureAndAtMostThreeTopics() {
+        login();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideoImagePublishActivity.class)
+                .putExtra(VideoImagePublishActivity.TYPE, PublishType.IMAGE)
+                .putExtra(VideoImagePublishActivity.MEDIA_PATHS, new ArrayList<LocalMedia>());
+        VideoImagePublishActivity screen = Robolectric.buildActivity(VideoImagePublishActivity.class, intent).setup().get();
+        int before = server().topic.posts.size();
+        tap(screen.findViewById(R.id.tv_publish));
+        assertEquals("发布图片/视频不能为空", ShadowToast.getTextOfLatestToast());
+
+        LocalMedia picked = new LocalMedia();
+        picked.setPath(RuntimeEnvironment.getApplication().getCacheDir() + "/x.png");
+        picked.setPictureType("image/png");
+        intent = new Intent(intent).putExtra(VideoImagePublishActivity.MEDIA_PATHS, new ArrayList<>(List.of(picked)));
+        screen = Robolectric.buildActivity(VideoImagePublishActivity.class, intent).setup().get();
+
+        ((EditText) screen.findViewById(R.id.et_topics)).setText("旅行 西湖 喝茶 咖啡");
+        tap(screen.findViewById(R.id.tv_publish));
+
+        assertEquals("话题最多不能超过3个", ShadowToast.getTextOfLatestToast());
+        assertFalse(screen.isFinishing());
+        assertEquals(before, server().topic.posts.size());
+    }
+
+    @Test
+    public void videoPostPickedOnTheRecordingScreenCarriesTheUploadedVideo() throws Exception {
+        login();
+        File clip = video("trip.mp4");
+        Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AppHost.settle(500);
+        tap(AppHost.find(main, "ivRelease"));
+        tap(AppHost.find(main, "tv_release_video"));
+        Intent record = shadowOf(main).getNextStartedActivity();
+        assertEquals(VideoRecodingActivity.class.getName(), record.getComponent().getClassName());
+        Activity recorder = Robolectric.buildActivity(VideoRecodingActivity.class, record).setup().get();
+        // no camera to record with here: pick the video instead
+        tap(recorder.findViewById(R.id.btn_choose_video_button_video_record));
+        assertTrue(recorder.isFinishing());
+        VideoImagePublishActivity screen = Robolectric.buildActivity(VideoImagePublishActivity.class,
+                shadowOf(recorder).getNextStartedActivity()).setup().get();
+        ((EditText) screen.findViewById(R.id.et_content)).setText("沿着湖边骑行");
+        ((EditText) screen.findViewById(R.id.et_topics)).setText("骑行");
+        tap(screen.findViewById(R.id.tv_publish));
+        AppHost.settle(1500);
+        assertEquals("发布成功", ShadowToast.getTextOfLatestToast());
+
+        Map<String, Object> post = newestPostOf("1");
+        assertEquals(3, post.get("type"));
+        assertEquals(List.of("骑行"), post.get("topics"));
+        DynamicVo shown = null;
+        for (DynamicVo vo : PhoneApp.Companion.getInstance().appComponent.homeRepository().foundList(0, 30).blockingFirst().getDatas()) {
+            if (vo.getId().equals(post.get("id"))) shown = vo;
+        }
+        assertNotNull("in 基地", shown);
+        ContentItemVo video = shown.getDynamicContent().get(0);
+        assertEquals(ContentItemVo.TYPE_VIDEO, video.getType());
+        assertTrue(video.getContent(), video.getContent().startsWith(server().baseUrl() + "oss/") && video.getContent().endsWith(".mp4"));
+        assertEquals(clip.length(), download(video.getContent()).length);
+    }
+
+    @Test
+    public void articleWithMentionGoodsAndATaggedPictureInAGroup() throws Exception {
+        Map<String, Object> me = user("13900001201", "晨跑阿宁");
+        Map<String, Object> friend = user("13900001202", "茶友小林");
+        server().user.follows.add(me.get("id") + ">" + friend.get("id"));
+        Map<String, Object> group = server().group.addGroup((String) me.get("id"), "晨跑小分队", "1", "杭州市", 1, "", 0x4CAF50);
+        login("13900001201");
+        picture("run.png", 0xFFFF9800);
+        // the group's post entry starts the editor with the group id
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TopicPublishActivity.class).putExtra("groupId", (String) group.get("id"));
+        ActivityController<TopicPublishActivity> editor = Robolectric.buildActivity(TopicPublishActivity.class, intent).setup();
+        TopicPublishActivity screen = editor.get();
+        EditText input = screen.findViewById(R.id.et_input);
+        input.getText().append("周末 #Hangzhou# 晨跑，同行的有");
+        AppHost.settle(300);
+
+        // @ a friend
+        tap(screen.findViewById(R.id.iv_at));
+        ShadowActivity.IntentForResult at = shadowOf(screen).getNextStartedActivityForResult();
+        Activity friends = Robolectric.buildActivity(AtFriendActivity.class, at.intent).setup().get();
+        AppHost.settle(500);
+        tap(AppHost.find(friends, "tv_nickname"));
+        shadowOf(screen).receiveResult(at.intent, shadowOf(friends).getResultCode(), shadowOf(friends).getResultIntent());
+        AppHost.settle(300);
+
+        // a goods link: the text so far becomes an item, then the goods
+        tap(screen.findViewById(R.id.iv_goods));
+        ShadowActivity.IntentForResult pick = shadowOf(screen).getNextStartedActivityForResult();
+        Activity goods = Robolectric.buildActivity(GoodsSelectActivity.class, pick.intent).setup().get();
+        AppHost.settle(500);
+        tap(withText(goods, "明前龙井"));
+        tap(withText(goods, "确定"));
+        shadowOf(screen).receiveResult(pick.intent, shadowOf(goods).getResultCode(), shadowOf(goods).getResultIntent());
+        AppHost.settle(300);
+
+        // a picture from the album, tagged on the editing screen
+        tap(screen.findViewById(R.id.iv_album));
+        Activity edit = Robolectric.buildActivity(PictureEditActivity.class, shadowOf(screen).getNextStartedActivity()).setup().get();
+        AppHost.settle(500);
+        addTag(edit, 30, 40, "起点");
+        tap(edit.findViewById(R.id.tv_publish));
+        editor.newIntent(shadowOf(edit).getNextStartedActivity());
+        AppHost.settle(300);
+        assertEquals(3, ((RecyclerView) screen.findViewById(R.id.recycler)).getAdapter().getItemCount() - 1);
+
+        tap(screen.findViewById(R.id.tv_publish));
+        AppHost.settle(1500);
+        assertEquals("发布成功", ShadowToast.getTextOfLatestToast());
+
+        Map<String, Object> post = newestPostOf((String) me.get("id"));
+        assertEquals(1, post.get("type"));
+        assertEquals(group.get("id"), post.get("groupId"));
+        assertEquals("晨跑小分队", post.get("groupName"));
+        assertEquals(List.of("Hangzhou"), post.get("topics"));
+        List<?> items = (List<?>) post.get("content");
+        Map<?, ?> text = (Map<?, ?>) items.get(0), link = (Map<?, ?>) items.get(1), photo = (Map<?, ?>) items.get(2);
+        assertEquals("周末 #Hangzhou# 晨跑，同行的有@茶友小林 ", text.get("content"));
+        assertEquals("茶友小林", ((Map<?, ?>) ((List<?>) text.get("dynamicAts")).get(0)).get("nickName"));
+        assertEquals(4, link.get("type"));
+        assertEquals("104", link.get("content"));
+        assertEquals("明前龙井", ((Map<?, ?>) ((List<?>) post.get("goods")).get(0)).get("name"));
+        assertEquals(2, photo.get("type"));
+        assertTrue(((String) photo.get("content")).startsWith(server().baseUrl() + "oss/"));
+        assertEquals("起点", ((Map<?, ?>) ((List<?>) photo.get("tagModels")).get(0)).get("tagContent"));
+
+    }
+
+    @Test
+    public void pictureTagsKeepTheirTextAndPlaceInThePublishedArticle() throws Exception {
+        login();
+        picture("street.png", 0xFF795548);
+        ActivityController<TopicPublishActivity> editor = Robolectric.buildActivity(TopicPublishActivity.class).setup();
+        ((EditText) editor.get().findViewById(R.id.et_input)).getText().append("老街一角");
+        tap(editor.get().findViewById(R.id.iv_album));
+        Activity edit = Robolectric.buildActivity(PictureEditActivity.class, shadowOf(editor.get()).getNextStartedActivity()).setup().get();
+        AppHost.settle(500);
+        View label = AppHost.find(edit, "fl_label");
+        assertEquals(360, label.getWidth());
+        addTag(edit, 36, 54, "茶馆");
+        addTag(edit, 300, 135, "石板路");
+        tap(edit.findViewById(R.id.tv_publish));
+        editor.newIntent(shadowOf(edit).getNextStartedActivity());
+        tap(editor.get().findViewById(R.id.tv_publish));
+        AppHost.settle(1500);
+        assertEquals("发布成功", ShadowToast.getTextOfLatestToast());
+
+        Map<?, ?> photo = (Map<?, ?>) ((List<?>) newestPostOf("1").get("content")).get(1);
+        List<?> tags = (List<?>) photo.get("tagModels");
+        Map<?, ?> left = (Map<?, ?>) tags.get(0), right = (Map<?, ?>) tags.get(1);
+        assertEquals("茶馆", left.get("tagContent"));
+        assertEquals("0", left.get("tagDirection"));
+        assertEquals(0.1, ((Number) left.get("x")).doubleValue(), 0.001);
+        assertEquals(54.0 / label.getHeight(), ((Number) left.get("y")).doubleValue(), 0.001);
+        assertEquals("石板路", right.get("tagContent"));
+        // a tag right of the middle keeps its right edge
+        assertEquals("1", right.get("tagDirection"));
+        assertTrue(((Number) right.get("x")).doubleValue() > 300.0 / 360);
+        assertEquals(135.0 / label.getHeight(), ((Number) right.get("y")).doubleValue(), 0.001);
+    }
+
+    @Test
+    public void attachGoodsFoundByNameToAnArticle() {
+        login();
+        ActivityController<TopicPublishActivity> editor = Robolectric.buildActivity(TopicPublishActivity.class).setup();
+        tap(editor.get().findViewById(R.id.iv_goods));
+        ShadowActivity.IntentForResult pick = shadowOf(editor.get()).getNextStartedActivityForResult();
+        assertEquals(TopicPublishActivity.CODE_GOODS, pick.requestCode);
+        Activity goods = Robolectric.buildActivity(GoodsSelectActivity.class, pick.intent).setup().get();
+        AppHost.settle(500);
+        // the mall's goods on shelf
+        assertNotNull(withText(goods, "明前龙井"));
+        assertNotNull(withText(goods, "防风夹克"));
+        EditText search = (EditText) first(goods.getWindow().getDecorView(), EditText.class);
+        search.setText("耳机");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        AppHost.settle(500);
+        assertNull(withText(goods, "明前龙井"));
+        tap(withText(goods, "无线蓝牙耳机"));
+        tap(withText(goods, "限量签名耳机"));
+        tap(withText(goods, "确定"));
+        assertEquals(Activity.RESULT_OK, shadowOf(goods).getResultCode());
+        shadowOf(editor.get()).receiveResult(pick.intent, shadowOf(goods).getResultCode(), shadowOf(goods).getResultIntent());
+        AppHost.settle(300);
+
+        RecyclerView items = editor.get().findViewById(R.id.recycler);
+        assertEquals(2 + 1, items.getAdapter().getItemCount());
+        assertNotNull(withText(items, "无线蓝牙耳机"));
+        assertNotNull(withText(items, "限量签名耳机"));
+    }
 
     @Test
     public void takeAPhotoInTheEditorCapturesNothingWithoutACamera() {
@@ -145,6 +387,68 @@ public class PublishSearchTest {
 
     // ---- helpers ----
 
+    /** Touches the picture at (x, y) and names the tag in the dialog that opens. */
+    private static void addTag(Activity edit, float x, float y, String text) {
+        View label = AppHost.find(edit, "fl_label");
+        long t = SystemClock.uptimeMillis();
+        label.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        label.dispatchTouchEvent(MotionEvent.obtain(t, t + 80, MotionEvent.ACTION_UP, x, y, 0));
+        AppHost.settle(300);
+        MaterialDialog dialog = (MaterialDialog) AppHost.dialog();
+        ((EditText) dialog.findViewById(R.id.et_label)).setText(text);
+        tap(dialog.getActionButton(DialogAction.POSITIVE));
+    }
+
+    /** The first shown view of the class in the tree. */
+    private static View first(View v, Class<?> type) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (type.isInstance(v)) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = first(((ViewGroup) v).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** The shown view with exactly this text on the screen. */
+    private static View withText(Activity activity, String text) {
+        return withText(activity.getWindow().getDecorView(), text);
+    }
+
+    private static View withText(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = withText(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** The newest post the account published. */
+    private static Map<String, Object> newestPostOf(String accountId) {
+        Map<String, Object> newest = null;
+        for (Map<String, Object> p : server().topic.posts.values()) if (accountId.equals(p.get("accountId"))) newest = p;
+        return newest;
+    }
+
+    private static List<String> ids(List<DynamicVo> posts) {
+        List<String> out = new ArrayList<>();
+        for (DynamicVo p : posts) out.add(p.getId());
+        return out;
+    }
+
+    /** What the stand-in serves at the url. */
+    private static byte[] download(String url) throws IOException {
+        try (java.io.InputStream in = new java.net.URL(url).openStream()) {
+            return in.readAllBytes();
+        }
+    }
+
     /** A fresh account of this test class (password abc123). */
     private static Map<String, Object> user(String phone, String nickName) {
         Map<String, Object> user = server().user.userByPhone(phone);
@@ -178,8 +482,20 @@ public class PublishSearchTest {
         return AppHost.server();
     }
 
+    private static long lastTap;
+
+    /** Taps as a user would, not faster than FastClickHelper lets taps through (500 ms apart). */
     private static void tap(View v) {
         assertNotNull(v);
+        long wait = lastTap + 510 - System.currentTimeMillis();
+        if (wait > 0) {
+            try {
+                Thread.sleep(wait);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        lastTap = System.currentTimeMillis();
         AppHost.tap(v);
         AppHost.settle(300);
     }
