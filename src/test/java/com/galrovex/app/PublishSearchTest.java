@@ -3,12 +3,13 @@ package com.galrovex.app;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
-import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Environment;
 import android.os.SystemClock;
 import android.preference.PreferenceManager;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
@@ -18,18 +19,29 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.afollestad.materialdialogs.DialogAction;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.galrovex.backend.StubServer;
 import com.galrovex.backend.UserHandlers;
 import com.luck.picture.lib.PictureExternalPreviewActivity;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.pelvilin.android.phoneapp.PhoneApp;
+import com.pelvilin.android.phoneapp.JumpSearchType;
 import com.pelvilin.android.phoneapp.PublishType;
 import com.pelvilin.android.phoneapp.R;
 import com.pelvilin.android.phoneapp.base.common.Constants;
 import com.pelvilin.android.phoneapp.business.main.MainActivity;
-import com.pelvilin.android.phoneapp.business.detail.TopicDetailActivity;
+import com.pelvilin.android.phoneapp.business.hot.CompositeAllSearchFragment;
+import com.pelvilin.android.phoneapp.business.hot.CompositeCommoditySearchTabFragment;
+import com.pelvilin.android.phoneapp.business.hot.CompositeSearchActivity;
+import com.pelvilin.android.phoneapp.business.hot.CompositeSearchDoorwayActivity;
+import com.pelvilin.android.phoneapp.business.hot.CompositeSearchTabFragment;
+import com.pelvilin.android.phoneapp.business.hot.CompositeSearchTopicActivity;
+import com.pelvilin.android.phoneapp.business.hot.DynamicFilterFragment;
+import com.pelvilin.android.phoneapp.business.hot.UserSearchFragment;
 import com.pelvilin.android.phoneapp.business.publish.activity.AtFriendActivity;
+import com.pelvilin.android.phoneapp.business.shop.activity.CommoditySearchActivity;
+import com.pelvilin.android.phoneapp.business.shop.fragment.CommoditySearchListFragment;
 import com.pelvilin.android.phoneapp.business.publish.activity.GoodsSelectActivity;
 import com.pelvilin.android.phoneapp.business.publish.activity.PictureEditActivity;
 import com.pelvilin.android.phoneapp.business.publish.activity.TakeVideoActivity;
@@ -39,6 +51,7 @@ import com.pelvilin.android.phoneapp.business.publish.activity.VideoProcessActiv
 import com.pelvilin.android.phoneapp.business.publish.activity.VideoRecodingActivity;
 import com.pelvilin.android.phoneapp.models.vos.dynamic.DynamicVo;
 import com.pelvilin.android.phoneapp.models.vos.topic.ContentItemVo;
+import com.pelvilin.android.phoneapp.utils.SharedpreferenceManager;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -385,7 +398,158 @@ public class PublishSearchTest {
         assertEquals("@阿杰同学 ", ((EditText) editor.get().findViewById(R.id.et_input)).getText().toString());
     }
 
+    // ---- search ----
+
+    @Test
+    public void globalSearchFromAHotWordShowsAllTabsAndFollowsFromTheUsersTab() {
+        Map<String, Object> hermit = searchData();
+        login();
+        FragmentActivity search = Robolectric.buildActivity(CompositeSearchActivity.class).setup().get();
+        AppHost.settle(500);
+        // the most searched word leads the hot words
+        assertEquals("栖霞", ((TextView) ((ViewGroup) withText(search, "旅行").getParent()).getChildAt(0)).getText().toString());
+        tap(withText(search, "栖霞"));
+        AppHost.settle(1000);
+
+        View all = tab(search, CompositeAllSearchFragment.class), posts = tab(search, DynamicFilterFragment.class);
+        View users = tab(search, UserSearchFragment.class), goods = tab(search, CompositeCommoditySearchTabFragment.class);
+        for (String shown : new String[] {"栖霞山人", "栖霞山", "栖霞红叶书签", "户外"}) assertNotNull(shown, withText(all, shown));
+        // the hermit's four posts
+        assertEquals(4, ((BaseQuickAdapter<?, ?>) ((RecyclerView) all.findViewById(R.id.recycleGroup)).getAdapter()).getData().size());
+        assertNotNull(withText(posts, "栖霞山的红叶正当时"));
+        assertNotNull(withText(goods, "栖霞红叶书签"));
+        assertNull(withText(goods, "明前龙井"));
+
+        // follow the user from their row, and unfollow again
+        String follow = "1>" + hermit.get("id");
+        View row = (View) withText(users, "栖霞山人").getParent();
+        tap(row.findViewById(R.id.iv_follow));
+        AppHost.settle(300);
+        assertTrue(server().user.follows.contains(follow));
+        tap(row.findViewById(R.id.iv_follow));
+        AppHost.settle(300);
+        assertFalse(server().user.follows.contains(follow));
+    }
+
+    @Test
+    public void typedSearchesGoToTheHistoryButAnEmptyOneDoesNot() {
+        searchData();
+        login();
+        Activity search = Robolectric.buildActivity(CompositeSearchActivity.class).setup().get();
+        AppHost.settle(500);
+        EditText box = search.findViewById(R.id.et_search);
+        box.setText("栖霞山");
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        AppHost.settle(1000);
+        assertEquals(List.of("栖霞山"), SharedpreferenceManager.getCompositeHistoryList());
+        assertNotNull(withText(search, "栖霞山的红叶正当时"));
+
+        // clearing the box searches for nothing: no history entry, nothing found
+        int searches = server().topic.searches.size();
+        tap(search.findViewById(R.id.iv_clear));
+        AppHost.settle(1000);
+        assertEquals(List.of("栖霞山"), SharedpreferenceManager.getCompositeHistoryList());
+        assertEquals(searches, server().topic.searches.size());
+        View all = tab((FragmentActivity) search, CompositeAllSearchFragment.class);
+        assertNull(withText(all, "栖霞山人"));
+        assertNull(withText(all, "栖霞山的红叶正当时"));
+    }
+
+    @Test
+    public void searchTopicsByKeywordFromTheAllTab() {
+        searchData();
+        login();
+        FragmentActivity search = Robolectric.buildActivity(CompositeSearchActivity.class).setup().get();
+        AppHost.settle(500);
+        tap(withText(search, "栖霞"));
+        AppHost.settle(1000);
+        // four topics found: the all tab shows three and a link to the rest
+        tap(withText(tab(search, CompositeAllSearchFragment.class), "查看更多"));
+        Intent more = shadowOf(search).getNextStartedActivity();
+        assertEquals("栖霞", more.getStringExtra("keyword"));
+        Activity topics = Robolectric.buildActivity(CompositeSearchTopicActivity.class, more).setup().get();
+        AppHost.settle(800);
+        for (String name : new String[] {"栖霞山", "栖霞寺", "栖霞古道", "栖霞红叶"}) assertNotNull(name, withText(topics, name));
+        assertNull(withText(topics, "旅行"));
+
+        EditText box = topics.findViewById(R.id.et_search);
+        box.setText("古道");
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        AppHost.settle(800);
+        assertNotNull(withText(topics, "栖霞古道"));
+        assertNull(withText(topics, "栖霞山"));
+    }
+
+    @Test
+    public void searchDoorwayPostsFromTheAllTab() {
+        searchData();
+        login();
+        FragmentActivity search = Robolectric.buildActivity(CompositeSearchActivity.class).setup().get();
+        AppHost.settle(500);
+        tap(withText(search, "栖霞"));
+        AppHost.settle(1000);
+        // the doorway 户外 holds a post about 栖霞
+        tap(withText(tab(search, CompositeAllSearchFragment.class), "户外"));
+        Intent doorway = shadowOf(search).getNextStartedActivity();
+        assertEquals(CompositeSearchDoorwayActivity.class.getName(), doorway.getComponent().getClassName());
+        Activity found = Robolectric.buildActivity(CompositeSearchDoorwayActivity.class, doorway).setup().get();
+        AppHost.settle(1000);
+        assertNotNull(withText(found, "栖霞山的红叶正当时"));
+        assertNull(withText(found, "有人一起周末爬山吗？"));
+    }
+
+    @Test
+    public void searchMallGoodsByNameOnTheNormalCrowdfundingAndAuctionPagesAndSortByPrice() {
+        if (!server().store.goods.containsKey("902")) {
+            server().store.sku(server().store.addGoods(server(), "902", "入耳式耳机", "11", 0, 1, 0x455A64, "小巧轻便", "[]"),
+                    "S9021", 59, 0, 30);
+        }
+        login();
+        // the mall's crowdfunding "more" opens the search on its crowdfunding page
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CommoditySearchActivity.class).putExtra("type", JumpSearchType.CROWD);
+        FragmentActivity search = Robolectric.buildActivity(CommoditySearchActivity.class, intent).setup().get();
+        AppHost.settle(800);
+        assertEquals(List.of("便携咖啡机"), goodsOnPage(search, Constants.Companion.getTYPE_GOODS_CROWD()));
+
+        EditText box = search.findViewById(R.id.et_search);
+        box.setText("耳机");
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        AppHost.settle(800);
+        assertEquals(List.of("无线蓝牙耳机", "入耳式耳机"), goodsOnPage(search, Constants.Companion.getTYPE_GOODS_NORMAL()));
+        assertEquals(List.of(), goodsOnPage(search, Constants.Companion.getTYPE_GOODS_CROWD()));
+        assertEquals(List.of("限量签名耳机"), goodsOnPage(search, Constants.Companion.getTYPE_GOODS_AUCTION()));
+        assertEquals("耳机", SharedpreferenceManager.getHistoryList().get(0));
+
+        tap(search.findViewById(R.id.check_price));
+        AppHost.settle(500);
+        assertEquals(List.of("入耳式耳机", "无线蓝牙耳机"), goodsOnPage(search, Constants.Companion.getTYPE_GOODS_NORMAL()));
+        tap(search.findViewById(R.id.check_price));
+        AppHost.settle(500);
+        assertEquals(List.of("无线蓝牙耳机", "入耳式耳机"), goodsOnPage(search, Constants.Companion.getTYPE_GOODS_NORMAL()));
+    }
+
     // ---- helpers ----
+
+    /** What the searches below find (keyword 栖霞): a user, their post in a topic and a doorway, goods; 栖霞 is the
+     *  most searched word. Returns the user. */
+    private static Map<String, Object> searchData() {
+        Map<String, Object> hermit = user("13900001301", "栖霞山人");
+        if (newestPostOf((String) hermit.get("id")) == null) {
+            server().topic.addPost(mapOf("accountId", hermit.get("id"), "type", 1,
+                    "content", new ArrayList<>(List.of(mapOf("type", 1, "content", "栖霞山的红叶正当时"))),
+                    "topics", new ArrayList<>(List.of("栖霞山")), "doorwayId", "1"));
+            Map<String, Object> bookmark = server().store.addGoods(server(), "901", "栖霞红叶书签", "31", 0, 1, 0xC62828,
+                    "红叶压制的书签", "[]");
+            server().store.sku(bookmark, "S9011", 19, 0, 100);
+            for (String topic : new String[] {"栖霞寺", "栖霞古道", "栖霞红叶"}) {
+                server().topic.addPost(mapOf("accountId", hermit.get("id"), "type", 1,
+                        "content", new ArrayList<>(List.of(mapOf("type", 1, "content", "去了" + topic))),
+                        "topics", new ArrayList<>(List.of(topic))));
+            }
+            for (int i = 0; i < 20; i++) server().topic.searches.add(mapOf("keyword", "栖霞", "accountId", "", "createTime", ""));
+        }
+        return hermit;
+    }
 
     /** Touches the picture at (x, y) and names the tag in the dialog that opens. */
     private static void addTag(Activity edit, float x, float y, String text) {
@@ -397,6 +561,35 @@ public class PublishSearchTest {
         MaterialDialog dialog = (MaterialDialog) AppHost.dialog();
         ((EditText) dialog.findViewById(R.id.et_label)).setText(text);
         tap(dialog.getActionButton(DialogAction.POSITIVE));
+    }
+
+    private static Map<String, Object> mapOf(Object... keyValues) {
+        Map<String, Object> m = new java.util.LinkedHashMap<>();
+        for (int i = 0; i + 1 < keyValues.length; i += 2) m.put((String) keyValues[i], keyValues[i + 1]);
+        return m;
+    }
+
+    /** The goods names the mall search's page of that goods type lists. */
+    private static List<String> goodsOnPage(FragmentActivity search, int type) {
+        for (Fragment f : search.getSupportFragmentManager().getFragments()) {
+            if (f instanceof CommoditySearchListFragment && f.getArguments().getInt("type") == type) {
+                List<String> names = new ArrayList<>();
+                for (Object vm : ((BaseQuickAdapter<?, ?>) ((RecyclerView) f.getView().findViewById(R.id.recycleView)).getAdapter()).getData()) {
+                    names.add(((com.pelvilin.android.phoneapp.business.shop.vm.GoodsVm) vm).getName().get());
+                }
+                return names;
+            }
+        }
+        throw new AssertionError("no page " + type);
+    }
+
+    /** The view of the search result tab of that class. */
+    private static View tab(FragmentActivity search, Class<?> type) {
+        for (Fragment f : search.getSupportFragmentManager().getFragments()) {
+            if (!(f instanceof CompositeSearchTabFragment)) continue;
+            for (Fragment page : f.getChildFragmentManager().getFragments()) if (type.isInstance(page)) return page.getView();
+        }
+        throw new AssertionError("no tab " + type.getSimpleName());
     }
 
     /** The first shown view of the class in the tree. */
