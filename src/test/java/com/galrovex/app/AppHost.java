@@ -126,8 +126,10 @@ public final class AppHost {
         return found.isEmpty() ? null : found.get(0);
     }
 
-    /** Taps a view as a finger would: the view, or the nearest ancestor that takes clicks. */
+    /** Taps a view as a finger would: the view, or the nearest ancestor that takes clicks; a disabled one ignores it. */
     public static void tap(View view) {
+        ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS); // the frames before the finger comes
+        if (!view.isEnabled()) return;
         View target = view;
         while (!target.hasOnClickListeners() && !(target instanceof android.widget.CompoundButton)
                 && target.getParent() instanceof View) {

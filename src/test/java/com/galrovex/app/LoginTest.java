@@ -308,6 +308,25 @@ public class LoginTest {
     }
 
     @Test
+    public void followingTheRecommendedUsersChangesTheFollowsAndOpensMain() {
+        Map<String, Object> user = account("13709090008", "新关注");
+        AppHost.login("13709090008", "pass123");
+        RecommendFollowActivity recommend = open(RecommendFollowActivity.class);
+        List<View> boxes = AppHost.findAll(recommend, "m_contacts_select_cb");
+        assertTrue(((CheckBox) boxes.get(0)).isChecked()); // all come ticked
+        AppHost.tap(boxes.get(0));
+        tap(recommend, "btn_commit");
+        String me = (String) user.get("id");
+        assertFalse(AppHost.server().user.follows.contains(me + ">1"));
+        assertTrue(AppHost.server().user.follows.contains(me + ">2"));
+        assertTrue(AppHost.server().user.follows.contains(me + ">3"));
+        Intent login = shadowOf(recommend).getNextStartedActivity();
+        assertTrue(login.getBooleanExtra("key_to_mainpage", false));
+        LoginActivity loginActivity = Robolectric.buildActivity(LoginActivity.class, login).setup().get();
+        assertEquals(MainActivity.class.getName(), next(loginActivity));
+    }
+
+    @Test
     public void anInvalidTokenSendsTheUserToLoginWithTheTokenDialog() {
         Map<String, Object> user = account("13709090009", "失效");
         AppHost.login("13709090009", "pass123");
