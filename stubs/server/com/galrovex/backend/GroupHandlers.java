@@ -70,6 +70,7 @@ public final class GroupHandlers {
         rules.add(map("id", "3", "title", "小组关闭与解散", "type", 0, "content", "违规小组将被关闭，组长可解散小组。"));
         for (String word : new String[] {"徒步", "摄影", "美食"}) hotWords.add(map("id", String.valueOf(hotWords.size() + 1), "word", word));
         routes(server);
+        chatRoutes(server); // chat area
     }
 
     private void routes(StubServer server) {
@@ -391,5 +392,182 @@ public final class GroupHandlers {
 
     static String now() {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date());
+    }
+
+    // ---- chat area: red envelopes and votes in a group's chat ----
+
+    /**
+     * Red envelopes: id, groupId, senderId, pskAmount (total), quantity, title, time, shares (the amounts still to
+     * hand out), receives (GetRedPocketModel: receiveId = the account, pskAmount, nickName, avatar, receiveTime).
+     */
+    public final Map<String, Map<String, Object>> redEnvelopes = new LinkedHashMap<>();
+    /**
+     * Votes: id, groupId, creatorId, theme, voteType (1 single, 2 multiple choice), finishTime, picture, createTime,
+     * options (id, voteOption, voters: account ids).
+     */
+    public final Map<String, Map<String, Object>> votes = new LinkedHashMap<>();
+    private final java.util.Random luck = new java.util.Random();
+
+    private void chatRoutes(StubServer server) {
+        server.route("group/redEnvelope/sendRedEnvelope", r -> {
+            Map<String, Object> me = server.user.me(r);
+            Map<String, Object> g = group(r.param("groupId"));
+            if (member(g, (String) me.get("id")) == null) throw new ApiError(500, "你不是该小组成员");
+            int amount = r.intParam("pskAmount", 0), quantity = r.intParam("quantity", 0);
+            if (quantity < 1 || amount < quantity) throw new ApiError(500, "红包金额需大于红包个数");
+            if ((Integer) me.get("pscAmount") < amount) throw new ApiError(500, "PSC余额不足");
+            psc(me, -amount, "发红包");
+            // random shares, at least 1 each, at most twice the mean of what is left
+            List<Integer> shares = new ArrayList<>();
+            int left = amount;
+            for (int i = quantity; i > 1; i--) {
+                int share = 1 + luck.nextInt(Math.max(1, Math.min(left - (i - 1), 2 * left / i)));
+                shares.add(share);
+                left -= share;
+            }
+            shares.add(left);
+            String id = String.valueOf(redEnvelopes.size() + 1);
+            redEnvelopes.put(id, map("id", id, "groupId", g.get("id"), "senderId", me.get("id"), "pskAmount", amount,
+                    "quantity", quantity, "title", r.param("title", ""), "time", now(), "shares", shares,
+                    "receives", new ArrayList<Map<String, Object>>()));
+            return id;
+        });
+        server.route("group/redEnvelope/receiveRedEnvelope", r -> {
+            Map<String, Object> me = server.user.me(r);
+            Map<String, Object> e = redEnvelope(r.param("redEnvelopeId"));
+            if (member(group((String) e.get("groupId")), (String) me.get("id")) == null) throw new ApiError(500, "你不是该小组成员");
+            List<Map<String, Object>> receives = receives(e);
+            for (Map<String, Object> got : receives) if (me.get("id").equals(got.get("receiveId"))) throw new ApiError(501, "你已领取过该红包");
+            @SuppressWarnings("unchecked") List<Integer> shares = (List<Integer>) e.get("shares");
+            if (shares.isEmpty()) throw new ApiError(502, "红包已领完");
+            int share = shares.remove(0);
+            psc(me, share, "领红包");
+            Map<String, Object> got = map("receiveId", me.get("id"), "pskAmount", (double) share, "nickName", me.get("nickName"),
+                    "avatar", me.get("avatar"), "receiveTime", now(), "partnerTime", me.getOrDefault("partnerTime", ""));
+            receives.add(got);
+            return got;
+        });
+        server.route("group/redEnvelope/queryRedEnvelopeRecord", r -> {
+            server.user.me(r);
+            Map<String, Object> e = redEnvelope(r.param("redEnvelopeId"));
+            Map<String, Object> sender = server.user.users.get((String) e.get("senderId"));
+            return map("nickName", sender.get("nickName"), "avatar", sender.get("avatar"),
+                    "pskAmount", ((Integer) e.get("pskAmount")).doubleValue(),
+                    "status", ((List<?>) e.get("shares")).isEmpty() ? 2 : 1, "title", e.get("title"),
+                    "partnerTime", sender.getOrDefault("partnerTime", ""), "receiveReds", receives(e));
+        });
+
+        server.route("group/vote/addVote", r -> {
+            Map<String, Object> me = server.user.me(r);
+            Map<String, Object> g = group(r.param("groupId"));
+            if (member(g, (String) me.get("id")) == null) throw new ApiError(500, "你不是该小组成员");
+            String theme = r.param("theme", "").trim(), finish = r.param("finishTime", "");
+            if (theme.isEmpty()) throw new ApiError(500, "请填写投票主题");
+            if (finish.compareTo(now()) <= 0) throw new ApiError(500, "截止时间需晚于当前时间");
+            String id = String.valueOf(votes.size() + 1);
+            List<Map<String, Object>> options = new ArrayList<>();
+            if (r.body.getAsJsonObject().has("voteOptions")) {
+                for (com.google.gson.JsonElement o : r.body.getAsJsonObject().getAsJsonArray("voteOptions")) {
+                    options.add(map("id", id + "-" + (options.size() + 1), "voteOption", o.getAsString(), "voters", new ArrayList<String>()));
+                }
+            }
+            if (options.size() < 2) throw new ApiError(500, "请至少填写两个选项");
+            Map<String, Object> vote = map("id", id, "groupId", g.get("id"), "creatorId", me.get("id"), "theme", theme,
+                    "voteType", r.intParam("voteType", 1), "finishTime", finish, "picture", r.param("picture", ""),
+                    "createTime", now(), "options", options);
+            votes.put(id, vote);
+            return voteModel(vote, me);
+        });
+        server.route("group/vote/queryVote", r -> {
+            server.user.me(r);
+            String groupId = r.param("groupId", "");
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (Map<String, Object> v : votes.values()) {
+                if (groupId.equals(v.get("groupId"))) list.add(0, map("theme", v.get("theme"), "status", voteStatus(v), "id", v.get("id")));
+            }
+            return page(list, r);
+        });
+        server.route("group/vote/searchVote", r -> voteModel(vote(r.param("voteId")), server.user.me(r)));
+        server.route("group/vote/vote", r -> {
+            String me = (String) server.user.me(r).get("id");
+            Map<String, Object> vote = vote(r.param("voteId"));
+            if (member(group((String) vote.get("groupId")), me) == null) throw new ApiError(500, "你不是该小组成员");
+            if (voteStatus(vote) != 1) throw new ApiError(500, "投票已结束");
+            if (voted(vote, me)) throw new ApiError(500, "你已经投过票了");
+            List<String> picked = new ArrayList<>();
+            if (r.body.getAsJsonObject().has("voteOptionIds")) {
+                for (com.google.gson.JsonElement o : r.body.getAsJsonObject().getAsJsonArray("voteOptionIds")) picked.add(o.getAsString());
+            }
+            if (picked.isEmpty()) throw new ApiError(500, "请至少选择一项");
+            if (Integer.valueOf(1).equals(vote.get("voteType")) && picked.size() > 1) throw new ApiError(500, "单选投票只能选一项");
+            List<Map<String, Object>> options = options(vote);
+            for (String id : picked) {
+                Map<String, Object> option = null;
+                for (Map<String, Object> o : options) if (id.equals(o.get("id"))) option = o;
+                if (option == null) throw new ApiError(500, "投票选项不存在");
+            }
+            for (Map<String, Object> o : options) {
+                @SuppressWarnings("unchecked") List<String> voters = (List<String>) o.get("voters");
+                if (picked.contains((String) o.get("id"))) voters.add(me);
+            }
+            return true;
+        });
+    }
+
+    /** Moves PSC on the account (the wallet keeps the balance on the user record). */
+    private void psc(Map<String, Object> user, int amount, String remarks) {
+        user.put("pscAmount", (Integer) user.get("pscAmount") + amount);
+    }
+
+    private Map<String, Object> redEnvelope(String id) {
+        Map<String, Object> e = id == null ? null : redEnvelopes.get(id);
+        if (e == null) throw new ApiError(500, "红包不存在");
+        return e;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static List<Map<String, Object>> receives(Map<String, Object> envelope) {
+        return (List<Map<String, Object>>) envelope.get("receives");
+    }
+
+    private Map<String, Object> vote(String id) {
+        Map<String, Object> v = id == null ? null : votes.get(id);
+        if (v == null) throw new ApiError(500, "投票不存在");
+        return v;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static List<Map<String, Object>> options(Map<String, Object> vote) {
+        return (List<Map<String, Object>>) vote.get("options");
+    }
+
+    /** 1 running, 2 ended (its finish time has passed). */
+    private static int voteStatus(Map<String, Object> vote) {
+        return ((String) vote.get("finishTime")).compareTo(now()) > 0 ? 1 : 2;
+    }
+
+    private static boolean voted(Map<String, Object> vote, String accountId) {
+        for (Map<String, Object> o : options(vote)) if (((List<?>) o.get("voters")).contains(accountId)) return true;
+        return false;
+    }
+
+    /** A vote as the asking user sees it (GroupVoteModel). */
+    private Map<String, Object> voteModel(Map<String, Object> vote, Map<String, Object> me) {
+        Map<String, Object> creator = server.user.users.get((String) vote.get("creatorId"));
+        List<Map<String, Object>> options = new ArrayList<>();
+        List<String> avatars = new ArrayList<>();
+        for (Map<String, Object> o : options(vote)) {
+            List<?> voters = (List<?>) o.get("voters");
+            options.add(map("id", o.get("id"), "voteOption", o.get("voteOption"), "count", voters.size()));
+            for (Object v : voters) {
+                String avatar = (String) server.user.users.get((String) v).get("avatar");
+                if (!avatars.contains(avatar)) avatars.add(avatar);
+            }
+        }
+        return map("id", vote.get("id"), "nickName", creator.get("nickName"), "avatar", creator.get("avatar"),
+                "createTime", vote.get("createTime"), "theme", vote.get("theme"), "status", voteStatus(vote),
+                "finishTime", vote.get("finishTime"), "isvote", voted(vote, (String) me.get("id")) ? 1 : 0,
+                "voteType", vote.get("voteType"), "options", options, "partnerTime", creator.getOrDefault("partnerTime", ""),
+                "voteAccount", avatars);
     }
 }

@@ -1228,20 +1228,8 @@ class ChatActivity : BaseActivity(), ChatViewModel.Listener, ChatMsgItemViewMode
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : DefaultObserver<String>() {
                 override fun onNext(thumbPath: String) {
-                    LCIMPublishHelper.publishVideoMsg(mConversation, model, getAttachment(), object : OnSendMessageListener {
-                        override fun onErrorListener(errorMsg: String?, msgId: String) {
-                            model.chatStatus.set(ChatState.ERROR)
-                            model.messageId = msgId
-                        }
-
-                        override fun onCompleteListener(imMsg: AVIMTypedMessage) {
-                            model.messageId = imMsg.messageId
-                            model.chatStatus.set(ChatState.SUCCESS)
-                            model.avimMessage = imMsg
-                            //储存会话
-                            LCChatConversationCache.getInstance(this@ChatActivity).cacheConversation(mConversation, imMsg, mChatId, false)
-                        }
-                    })
+                    // 缩略图上传后随 thumbnail_url 发出视频消息 (收发两端都读 thumbnail_url)
+                    PublishVideoObserver(this@ChatActivity, model).onNext(thumbPath)
                 }
 
                 override fun onError(e: Throwable) {
