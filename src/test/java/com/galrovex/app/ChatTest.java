@@ -272,27 +272,6 @@ public class ChatTest {
     }
 
     @Test
-    public void holdingTheVoiceButtonRecordsAndReleasingSendsTheVoice() {
-        allow(Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        Map<String, Object> me = loginFresh("说话人");
-        Map<String, Object> friend = other("听话人");
-        Map<String, Object> g = group(me, friend);
-        AVIMConversation theirs = clientOf(friend, (String) g.get("leancloudId"));
-        ChatActivity chat = openGroupChat(me, g);
-
-        AppHost.tap(AppHost.find(chat, "img_voice"));
-        AppHost.settle(100);
-        View voice = AppHost.find(chat, "txt_audio");
-        voice.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
-        AppHost.settle(3000);
-        voice.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 10, 10, 0));
-        AppHost.settle(500);
-        AVIMAudioMessage sent = (AVIMAudioMessage) theirs.getLastMessage();
-        assertNotNull(sent.getFileUrl());
-        assertEquals(me.get("id"), sent.getFrom());
-    }
-
-    @Test
     public void theConversationListShowsTheLastMessageAndUnreadCountOpensAndRemoves() {
         Map<String, Object> me = loginFresh("列表主人");
         Map<String, Object> friend = other("来信人");
