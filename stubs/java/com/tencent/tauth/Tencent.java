@@ -6,10 +6,18 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
-/** QQ entry point. QQ is not installed on this device, so every share reports that error. */
+/**
+ * QQ entry point. QQ is not installed on this device, so every share reports that error; only a test's own call
+ * (setInstalledForTest) makes shares complete, as QQ would after the user sent one.
+ */
 public class Tencent {
 
     private static final int ERROR_NOT_INSTALLED = -6;
+    private static boolean installedForTest;
+
+    public static void setInstalledForTest(boolean installed) {
+        installedForTest = installed;
+    }
 
     private Tencent() {
     }
@@ -27,7 +35,9 @@ public class Tencent {
     }
 
     private static void notInstalled(IUiListener listener) {
-        if (listener != null) {
+        if (listener != null && installedForTest) {
+            listener.onComplete(null);
+        } else if (listener != null) {
             listener.onError(new UiError(ERROR_NOT_INSTALLED, "QQ is not installed", null));
         }
     }

@@ -304,7 +304,8 @@ public final class TopicHandlers {
         return out;
     }
 
-    Map<String, Object> addComment(Map<String, Object> post, String accountId, String text, String parentId) {
+    /** Adds a comment (or a reply to parentId) by the account. */
+    public Map<String, Object> addComment(Map<String, Object> post, String accountId, String text, String parentId) {
         if (text.trim().isEmpty()) throw new ApiError(500, "评论内容不能为空");
         Map<String, Object> c = map("id", String.valueOf(nextId++), "dynamicId", post.get("id"), "accountId", accountId,
                 "context", text, "parentCommentId", parentId == null ? "" : parentId, "createTime", now(),

@@ -37,6 +37,18 @@ public class ItemUserBinding extends ViewDataBinding {
     // variables
     @Nullable
     private com.pelvilin.android.phoneapp.business.login.vm.ContactsVm mVm;
+    // Inverse Binding Event Handlers
+    private android.databinding.InverseBindingListener mboundView2androidCheckedAttrChanged = new android.databinding.InverseBindingListener() {
+        // Writes the check box state back to vm.selectFlag (the dialogs send to the rows whose flag is set).
+        @Override
+        public void onChange() {
+            boolean callbackArg_0 = mboundView2.isChecked();
+            com.pelvilin.android.phoneapp.business.login.vm.ContactsVm vm = mVm;
+            if ((vm) != (null)) {
+                vm.setSelectFlag(((boolean) (callbackArg_0)));
+            }
+        }
+    };
     private long mDirtyFlags = -1L;
 
     public ItemUserBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
@@ -138,6 +150,9 @@ public class ItemUserBinding extends ViewDataBinding {
         if ((dirtyFlags & 0x7L) != 0) {
             com.pelvilin.android.phoneapp.base.binding.ImageViewBindingAdapter.loadRoundImage(this.mboundView1, vmAvatarGet, 0);
             this.mboundView2.setChecked(vm != null && vm.isSelectFlag());
+        }
+        if ((dirtyFlags & 0x4L) != 0) {
+            android.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.mboundView2, (android.widget.CompoundButton.OnCheckedChangeListener)null, mboundView2androidCheckedAttrChanged);
         }
     }
     @NonNull

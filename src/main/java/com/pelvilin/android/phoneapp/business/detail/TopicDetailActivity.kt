@@ -49,7 +49,7 @@ class TopicDetailActivity : BaseActivity() {
     private lateinit var mAdapter: BaseQuickAdapter<CommentVm, BaseViewHolder>
     private var dynamicId = ""
     private var vm: DynamicVm? = null
-    private var pageNum = 1
+    private var pageNum = 0
 
     override fun initBinding() {
         dynamicId = intent.getStringExtra(KEY_ID) ?: ""
@@ -68,7 +68,6 @@ class TopicDetailActivity : BaseActivity() {
                 itemBinding.executePendingBindings()
             }
         }
-        mAdapter.addHeaderView(headBinding.root)
         binding.listComments.layoutManager = LinearLayoutManager(this)
         mAdapter.bindToRecyclerView(binding.listComments)
         mAdapter.setOnLoadMoreListener({ loadComments() }, binding.listComments)
@@ -87,8 +86,12 @@ class TopicDetailActivity : BaseActivity() {
                         vm = dynamicVm
                         binding.vm = dynamicVm
                         headBinding.vm = dynamicVm
+                        // 图片动态由 imageContent 的轮播显示, 其余类型的正文与商品由 contentDetail 显示
+                        if (t.type != 2) headBinding.contentDetail.setContent(dynamicVm)
+                        // 头部在有了动态之后才加入列表 (其绑定把 vm 交给 imageContent, 不能为空)
+                        if (mAdapter.headerLayoutCount == 0) mAdapter.addHeaderView(headBinding.root)
                         isLoaded.set(true)
-                        pageNum = 1
+                        pageNum = 0
                         loadComments()
                         if (intent.getBooleanExtra(KEY_SHOW_COMMENT, false)) openInput()
                     }
@@ -101,7 +104,7 @@ class TopicDetailActivity : BaseActivity() {
                 .subscribe(object : BaseActivityObserve<PageLists<CommentVo>>() {
                     override fun onNext(t: PageLists<CommentVo>) {
                         val list = CommentVm.transform(t.datas)
-                        if (page == 1) mAdapter.setNewData(list) else mAdapter.addData(list)
+                        if (page == 0) mAdapter.setNewData(list) else mAdapter.addData(list)
                         pageNum = page + 1
                         if (list.size < PAGE_SIZE) mAdapter.loadMoreEnd(true) else mAdapter.loadMoreComplete()
                     }
