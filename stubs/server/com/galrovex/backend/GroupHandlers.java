@@ -58,7 +58,7 @@ public final class GroupHandlers {
         addContinent("欧洲", "法国", "德国", "英国");
         Map<String, Object> hike = addGroup("1", "西湖徒步队", "1", "杭州市", 1, "每周末环西湖徒步，新人欢迎。", 0x8BC34A);
         addGroup("2", "光影摄影社", "2", "北京市", 3, "分享作品，互相点评，入群需审核。", 0x03A9F4);
-        addGroup("3", "深夜食堂", "3", "广州市", 1, "", 0xFF7043);
+        addGroup("3", "杭州美食地图", "3", "杭州市", 1, "收集杭州的小馆子。", 0xFFC107);
         join(hike, "2");
         join(hike, "3");
         join(groups.get("2"), "3");
@@ -89,7 +89,7 @@ public final class GroupHandlers {
         server.route("group/group/queryAccountGroup", r -> {
             String me = myId(r);
             List<Map<String, Object>> mine = new ArrayList<>();
-            for (Map<String, Object> g : groups.values()) if (!dissolved(g) && member(g, me) != null) mine.add(g);
+            for (Map<String, Object> g : groups.values()) if (!dissolved(g) && member(g, me) != null && !me.equals(g.get("createId"))) mine.add(g);
             int sort = r.intParam("sortType", 1);
             Comparator<Map<String, Object>> order = sort == 2 ? Comparator.comparing(g -> lastPostTime((String) g.get("id")))
                     : sort == 3 ? Comparator.comparing(g -> (Integer) member(g, me).get("visits"))
@@ -124,7 +124,7 @@ public final class GroupHandlers {
             Map<String, Object> user = server.user.me(r);
             List<Map<String, Object>> found = new ArrayList<>();
             for (Map<String, Object> g : groups.values()) {
-                if (!dissolved(g) && String.valueOf(user.get("city")).equals(g.get("address"))) found.add(g);
+                if (!dissolved(g) && member(g, (String) user.get("id")) == null && String.valueOf(user.get("city")).equals(g.get("address"))) found.add(g);
             }
             return page(infos(found, r), r);
         });
@@ -308,7 +308,8 @@ public final class GroupHandlers {
         out.put("dynamicAmount", todays);
         out.put("status", String.valueOf(g.get("status")));
         out.put("groupStatus", String.valueOf(g.get("status")));
-        out.put("joinStatus", ids.contains(me) ? "2" : pendingApply(g, me) != null ? "1" : "");
+        // "0" for none: the app reads an empty joinStatus as the group's status
+        out.put("joinStatus", ids.contains(me) ? "2" : pendingApply(g, me) != null ? "1" : "0");
         withFriend(out, (String) g.get("createId"));
         return out;
     }

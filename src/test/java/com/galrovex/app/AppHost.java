@@ -120,6 +120,31 @@ public final class AppHost {
         }
     }
 
+    /** The shown text views reading exactly that text (else containing it) in the top-most window that has any. */
+    public static List<View> findText(String text) {
+        List<View> windows = windows();
+        for (boolean exact : new boolean[] {true, false}) {
+            for (int w = windows.size() - 1; w >= 0; w--) {
+                List<View> found = new ArrayList<>();
+                collectText(windows.get(w), text, exact, found);
+                if (!found.isEmpty()) return found;
+            }
+        }
+        return new ArrayList<>();
+    }
+
+    private static void collectText(View v, String text, boolean exact, List<View> found) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        if (v instanceof TextView) {
+            String shown = ((TextView) v).getText().toString();
+            if (exact ? shown.equals(text) : shown.contains(text)) found.add(v);
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) collectText(g.getChildAt(i), text, exact, found);
+        }
+    }
+
     /** The view with the given id name in the top-most window that shows one, or null. */
     public static View find(Activity activity, String idName) {
         List<View> found = findAll(activity, idName);

@@ -98,7 +98,7 @@ public class ScreenDump {
                 int eq = step.indexOf('='), hash = step.lastIndexOf('#');
                 String id = eq > 0 ? step.substring(0, eq) : hash > 0 ? step.substring(0, hash) : step;
                 int nth = eq < 0 && hash > 0 ? Integer.parseInt(step.substring(hash + 1)) : 1;
-                List<View> views = AppHost.findAll(activity, id);
+                List<View> views = id.startsWith("@") ? AppHost.findText(id.substring(1)) : AppHost.findAll(activity, id);
                 View view = views.size() >= nth ? views.get(nth - 1) : null;
                 System.out.println("== " + (eq > 0 ? "type " : "tap ") + step + (view == null ? ": no such view" : ""));
                 if (view == null) break;
