@@ -59,15 +59,22 @@ public final class GroupHandlers {
         Map<String, Object> hike = addGroup("1", "西湖徒步队", "1", "杭州市", 1, "每周末环西湖徒步，新人欢迎。", 0x8BC34A);
         addGroup("2", "光影摄影社", "2", "北京市", 3, "分享作品，互相点评，入群需审核。", 0x03A9F4);
         addGroup("3", "杭州美食地图", "3", "杭州市", 1, "收集杭州的小馆子。", 0xFFC107);
+        hike.put("privacyPermission", 1);
+        groups.get("3").put("privacyPermission", 1);
         join(hike, "2");
         join(hike, "3");
         join(groups.get("2"), "3");
+        // a partner who leads no group yet (for creating one); asks to join 光影摄影社
+        Map<String, Object> partner = server.user.addUser("13800000004", "abc123", "小周", 0x009688);
+        partner.put("partnerTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA)
+                .format(new Date(System.currentTimeMillis() + 365 * 86_400_000L)));
+        applies.add(map("id", "1", "groupId", "2", "accountId", partner.get("id"), "status", 1, "time", now(), "reviewerId", ""));
         for (String title : new String[] {"色情低俗", "政治敏感", "广告骚扰", "诈骗", "其他"}) {
             reportOptions.add(map("id", String.valueOf(reportOptions.size() + 1), "title", title));
         }
-        rules.add(map("id", "1", "title", "小组公约", "type", 0, "content", "友善交流，禁止广告和人身攻击。"));
-        rules.add(map("id", "2", "title", "组长职责", "type", 0, "content", "组长负责审核入组申请和管理组内内容。"));
-        rules.add(map("id", "3", "title", "小组关闭与解散", "type", 0, "content", "违规小组将被关闭，组长可解散小组。"));
+        rules.add(map("id", "r1", "title", "小组公约", "type", 0, "content", "友善交流，禁止广告和人身攻击。"));
+        rules.add(map("id", "r2", "title", "组长职责", "type", 0, "content", "组长负责审核入组申请和管理组内内容。"));
+        rules.add(map("id", "r3", "title", "小组关闭与解散", "type", 0, "content", "违规小组将被关闭，组长可解散小组。"));
         for (String word : new String[] {"徒步", "摄影", "美食"}) hotWords.add(map("id", String.valueOf(hotWords.size() + 1), "word", word));
         routes(server);
         chatRoutes(server); // chat area
@@ -187,6 +194,137 @@ public final class GroupHandlers {
             members(g).removeIf(m -> me.equals(m.get("accountId")));
             return null;
         });
+        server.route("group/group/profileDetail", r -> {
+            Map<String, Object> g = group(r.param("groupId"));
+            Map<String, Object> vo = userVo(r.param("accountId", ""), myId(r));
+            if (vo == null) throw new ApiError(500, "用户不存在");
+            Map<String, Object> m = member(g, r.param("accountId"));
+            vo.put("groupName", g.get("name"));
+            vo.put("joinTime", m == null ? "" : m.get("joinTime"));
+            return vo;
+        });
+        server.route("group/group/removeAccount", r -> {
+            Map<String, Object> g = ledByMe(r);
+            String who = r.param("accountId", "");
+            if (who.equals(g.get("createId"))) throw new ApiError(500, "不能移除组长");
+            members(g).removeIf(m -> who.equals(m.get("accountId")));
+            return null;
+        });
+        server.route("group/group/queryAttentionProfile", r -> {
+            String me = myId(r);
+            Map<String, Object> g = groups.get(r.param("groupId", ""));
+            String nick = r.param("nickName", "");
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (String f : server.user.follows) {
+                if (!f.startsWith(me + ">")) continue;
+                String id = f.substring(me.length() + 1);
+                Map<String, Object> vo = userVo(id, me);
+                if (vo != null && (g == null || member(g, id) == null) && ((String) vo.get("nickName")).contains(nick)) out.add(vo);
+            }
+            return page(out, r);
+        });
+        server.route("group/group/inviteAccount", r -> {
+            Map<String, Object> g = group(r.param("groupId"));
+            if (member(g, myId(r)) == null) throw new ApiError(500, "你不是该小组成员");
+            for (String id : ids(r, "accountIds")) if (server.user.users.containsKey(id)) join(g, id);
+            return null;
+        });
+        server.route("group/group/queryApply", r -> {
+            Map<String, Object> g = ledByMe(r);
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Map<String, Object> a : applies) {
+                if (!g.get("id").equals(a.get("groupId")) || !Integer.valueOf(1).equals(a.get("status"))) continue;
+                Map<String, Object> vo = userVo((String) a.get("accountId"), myId(r));
+                if (vo == null) continue;
+                vo.put("id", a.get("id"));
+                vo.put("joinTime", a.get("time"));
+                out.add(vo);
+            }
+            return page(out, r);
+        });
+        server.route("group/group/verifyApply", r -> {
+            String me = myId(r);
+            int type = r.intParam("type", 0);
+            if (type != 2 && type != 3) throw new ApiError(500, "审核结果有误");
+            for (String id : ids(r, "ids")) {
+                for (Map<String, Object> a : applies) {
+                    Map<String, Object> g = groups.get((String) a.get("groupId"));
+                    if (!id.equals(a.get("id")) || !me.equals(g.get("createId")) || !Integer.valueOf(1).equals(a.get("status"))) continue;
+                    a.put("status", type);
+                    a.put("reviewerId", me);
+                    if (type == 2) join(g, (String) a.get("accountId"));
+                }
+            }
+            return null;
+        });
+        server.route("group/group/changePicture", r -> {
+            Map<String, Object> g = group(r.param("id"));
+            if (!myId(r).equals(g.get("createId"))) throw new ApiError(500, "只有组长可以修改小组封面");
+            g.put("picture", r.param("picture", (String) g.get("picture")));
+            return null;
+        });
+        server.route("group/group/addGroup", r -> {
+            Map<String, Object> user = server.user.me(r);
+            String me = (String) user.get("id");
+            if (!UserHandlers.partner(user)) throw new ApiError(500, "成为合伙人后才能创建小组");
+            for (Map<String, Object> g : groups.values()) {
+                if (!dissolved(g) && me.equals(g.get("createId"))) throw new ApiError(500, "你已创建过小组");
+            }
+            if (r.param("name", "").trim().isEmpty()) throw new ApiError(500, "请填写小组名称");
+            Map<String, Object> g = addGroup(me, r.param("name").trim(), r.param("categoryId", ""), r.param("address", ""),
+                    r.intParam("joinPermission", 1), r.param("description", ""), 0x9E9E9E);
+            edit(g, r);
+            return null;
+        });
+        server.route("group/group/modifyGroup", r -> {
+            Map<String, Object> g = group(r.param("id"));
+            if (!myId(r).equals(g.get("createId"))) throw new ApiError(500, "只有组长可以修改小组设置");
+            if (r.param("name", "").trim().isEmpty()) throw new ApiError(500, "请填写小组名称");
+            edit(g, r);
+            return null;
+        });
+        server.route("group/report/queryReportOptions", r -> reportOptions);
+        server.route("group/report/addGroupReport", r -> {
+            Map<String, Object> g = group(r.param("groupId"));
+            List<String> options = ids(r, "optionIds");
+            if (options.isEmpty()) throw new ApiError(500, "请选择举报原因");
+            reports.add(map("groupId", g.get("id"), "accountId", myId(r), "remark", r.param("remark", ""),
+                    "optionIds", options, "time", now()));
+            return null;
+        });
+        server.route("group/groupRule/queryRule", r -> {
+            String title = r.param("title", "");
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Map<String, Object> rule : rules) if (((String) rule.get("title")).contains(title)) out.add(rule);
+            return page(out, r);
+        });
+        server.route("group/group/queryHotWord", r -> hotWords);
+        server.route("group/region/queryAllInlandCity", r -> {
+            List<Object> cities = new ArrayList<>();
+            for (Map<String, Object> p : provinces) cities.addAll((List<?>) p.get("cities"));
+            return map("data", cities);
+        });
+        server.route("group/region/queryAllContinent", r -> {
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Map<String, Object> c : continents) out.add(map("id", c.get("id"), "name", c.get("name")));
+            return out;
+        });
+        server.route("group/region/queryRegionByProvince", r -> {
+            for (Map<String, Object> c : continents) if (c.get("id").equals(r.param("provinceId"))) return c.get("countries");
+            for (Map<String, Object> p : provinces) if (p.get("id").equals(r.param("provinceId"))) return p.get("cities");
+            return new ArrayList<>();
+        });
+        server.route("group/region/queryRegionByName", r -> {
+            String name = r.param("name", "");
+            List<Object> cities = new ArrayList<>(), countries = new ArrayList<>();
+            for (Map<String, Object> p : provinces) {
+                for (Object c : (List<?>) p.get("cities")) if (!name.isEmpty() && ((String) ((Map<?, ?>) c).get("name")).contains(name)) cities.add(c);
+            }
+            for (Map<String, Object> c : continents) {
+                for (Object o : (List<?>) c.get("countries")) if (!name.isEmpty() && ((String) ((Map<?, ?>) o).get("name")).contains(name)) countries.add(o);
+            }
+            return map("city", map("data", cities), "country", countries);
+        });
         server.route("user/withDraw/isWithdraw", r -> {
             server.user.me(r);
             return alipayEnabled;
@@ -195,10 +333,39 @@ public final class GroupHandlers {
                 Base64.getEncoder().encodeToString(StubServer.png(r.param("scene", "").hashCode() & 0xFFFFFF)));
     }
 
-    void addCategory(String id, String name, int colour, boolean recommend, String description) {
+    /** The group of the request's groupId, which the caller must lead. */
+    Map<String, Object> ledByMe(Request r) {
+        Map<String, Object> g = group(r.param("groupId"));
+        if (!myId(r).equals(g.get("createId"))) throw new ApiError(500, "只有组长可以管理成员");
+        return g;
+    }
+
+    /** A list of ids from the JSON body (the app sends these bodies as JSON). */
+    static List<String> ids(Request r, String key) {
+        List<String> out = new ArrayList<>();
+        if (r.body != null && r.body.isJsonObject() && r.body.getAsJsonObject().has(key) && r.body.getAsJsonObject().get(key).isJsonArray()) {
+            r.body.getAsJsonObject().getAsJsonArray(key).forEach(e -> out.add(e.getAsString()));
+        }
+        return out;
+    }
+
+    /** Applies a GroupBody to the group: its settings, and the accounts it names join. */
+    void edit(Map<String, Object> g, Request r) {
+        g.put("name", r.param("name", (String) g.get("name")).trim());
+        for (String key : new String[] {"picture", "categoryId", "description", "address", "latitude", "longitude"}) {
+            if (r.param(key) != null && (!r.param(key).isEmpty() || key.equals("description"))) g.put(key, r.param(key));
+        }
+        g.put("privacyPermission", r.intParam("privacyPermission", (Integer) g.get("privacyPermission")));
+        g.put("joinPermission", r.intParam("joinPermission", (Integer) g.get("joinPermission")));
+        for (String id : ids(r, "accountIds")) if (server.user.users.containsKey(id)) join(g, id);
+    }
+
+    public Map<String, Object> addCategory(String id, String name, int colour, boolean recommend, String description) {
         server.putFile("static/category" + id + ".png", StubServer.png(colour));
-        categories.add(map("id", id, "name", name, "picture", server.fileUrl("static/category" + id + ".png"),
-                "description", description, "recommend", recommend));
+        Map<String, Object> c = map("id", id, "name", name, "picture", server.fileUrl("static/category" + id + ".png"),
+                "description", description, "recommend", recommend);
+        categories.add(c);
+        return c;
     }
 
     void addProvince(String name, String[]... cities) {

@@ -1,29 +1,60 @@
 package com.galrovex.app;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
 
 import com.galrovex.backend.StubServer;
+import com.pelvilin.android.phoneapp.GroupAllByType;
 import com.pelvilin.android.phoneapp.KeyValueCache;
 import com.pelvilin.android.phoneapp.PhoneApp;
+import com.pelvilin.android.phoneapp.business.group.activity.CategoryGroupListActivity;
+import com.pelvilin.android.phoneapp.business.group.activity.ChooseFriendActivity;
+import com.pelvilin.android.phoneapp.business.group.activity.GroupCategoryAllActivity;
+import com.pelvilin.android.phoneapp.business.group.activity.GroupCreateActivity;
+import com.pelvilin.android.phoneapp.business.group.activity.GroupFindActivity;
+import com.pelvilin.android.phoneapp.business.group.activity.GroupHomeActivity;
+import com.pelvilin.android.phoneapp.business.group.activity.GroupListActivity;
+import com.pelvilin.android.phoneapp.business.group.activity.GroupRuleActivity;
+import com.pelvilin.android.phoneapp.business.group.activity.GroupSynopsisActivity;
+import com.pelvilin.android.phoneapp.business.group.activity.GroupUserActivity;
+import com.pelvilin.android.phoneapp.business.group.activity.GroupUserHomeActivity;
+import com.pelvilin.android.phoneapp.business.group.activity.GroupVipBuyActivity;
+import com.pelvilin.android.phoneapp.business.leancloud.ui.ChatActivity;
 import com.pelvilin.android.phoneapp.business.main.MainActivity;
+import com.pelvilin.android.phoneapp.utils.SharedpreferenceManager;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-/** Groups (tab 2) and group goods. */
+/** Groups (tab 2) and group goods. A tall screen, so that lists show all their rows. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h1600dp")
 public class GroupTest {
     private static StubServer server;
     private static int users;
+    private static final List<ActivityController<?>> opened = new ArrayList<>();
 
     @BeforeClass
     public static void backend() {
@@ -43,31 +74,297 @@ public class GroupTest {
         AppHost.login((String) server.user.users.get(accountId).get("phone"), "abc123");
     }
 
+    /** A fresh group led by a fresh account; members join it. */
+    static Map<String, Object> newGroup(String name, int joinPermission, String... memberIds) {
+        Map<String, Object> g = server.group.addGroup(newUser(name + "组长"), name, "1", "杭州市", joinPermission, name + "的简介", 0x336699);
+        for (String id : memberIds) server.group.join(g, id);
+        return g;
+    }
+
+    static boolean isMember(Map<String, Object> group, String accountId) {
+        return server.group.member(group, accountId) != null;
+    }
+
     static Activity main() {
-        Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        AppHost.settle(500);
+        Activity main = start(MainActivity.class, null);
         AppHost.tap(AppHost.find(main, "btn_group"));
         AppHost.settle(300);
         return main;
     }
 
-    static String screen(Activity activity) {
-        return AppHost.texts(activity.getWindow().getDecorView());
+    static <T extends Activity> T start(Class<T> type, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        opened.add(controller);
+        AppHost.settle(500);
+        return controller.get();
+    }
+
+    /** Closes this test's screens (they unregister from the app's event bus). */
+    @After
+    public void closeScreens() {
+        for (ActivityController<?> c : opened) {
+            try {
+                c.pause().stop().destroy();
+            } catch (RuntimeException e) {
+                // already finished and destroyed
+            }
+        }
+        opened.clear();
+    }
+
+    /** The screen the activity opened last (started with the intent it sent). */
+    static Activity next(Activity from) {
+        Intent intent;
+        do {
+            intent = shadowOf(from).getNextStartedActivity();
+            assertNotNull("no screen opened from " + from.getClass().getSimpleName(), intent);
+        } while (intent.getComponent() == null);
+        try {
+            return start(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent);
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    static Activity groupHome(Map<String, Object> group) {
+        return start(GroupHomeActivity.class, new Intent(RuntimeEnvironment.getApplication(), GroupHomeActivity.class)
+                .putExtra("groupId", (String) group.get("id")));
+    }
+
+    /** What all windows show. */
+    static String screen() {
+        StringBuilder out = new StringBuilder();
+        for (View root : AppHost.windows()) out.append(AppHost.texts(root));
+        return out.toString();
+    }
+
+    static void tapText(String text) {
+        List<View> found = AppHost.findText(text);
+        assertFalse("no " + text + " in\n" + screen(), found.isEmpty());
+        AppHost.tap(found.get(0));
+        AppHost.settle(500);
+    }
+
+    static void tapId(Activity activity, String id) {
+        View view = AppHost.find(activity, id);
+        assertNotNull("no " + id + " in\n" + screen(), view);
+        AppHost.tap(view);
+        AppHost.settle(500);
+    }
+
+    static void type(Activity activity, String id, String text) {
+        ((EditText) AppHost.find(activity, id)).setText(text);
+    }
+
+    /** Hands the finished screen's result to the screen that started it for one. */
+    static void handBack(Activity from, Activity finished) {
+        assertTrue(finished.getClass().getSimpleName() + " still open", finished.isFinishing());
+        shadowOf(from).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
+        AppHost.settle(300);
+    }
+
+    /** Opens the group home's tools menu and taps one of its items. */
+    static void tool(Activity home, String item) {
+        tapId(home, "setting_view");
+        tapText(item);
     }
 
     @Test
     public void groupsTabShowsTheGroupsILeadAndJoined() {
         String leader = newUser("晨跑组长");
         String me = newUser("晨跑组员");
-        Map<String, Object> led = server.group.addGroup(me, "我的读书会", "4", "杭州市", 1, "", 0x123456);
+        server.group.addGroup(me, "我的读书会", "4", "杭州市", 1, "", 0x123456);
         Map<String, Object> joined = server.group.addGroup(leader, "晨跑小组", "1", "杭州市", 1, "", 0x654321);
         server.group.join(joined, me);
         loginAs(me);
 
         Activity main = main();
-        String shown = screen(main);
+        String shown = screen();
         assertTrue(shown, shown.contains("我的读书会") && shown.contains("晨跑小组"));
         // the leader of a group creates no other
-        assertTrue(AppHost.find(main, "tv_create") == null);
+        assertNull(AppHost.find(main, "tv_create"));
+    }
+
+    @Test
+    public void findGroupsOfFriendsNearbyRecommendedAndByCategory() {
+        String me = newUser("找组的人");
+        String friend = newUser("找组的朋友");
+        server.user.follows.add(me + ">" + friend);
+        server.user.users.get(me).put("city", "宁波市");
+        Map<String, Object> friends = newGroup("朋友的登山队", 1, friend);
+        friends.put("address", "宁波市");
+        server.group.addCategory("find-test", "天文观测", 0x111111, false, "");
+        Map<String, Object> far = server.group.addGroup(newUser("远方组长"), "远方观星组", "find-test", "北京市", 1, "", 0x222222);
+        loginAs(me);
+
+        Activity main = main();
+        tapId(main, "tv_find_group");
+        Activity find = next(main);
+        assertTrue(find instanceof GroupFindActivity);
+        String shown = screen();
+        assertTrue(shown, shown.contains("好友找组的朋友已加入") && shown.contains("朋友的登山队"));
+        // nearby: groups in my city, not the Beijing one
+        tapId(find, "tv_rim_card_check_all");
+        Activity nearby = next(find);
+        shown = AppHost.texts(nearby.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("朋友的登山队") && !shown.contains("远方观星组"));
+        nearby.finish();
+
+        tapId(find, "tv_category_check_all");
+        Activity categories = next(find);
+        assertTrue(categories instanceof GroupCategoryAllActivity);
+        tapText("天文观测");
+        Activity byCategory = next(categories);
+        assertTrue(byCategory instanceof CategoryGroupListActivity);
+        String listed = AppHost.texts(byCategory.getWindow().getDecorView());
+        assertTrue(listed, listed.contains((String) far.get("name")) && !listed.contains((String) friends.get("name")));
+    }
+
+    @Test
+    public void myGroupsListTheLedOneAndSortTheJoinedOnes() {
+        String me = newUser("排序的人");
+        Map<String, Object> led = server.group.addGroup(me, "我带的小组", "1", "杭州市", 1, "", 0x445566);
+        Map<String, Object> first = newGroup("先加入的组", 1, me);
+        Map<String, Object> second = newGroup("常去的组", 1, me);
+        server.group.member(first, me).put("joinTime", "2030-01-02 00:00:00");
+        server.group.member(second, me).put("joinTime", "2030-01-01 00:00:00");
+        loginAs(me);
+        groupHome(second).finish();
+        groupHome(second).finish();
+
+        Activity list = start(GroupListActivity.class, null);
+        String shown = AppHost.texts(list.getWindow().getDecorView());
+        assertTrue(shown, shown.contains((String) led.get("name")) && shown.indexOf("先加入的组") < shown.indexOf("常去的组"));
+        tapId(list, "iv_sort");
+        tapText("经常访问");
+        shown = AppHost.texts(list.getWindow().getDecorView());
+        assertTrue(shown, shown.indexOf("常去的组") < shown.indexOf("先加入的组"));
+    }
+
+    @Test
+    public void groupHomeShowsMembersAndTheToolsAMemberHas() {
+        String me = newUser("组员乙");
+        Map<String, Object> g = newGroup("湖边小组", 1, me);
+        loginAs(me);
+
+        Activity home = groupHome(g);
+        String shown = AppHost.texts(home.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("湖边小组") && shown.contains("公开群 · 2名成员") || shown.contains("私密群 · 2名成员"));
+        assertEquals(2, ((ViewGroup) AppHost.find(home, "pile_layout")).getChildCount() - 1);
+        tapId(home, "setting_view");
+        shown = screen();
+        assertTrue(shown, shown.contains("举报小组") && shown.contains("退出小组") && !shown.contains("小组设置"));
+    }
+
+    @Test
+    public void aClosedOrDissolvedGroupSaysSoAndItsHomeCloses() {
+        String me = newUser("旁观者");
+        Map<String, Object> closed = newGroup("被封的小组", 1, me);
+        closed.put("status", 2);
+        Map<String, Object> dissolved = newGroup("解散的小组", 1, me);
+        dissolved.put("status", 3);
+        loginAs(me);
+
+        Activity home = groupHome(closed);
+        assertTrue(screen(), screen().contains("该小组已被封禁"));
+        tapId(home, "tv_know");
+        assertTrue(home.isFinishing());
+        home = groupHome(dissolved);
+        assertTrue(screen(), screen().contains("该群已解散"));
+    }
+
+    @Test
+    public void introMembersAndTheLeaderRemovesAMember() {
+        String member = newUser("要被移出的人");
+        Map<String, Object> g = newGroup("整理小组", 1, member);
+        loginAs((String) g.get("createId"));
+
+        Activity home = groupHome(g);
+        tapId(home, "tv_group_intro");
+        Activity intro = next(home);
+        assertTrue(intro instanceof GroupSynopsisActivity);
+        assertTrue(screen(), AppHost.texts(intro.getWindow().getDecorView()).contains("整理小组的简介"));
+        tapId(intro, "tv_check_all_user");
+        Activity members = next(intro);
+        assertTrue(members instanceof GroupUserActivity);
+        tapText("要被移出的人");
+        Activity memberHome = next(members);
+        assertTrue(memberHome instanceof GroupUserHomeActivity);
+        tapId(memberHome, "tv_remore");
+        assertEquals("移除成功", ShadowToast.getTextOfLatestToast());
+        assertFalse(isMember(g, member));
+        assertTrue(memberHome.isFinishing());
+    }
+
+    @Test
+    public void aPartnerCreatesAGroupWithCategoryCityAndJoinRule() {
+        String me = newUser("新合伙人");
+        server.user.users.get(me).put("partnerTime", "2099-01-01 00:00:00");
+        loginAs(me);
+        // the flag the app keeps from my profile (PersonalCenterFragment reads partnerTime)
+        SharedpreferenceManager.getInstance().putBoolean("isPartner", true);
+
+        Activity main = main();
+        tapId(main, "tv_create");
+        Activity create = next(main);
+        assertTrue(create instanceof GroupCreateActivity);
+        tapId(create, "tv_group_submit");
+        assertEquals("请填写小组名称", ShadowToast.getTextOfLatestToast());
+        type(create, "m_register_phone_num_et", "新建的骑行组");
+        type(create, "et_group_intro", "周六骑行");
+        tapId(create, "ll_group_category");
+        Activity categories = next(create);
+        tapText("户外运动");
+        handBack(create, categories);
+        tapId(create, "ll_group_area");
+        Activity cities = next(create);
+        tapText("宁波市");
+        handBack(create, cities);
+        tapId(create, "ll_group_join_rule");
+        tapText("审核加入");
+        tapId(create, "tv_group_submit");
+
+        assertEquals("创建成功", ShadowToast.getTextOfLatestToast());
+        Map<String, Object> g = null;
+        for (Map<String, Object> each : server.group.groups.values()) if (me.equals(each.get("createId"))) g = each;
+        assertEquals("新建的骑行组", g.get("name"));
+        assertEquals("周六骑行", g.get("description"));
+        assertEquals("1", g.get("categoryId"));
+        assertEquals("宁波市", g.get("address"));
+        assertEquals(3, g.get("joinPermission"));
+        assertTrue(create.isFinishing());
+    }
+
+    @Test
+    public void whoIsNoPartnerIsOfferedPartnershipInstead() {
+        loginAs(newUser("普通用户"));
+        SharedpreferenceManager.getInstance().putBoolean("isPartner", false);
+        Activity main = main();
+        tapId(main, "tv_create");
+        assertTrue(next(main) instanceof GroupVipBuyActivity);
+    }
+
+    @Test
+    public void joiningFollowsTheGroupsJoinRule() {
+        String me = newUser("申请人");
+        Map<String, Object> open = newGroup("开放小组", 1);
+        Map<String, Object> reviewed = newGroup("审核小组", 3);
+        Map<String, Object> closed = newGroup("不收人小组", 2);
+        loginAs(me);
+
+        for (Map<String, Object> g : new Map[] {open, reviewed, closed}) {
+            Activity list = start(CategoryGroupListActivity.class, new Intent(RuntimeEnvironment.getApplication(), CategoryGroupListActivity.class)
+                    .putExtra("page_type", GroupAllByType.GROUP_BY_KEYWORD).putExtra("keyword", (String) g.get("name")));
+            tapId(list, "tv_join_group");
+        }
+        assertTrue(isMember(open, me));
+        assertFalse(isMember(reviewed, me));
+        assertFalse(isMember(closed, me));
+        assertEquals("该群拒绝任何人加入", ShadowToast.getTextOfLatestToast());
+        // the reviewed group keeps a waiting request, shown as such
+        Activity list = start(CategoryGroupListActivity.class, new Intent(RuntimeEnvironment.getApplication(), CategoryGroupListActivity.class)
+                .putExtra("page_type", GroupAllByType.GROUP_BY_KEYWORD).putExtra("keyword", "审核小组"));
+        assertTrue(screen().contains("等待审核"));
+        assertTrue(list != null);
     }
 }

@@ -17,9 +17,11 @@ import com.pelvilin.android.phoneapp.business.common.ChooseUserAdapter
 import com.pelvilin.android.phoneapp.business.login.vm.ContactsVm
 import com.pelvilin.android.phoneapp.databinding.ActivityChooseFriendBinding
 import com.pelvilin.android.phoneapp.models.PageLists
+import com.pelvilin.android.phoneapp.models.event.RefreshGroupUserEvent
 import com.pelvilin.android.phoneapp.models.vos.UserVo
 import com.pelvilin.android.phoneapp.utils.default_
 import java.util.ArrayList
+import org.greenrobot.eventbus.EventBus
 
 /**
  * 选择好友, 按 group_type:
@@ -38,7 +40,7 @@ class ChooseFriendActivity : BaseBindingActivity<ActivityChooseFriendBinding>(),
 
     private var groupId = ""
     private var keyword = ""
-    private var pageNum = 1
+    private var pageNum = 0
     private lateinit var mAdapter: ChooseUserAdapter
 
     override fun setLayoutId(): Int = R.layout.activity_choose_friend
@@ -83,10 +85,10 @@ class ChooseFriendActivity : BaseBindingActivity<ActivityChooseFriendBinding>(),
         request(page).default_().subscribe(object : BaseActivityObserve<PageLists<UserVo>>() {
             override fun onNext(t: PageLists<UserVo>) {
                 val list = ContactsVm.transformUserVos(t.datas)
-                if (page == 1) mAdapter.setNewData(list) else mAdapter.addData(list)
+                if (page == 0) mAdapter.setNewData(list) else mAdapter.addData(list)
                 pageNum = page + 1
                 if (list.size < PAGE_SIZE) mAdapter.loadMoreEnd(true) else mAdapter.loadMoreComplete()
-                if (page == 1) isCheckedAll.set(false)
+                if (page == 0) isCheckedAll.set(false)
             }
 
             override fun onError(e: Throwable) {
@@ -99,7 +101,7 @@ class ChooseFriendActivity : BaseBindingActivity<ActivityChooseFriendBinding>(),
     override fun onSearch(keyword: String) {
         this.keyword = keyword
         mAdapter.setKeyword(keyword)
-        pageNum = 1
+        pageNum = 0
         loadData()
     }
 
@@ -126,6 +128,7 @@ class ChooseFriendActivity : BaseBindingActivity<ActivityChooseFriendBinding>(),
                     .default_().subscribe(object : BaseActivityObserve<Any>() {
                         override fun onNext(t: Any) {
                             ToastHelper.show(this@ChooseFriendActivity, "邀请已发送")
+                            EventBus.getDefault().post(RefreshGroupUserEvent())
                             finish()
                         }
                     })
@@ -141,6 +144,7 @@ class ChooseFriendActivity : BaseBindingActivity<ActivityChooseFriendBinding>(),
                         mAdapter.data.removeAll(chosen)
                         mAdapter.notifyDataSetChanged()
                         isCheckedAll.set(false)
+                        EventBus.getDefault().post(RefreshGroupUserEvent())
                     }
                 })
     }
