@@ -54,6 +54,7 @@ public final class TopicHandlers {
         });
         feed(server);
         publish(server);
+        meRoutes(server);
     }
 
     /** Puts an open-screen ad up; type is the app's ADV_* target kind. */
@@ -536,5 +537,13 @@ public final class TopicHandlers {
         int fans = 0;
         for (String f : server.user.follows) if (f.endsWith(">" + id)) fans++;
         return fans;
+    }
+
+    // area me: a user's posts on their page (accountId empty: the caller's own)
+    private void meRoutes(StubServer server) {
+        server.route("dynamic/api/dynamic/queryDynamicByAccount", r -> {
+            String account = r.param("accountId", (String) server.user.me(r).get("id"));
+            return feedPage(r, p -> account.equals(p.get("accountId")), false, 0);
+        });
     }
 }

@@ -61,6 +61,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -171,9 +172,13 @@ public class MeTest {
         Map<String, Object> me = loginAs("访客");
         Map<String, Object> other = user("被访者");
         follow(user("粉丝一"), other);
+        server().topic.addPost(new HashMap<>(Map.of("accountId", other.get("id"), "type", 1,
+                "content", List.of(Map.of("type", 1, "content", "被访者的新动态")), "topics", List.of("日常"))));
         UserHomePageActivity page = start(UserHomePageActivity.class, userPage(other), 800);
-        String header = AppHost.texts(page.getWindow().getDecorView());
-        assertTrue(header, header.contains("被访者"));
+        assertTrue(AppHost.texts(page.getWindow().getDecorView()).contains("被访者"));
+        ((RecyclerView) AppHost.find(page, "recycler")).scrollToPosition(1);
+        AppHost.settle(200);
+        assertTrue(list(page, "recycler"), list(page, "recycler").contains("被访者的新动态"));
         assertEquals("1", text(page, "m_person_fans_tv"));
 
         tap(page, "m_personal_attention_tv");
