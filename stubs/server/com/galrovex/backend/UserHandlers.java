@@ -458,6 +458,7 @@ public final class UserHandlers {
             walletRecord(id, "psc", 100, "注册赠送");
             walletRecord(id, "pi", 50, "新人奖励");
         }
+        addWalletRecord(users.get("1"), "pi", 500, "活动奖励");
         users.get("2").put("inviterId", "1");
         followTimes.put("1>2", now());
         followTimes.put("3>1", now());

@@ -411,6 +411,8 @@ public class MeTest {
         assertEquals("提现成功", toast());
         assertEquals(40.0, pi(me), 0.001);
         assertEquals("微信小号", server().user.withdrawals.get(server().user.withdrawals.size() - 1).get("name"));
+        WalletTabActivity wallet = start(WalletTabActivity.class, new Intent(), 500);
+        assertEquals("40.00", text(wallet, "tvPiAmount"));
     }
 
     /** Makes the user a partner for a year, as a paid partner order would. */

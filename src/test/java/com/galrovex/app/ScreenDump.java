@@ -64,6 +64,8 @@ public class ScreenDump {
 
     @Test
     public void start() throws Exception {
+        // the stand-in this sandbox's steps (wechat=, $sms) reach is the one the app talks to from its first request
+        AppHost.server();
         Application app = RuntimeEnvironment.getApplication();
         String[] at = System.getProperty("location", "30.2741,120.1551").split(",");
         here = new Location(LocationManager.GPS_PROVIDER);
