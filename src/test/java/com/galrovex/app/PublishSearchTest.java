@@ -31,6 +31,7 @@ import com.pelvilin.android.phoneapp.PublishType;
 import com.pelvilin.android.phoneapp.R;
 import com.pelvilin.android.phoneapp.base.common.Constants;
 import com.pelvilin.android.phoneapp.business.main.MainActivity;
+import com.pelvilin.android.phoneapp.business.detail.TopicDetailActivity;
 import com.pelvilin.android.phoneapp.business.hot.CompositeAllSearchFragment;
 import com.pelvilin.android.phoneapp.business.hot.CompositeCommoditySearchTabFragment;
 import com.pelvilin.android.phoneapp.business.hot.CompositeSearchActivity;
@@ -264,6 +265,13 @@ public class PublishSearchTest {
         assertTrue(((String) photo.get("content")).startsWith(server().baseUrl() + "oss/"));
         assertEquals("起点", ((Map<?, ?>) ((List<?>) photo.get("tagModels")).get(0)).get("tagContent"));
 
+        // its detail page shows the parts
+        Activity detail = Robolectric.buildActivity(TopicDetailActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), TopicDetailActivity.class).putExtra("id", (String) post.get("id"))).setup().get();
+        AppHost.settle(800);
+        for (String part : new String[] {"周末 #Hangzhou# 晨跑，同行的有@茶友小林 ", "明前龙井", "晨跑小分队"}) {
+            assertNotNull(part, withText(detail, part));
+        }
     }
 
     @Test
