@@ -10,6 +10,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
+import android.widget.CompoundButton;
 import android.widget.EditText;
 
 import com.avos.avoscloud.im.v2.AVIMClient;
@@ -20,6 +21,16 @@ import com.avos.avoscloud.im.v2.messages.AVIMImageMessage;
 import com.avos.avoscloud.im.v2.messages.AVIMTextMessage;
 import com.avos.avoscloud.im.v2.messages.AVIMVideoMessage;
 import com.pelvilin.android.phoneapp.business.main.PictureViewPagerActivity;
+import com.pelvilin.android.phoneapp.business.leancloud.messagetype.AVIMJoinVoteMessage;
+import com.pelvilin.android.phoneapp.business.leancloud.messagetype.AVIMReceiveRedPacketMessage;
+import com.pelvilin.android.phoneapp.business.leancloud.messagetype.AVIMRedPacketMessage;
+import com.pelvilin.android.phoneapp.business.leancloud.messagetype.AVIMVoteMessage;
+import com.pelvilin.android.phoneapp.business.leancloud.ui.redpocket.GiveRedPocketActivity;
+import com.pelvilin.android.phoneapp.business.leancloud.ui.redpocket.RedEnvelopesRecordActivity;
+import com.pelvilin.android.phoneapp.business.leancloud.ui.vote.GroupReleaseVoteActivity;
+import com.pelvilin.android.phoneapp.business.leancloud.ui.vote.GroupVoteActivity;
+import com.pelvilin.android.phoneapp.business.leancloud.ui.vote.GroupVoteDetailActivity;
+import com.pelvilin.android.phoneapp.business.personalcenter.MessageSettingActivity;
 import com.pelvilin.android.phoneapp.R;
 import com.pelvilin.android.phoneapp.business.leancloud.ui.ChatActivity;
 import com.pelvilin.android.phoneapp.business.personalcenter.UserHomePageActivity;
@@ -302,5 +313,130 @@ public class ChatTest {
         AppHost.tap(AppHost.find(main, "tv_delete"));
         AppHost.settle(100);
         assertTrue(AppHost.findAll(main, "linear_chatItem").isEmpty());
+    }
+
+    private static <T extends android.app.Activity> T next(android.app.Activity from, Class<T> type) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        T screen = Robolectric.buildActivity(type, intent).setup().get();
+        AppHost.settle(500);
+        return screen;
+    }
+
+    private static void type(android.app.Activity screen, String idName, String text) {
+        ((EditText) AppHost.find(screen, idName)).setText(text);
+    }
+
+    @Test
+    public void aRedPocketSentToTheGroupIsOpenedAndItsRecordShowsWhoGotWhat() {
+        StubServer server = AppHost.server();
+        Map<String, Object> me = loginFresh("发红包");
+        Map<String, Object> friend = other("等红包");
+        Map<String, Object> g = group(me, friend);
+        AVIMConversation theirs = clientOf(friend, (String) g.get("leancloudId"));
+        ChatActivity chat = openGroupChat(me, g);
+
+        tapMore(chat, "tv_more_red_packet");
+        GiveRedPocketActivity give = next(chat, GiveRedPocketActivity.class);
+        type(give, "et_red_amount", "10");
+        type(give, "et_red_quantity", "2");
+        type(give, "et_red_title", "周末快乐");
+        AppHost.tap(AppHost.find(give, "btn_send_red"));
+        AppHost.settle(500);
+        assertTrue(give.isFinishing());
+        assertEquals(90, me.get("pscAmount"));
+        AVIMRedPacketMessage pocket = (AVIMRedPacketMessage) theirs.getLastMessage();
+        assertTrue(pocket.getAttrs().toString(), pocket.getAttrs().get("redPocketDetail").toString().contains("周末快乐"));
+
+        AppHost.tap(AppHost.find(chat, "ll_red_packet"));
+        AppHost.settle(500);
+        RedEnvelopesRecordActivity record = next(chat, RedEnvelopesRecordActivity.class);
+        String texts = AppHost.texts(record.getWindow().getDecorView());
+        assertTrue(texts, texts.contains("周末快乐") && texts.contains("发红包"));
+        int got = (Integer) me.get("pscAmount") - 90;
+        assertTrue(got >= 1 && got <= 9);
+        assertTrue(theirs.getLastMessage() instanceof AVIMReceiveRedPacketMessage);
+        assertTrue(chatTexts(chat), chatTexts(chat).contains("你领取了自己的红包"));
+    }
+
+    @Test
+    public void aRedPocketNeedsAtLeastOnePscEachAndTheBalanceToCoverIt() {
+        Map<String, Object> me = loginFresh("穷红包");
+        Map<String, Object> g = group(me);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GiveRedPocketActivity.class)
+                .putExtra("groupId", (String) g.get("id")).putExtra("amount", 1);
+        GiveRedPocketActivity give = Robolectric.buildActivity(GiveRedPocketActivity.class, intent).setup().get();
+        type(give, "et_red_amount", "2");
+        type(give, "et_red_quantity", "3");
+        AppHost.tap(AppHost.find(give, "btn_send_red"));
+        AppHost.settle(300);
+        assertEquals("红包金额需大于红包个数", ShadowToast.getTextOfLatestToast());
+        type(give, "et_red_amount", "500");
+        AppHost.tap(AppHost.find(give, "btn_send_red"));
+        AppHost.settle(300);
+        assertEquals("PSC余额不足", ShadowToast.getTextOfLatestToast());
+        assertEquals(100, me.get("pscAmount"));
+        assertFalse(give.isFinishing());
+    }
+
+    @Test
+    public void aVoteIsCreatedListedAndCastAndItsCountsShow() {
+        Map<String, Object> me = loginFresh("发起投票");
+        Map<String, Object> friend = other("投票人");
+        Map<String, Object> g = group(me, friend);
+        AVIMConversation theirs = clientOf(friend, (String) g.get("leancloudId"));
+        ChatActivity chat = openGroupChat(me, g);
+
+        tapMore(chat, "tv_more_vote");
+        GroupVoteActivity votes = next(chat, GroupVoteActivity.class);
+        AppHost.tap(AppHost.find(votes, "tv_release_vote"));
+        GroupReleaseVoteActivity release = next(votes, GroupReleaseVoteActivity.class);
+        type(release, "etTheme", "周六去哪里");
+        List<View> options = AppHost.findAll(release, "et_option");
+        ((EditText) options.get(0)).setText("爬山");
+        ((EditText) options.get(1)).setText("看电影");
+        AppHost.tap(AppHost.find(release, "labelVoteType"));
+        AppHost.settle(100);
+        AppHost.tap(AppHost.find(release, "tv_multi_choice"));
+        release.finishTime("2099-06-01 18:00:00"); // the time wheel's pick
+        AppHost.tap(AppHost.find(release, "btnRight"));
+        AppHost.settle(500);
+        assertTrue(ShadowToast.getTextOfLatestToast(), release.isFinishing());
+        assertTrue(theirs.getLastMessage() instanceof AVIMVoteMessage);
+        String list = AppHost.texts(AppHost.find(votes, "recyclerView"));
+        assertTrue(list, list.contains("周六去哪里"));
+
+        AppHost.tap(AppHost.find(votes, "ll_vote_item"));
+        GroupVoteDetailActivity detail = next(votes, GroupVoteDetailActivity.class);
+        List<View> rows = AppHost.findAll(detail, "ll_option");
+        AppHost.tap(rows.get(0));
+        AppHost.tap(rows.get(1));
+        AppHost.tap(AppHost.find(detail, "vote_view"));
+        AppHost.settle(500);
+        assertTrue(detail.isFinishing());
+        assertTrue(theirs.getLastMessage() instanceof AVIMJoinVoteMessage);
+        Map<String, Object> vote = AppHost.server().group.votes.values().stream()
+                .filter(v -> "周六去哪里".equals(v.get("theme"))).findFirst().get();
+        GroupVoteDetailActivity again = Robolectric.buildActivity(GroupVoteDetailActivity.class,
+                new Intent().putExtra("voteId", (String) vote.get("id"))).setup().get();
+        AppHost.settle(500);
+        String counts = AppHost.texts(again.getWindow().getDecorView());
+        assertTrue(counts, counts.contains("爬山") && counts.contains("看电影") && counts.contains("1"));
+    }
+
+    @Test
+    public void noticeSettingsAreReadAndSavedOnLeaving() {
+        Map<String, Object> me = loginFresh("设置通知");
+        MessageSettingActivity settings = Robolectric.buildActivity(MessageSettingActivity.class).setup().get();
+        AppHost.settle(300);
+        CompoundButton likes = (CompoundButton) AppHost.find(settings, "m_message_like_cb");
+        assertTrue(likes.isChecked());
+        AppHost.tap(likes);
+        settings.onBackPressed();
+        AppHost.settle(300);
+        MessageSettingActivity reopened = Robolectric.buildActivity(MessageSettingActivity.class).setup().get();
+        AppHost.settle(300);
+        assertFalse(((CompoundButton) AppHost.find(reopened, "m_message_like_cb")).isChecked());
+        assertTrue(((CompoundButton) AppHost.find(reopened, "m_message_comment_cb")).isChecked());
     }
 }
