@@ -33,8 +33,10 @@ public final class UserHandlers {
     public final Map<String, Map<String, Object>> users = new LinkedHashMap<>();
     /** Who follows whom: "followerId>followedId". */
     public final Set<String> follows = new LinkedHashSet<>();
-    /** Login tokens: token -> account id. */
+    /** Login tokens: token -> account id; when each was issued, and how long one lasts (-Dstub.tokenSeconds, 0: for good). */
     final Map<String, String> tokens = new HashMap<>();
+    final Map<String, Long> tokenTimes = new HashMap<>();
+    static final int TOKEN_SECONDS = Integer.getInteger("stub.tokenSeconds", 0);
     /** The SMS gateway stand-in: the last code sent to each phone, and the last one sent at all. */
     final Map<String, String> smsCodes = new HashMap<>();
     public volatile String lastSmsCode;
@@ -110,6 +112,8 @@ public final class UserHandlers {
 
     /** The account the request's token belongs to; code 401 (the app goes to login) without a valid one. */
     public Map<String, Object> me(Request r) {
+        Long issued = r.token == null ? null : tokenTimes.get(r.token);
+        if (issued != null && TOKEN_SECONDS > 0 && System.currentTimeMillis() - issued > TOKEN_SECONDS * 1000L) tokens.remove(r.token);
         String id = r.token == null ? null : tokens.get(r.token);
         Map<String, Object> user = id == null ? null : users.get(id);
         if (user == null || cancelled(user)) throw new ApiError(401, "登录已失效，请重新登录");
@@ -120,6 +124,7 @@ public final class UserHandlers {
     Map<String, Object> login(Map<String, Object> user) {
         String token = UUID.randomUUID().toString();
         tokens.put(token, (String) user.get("id"));
+        tokenTimes.put(token, System.currentTimeMillis());
         String phone = (String) user.get("phone");
         return map("id", user.get("id"), "accountId", user.get("id"), "profileId", user.get("id"), "openId", user.get("openId"),
                 "bindPhone", !phone.isEmpty(), "bindpassword", !((String) user.get("password")).isEmpty(),

@@ -24,6 +24,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -65,7 +66,7 @@ public class ScreenDump {
     @Test
     public void start() throws Exception {
         // the stand-in this sandbox's steps (wechat=, $sms) reach is the one the app talks to from its first request
-        AppHost.server();
+        System.out.println("backend stand-in at " + AppHost.server().baseUrl());
         Application app = RuntimeEnvironment.getApplication();
         String[] at = System.getProperty("location", "30.2741,120.1551").split(",");
         here = new Location(LocationManager.GPS_PROVIDER);
@@ -86,6 +87,9 @@ public class ScreenDump {
                 Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
                 if (step.length() > 5) launch.setAction(Intent.ACTION_VIEW).setData(Uri.parse(step.substring(5)));
                 show(launch, null);
+                AppHost.settle(3000); // the splash screen moves on by itself
+                printToast();
+                follow(app);
                 continue;
             } else if (step.startsWith("wechat=")) {
                 System.out.println("== " + step);
@@ -179,7 +183,12 @@ public class ScreenDump {
             ShadowActivity.PermissionsRequest asked = shadowOf(asker).getLastRequestedPermission();
             shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked.requestedPermissions);
             System.out.println("== permissions allowed: " + String.join(", ", asked.requestedPermissions));
-            asker.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[asked.requestedPermissions.length]);
+            Intent answer = new Intent().putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, asked.requestedPermissions)
+                    .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, new int[asked.requestedPermissions.length]);
+            // the answer comes back as the permission screen's result does
+            ReflectionHelpers.callInstanceMethod(asker, "dispatchRequestPermissionsResult",
+                    ReflectionHelpers.ClassParameter.from(int.class, asked.requestCode),
+                    ReflectionHelpers.ClassParameter.from(Intent.class, answer));
             AppHost.settle(1000);
             printToast();
             follow(RuntimeEnvironment.getApplication());
@@ -224,7 +233,7 @@ public class ScreenDump {
         List<Toast> shown = shadowOf(RuntimeEnvironment.getApplication()).getShownToasts();
         for (; toastsPrinted < shown.size(); toastsPrinted++) {
             Toast toast = shown.get(toastsPrinted);
-            String text = org.robolectric.util.ReflectionHelpers.getField(shadowOf(toast), "text");
+            String text = ReflectionHelpers.getField(shadowOf(toast), "text");
             if (text == null && toast.getView() != null) text = AppHost.texts(toast.getView()).trim();
             System.out.println("== toast: " + text);
         }

@@ -5,7 +5,8 @@ import org.junit.runner.Result;
 import org.junit.runner.notification.Failure;
 
 /**
- * The start command's entry point (README): starts the backend stand-in, runs the launcher activity under
+ * The start command's entry point (README): runs ScreenDump (which starts the backend stand-in inside Robolectric's
+ * sandbox, where the app and the steps reach the same one) and the launcher activity under
  * Robolectric, prints what the screen shows and saves a screenshot. JUnitCore runs in a daemon thread so that
  * Robolectric's main thread (a daemon too) does not keep exec:java waiting.
  */
@@ -15,7 +16,6 @@ public class ScreenMain {
 
     public static void main(String[] args) throws Exception {
         HTTP_LOG.setLevel(java.util.logging.Level.WARNING);
-        System.out.println("backend stand-in at " + AppHost.server().baseUrl());
         Result[] result = new Result[1];
         Thread runner = new Thread(() -> result[0] = new JUnitCore().run(ScreenDump.class), "screen-main");
         runner.setDaemon(true);
