@@ -442,7 +442,9 @@ public final class TopicHandlers {
                 }
                 for (Map<String, Object> g : server.store.onShelf()) if (((String) g.get("name")).contains(key)) goods.add(g);
                 for (Map<String, Object> d : server.home.doorways) {
-                    boolean posts = !livePosts(p -> d.get("id").equals(p.get("doorwayId")) && matches(p, key)).isEmpty();
+                    // as the doorway's search reads them: posts whose text holds the keyword
+                    boolean posts = !livePosts(p -> d.get("id").equals(p.get("doorwayId"))
+                            && HomeHandlers.textOf(p).contains(key)).isEmpty();
                     if (posts || ((String) d.get("categoryName")).contains(key)) doorways.add(d);
                 }
             }
@@ -479,7 +481,8 @@ public final class TopicHandlers {
                 datas.add(map("goodsId", g.get("id"), "name", g.get("name"), "pictureApp", picture, "picturePc", picture,
                         "rmbAmount", price[0], "pscAmount", price[1], "coinType", g.get("coinType"), "goodsType", g.get("type"),
                         "status", 0, "hotIndex", g.get("hotIndex"), "auctionTimes", ((List<?>) server.store.bids
-                                .getOrDefault((String) g.get("id"), new ArrayList<>())).size()));
+                                .getOrDefault((String) g.get("id"), new ArrayList<>())).size(),
+                        "crowdFundingProgress", crowdProgress(asMap(g.get("goodsCrowdFunding")))));
             }
             return map("datas", datas, "total", found.size());
         });
@@ -531,6 +534,15 @@ public final class TopicHandlers {
         for (Map<String, Object> p : livePosts(p -> topicsOf(p).contains(name))) dynamics.add(vo(p, viewer));
         return map("id", topicId(name), "name", name, "dynamicAmount", dynamics.size(),
                 "dynamics", dynamics.subList(0, Math.min(3, dynamics.size())));
+    }
+
+    /** A crowdfunding's raised share of its target in percent ("" for other goods). */
+    private static String crowdProgress(Map<String, Object> crowd) {
+        if (crowd == null) return "";
+        boolean rmb = ((Number) crowd.get("targetRmbAmount")).doubleValue() > 0;
+        double now = ((Number) crowd.get(rmb ? "nowRmbAmount" : "nowPscAmount")).doubleValue();
+        double target = ((Number) crowd.get(rmb ? "targetRmbAmount" : "targetPscAmount")).doubleValue();
+        return String.valueOf(target > 0 ? Math.round(now * 100 / target) : 0);
     }
 
     private int fansOf(String id) {

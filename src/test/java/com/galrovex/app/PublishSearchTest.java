@@ -319,6 +319,7 @@ public class PublishSearchTest {
         // the mall's goods on shelf
         assertNotNull(withText(goods, "明前龙井"));
         assertNotNull(withText(goods, "防风夹克"));
+        assertNotNull(withText(goods, "已筹20%"));
         EditText search = (EditText) first(goods.getWindow().getDecorView(), EditText.class);
         search.setText("耳机");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
