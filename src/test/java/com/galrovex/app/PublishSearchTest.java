@@ -134,8 +134,10 @@ public class PublishSearchTest {
             assertEquals(200, download(url).length > 0 ? 200 : 0);
         }
         assertEquals("早上的湖面很安静", ((Map<?, ?>) items.get(2)).get("content"));
-        // 基地 (the found feed) and my page read it
+        // 基地 (the found feed) and my page (my posts) list it
         assertTrue(ids(PhoneApp.Companion.getInstance().appComponent.homeRepository().foundList(0, 30).blockingFirst().getDatas())
+                .contains(post.get("id")));
+        assertTrue(ids(PhoneApp.Companion.getInstance().appComponent.topicRepository().getTopicsById("", 0, 20).blockingFirst().getDatas())
                 .contains(post.get("id")));
     }
 
