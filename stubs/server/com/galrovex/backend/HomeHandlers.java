@@ -108,13 +108,14 @@ public final class HomeHandlers {
             return server.topic.feedPage(r, p -> doorway.equals(p.get("doorwayId")) && textOf(p).contains(content),
                     r.intParam("sortType", 1) == 1, r.intParam("filterType", 0));
         });
-        // recommended users to follow (the 关注 tab's avatar strip, onboarding): active users I do not follow yet
+        // recommended users to follow (the 关注 tab's avatar strip, onboarding): active users I do not follow yet, no service desks
         server.route("user/api/account/recommendAttention", r -> {
             String me = server.topic.me(r);
             List<Map<String, Object>> out = new ArrayList<>();
             for (Map<String, Object> u : server.user.users.values()) {
                 String id = (String) u.get("id");
-                if (id.equals(me) || UserHandlers.cancelled(u) || server.user.follows.contains(me + ">" + id)) continue;
+                if (id.equals(me) || UserHandlers.cancelled(u) || server.user.follows.contains(me + ">" + id)
+                        || server.user.customerDesks.containsValue(id)) continue;
                 out.add(map("id", id, "accountId", id, "nickName", u.get("nickName"), "avatar", u.get("avatar"),
                         "sex", String.valueOf(u.get("sex")), "briefIntroduce", u.get("briefIntroduce"), "sort", String.valueOf(out.size() + 1),
                         "partnerTime", "", "level", "1", "type", 0, "attention", false,

@@ -155,6 +155,13 @@ public final class AppHost {
     public static void tap(View view) {
         ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS); // the frames before the finger comes
         if (!view.isEnabled()) return;
+        if (!view.hasOnClickListeners() && !view.isClickable() && takesTouches(view)) {
+            // a view that reads the finger itself (the feed's LikeButton): down, then up
+            long now = android.os.SystemClock.uptimeMillis();
+            view.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, 1, 1, 0));
+            view.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, 1, 1, 0));
+            return;
+        }
         View target = view;
         while (!target.hasOnClickListeners() && !(target instanceof android.widget.CompoundButton)
                 && target.getParent() instanceof View) {
@@ -171,6 +178,16 @@ public final class AppHost {
         cache.saveFirstEnter(false);
         cache.saveAgreePrivate(true);
         PhoneApp.Companion.getInstance().onCreate();
+    }
+
+    /** Whether the view's own (app or library) class handles touches rather than the framework's. */
+    private static boolean takesTouches(View view) {
+        try {
+            String owner = view.getClass().getMethod("onTouchEvent", android.view.MotionEvent.class).getDeclaringClass().getName();
+            return !owner.startsWith("android.");
+        } catch (NoSuchMethodException e) {
+            return false;
+        }
     }
 
     /** Logs the account in through the app's own LoginVm, as LoginActivity does (the terms agreed before). */

@@ -41,8 +41,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
@@ -355,6 +353,12 @@ public class FeedTest {
         String shown = AppHost.texts(detail.getWindow().getDecorView());
         assertTrue(shown, shown.contains("茶商") && shown.contains("新茶上市") && shown.contains("明前龙井"));
         row(AppHost.find(detail, "list_comments"), "看着不错");
+
+        Map<String, Object> pictures = picturePost(author, "茶园的早晨", "喝茶"); // a picture post: banner and text
+        TopicDetailActivity.viewTopicDetail(main, (String) pictures.get("id"));
+        Activity pictureDetail = start(TopicDetailActivity.class, next(main));
+        String picture = AppHost.texts(pictureDetail.getWindow().getDecorView());
+        assertTrue(picture, picture.contains("茶园的早晨"));
     }
 
     // ---- 7, 8: the video swipe feed and its comments ----
@@ -559,20 +563,8 @@ public class FeedTest {
 
     // ---- 15: pictures ----
 
-    /** The device's media store: Robolectric cannot decode the saved picture for its thumbnail, so it is listed as is. */
-    @Implements(android.provider.MediaStore.Images.Media.class)
-    public static class MediaStoreImages {
-        static final List<String> inserted = new ArrayList<>();
-
-        @Implementation
-        protected static String insertImage(android.content.ContentResolver resolver, String path, String name, String description) {
-            inserted.add(path);
-            return "content://media/external/images/media/" + inserted.size();
-        }
-    }
-
     @Test
-    @Config(shadows = MediaStoreImages.class)
+    @Config(shadows = ShadowMediaStoreImages.class)
     public void picturesFullScreenSwipeAndSaveOne() {
         loginFresh("看图的人");
         ArrayList<ContentItemVo> pictures = new ArrayList<>();
@@ -582,7 +574,6 @@ public class FeedTest {
             item.setContent(server.baseUrl() + "static/" + name + ".png");
             pictures.add(item);
         }
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
         Activity main = main();
         PictureViewPagerActivity.Companion.show(main, pictures, 0);
         Activity viewer = start(PictureViewPagerActivity.class, next(main));
@@ -596,9 +587,13 @@ public class FeedTest {
         shown.get(shown.size() - 1).performLongClick();
         AppHost.settle(300);
         tap(AppHost.find(viewer, "btn_to_save"));
+        // the app asks for storage; the user allows it
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = shadowOf(viewer).getLastRequestedPermission();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked.requestedPermissions);
+        viewer.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[asked.requestedPermissions.length]);
         AppHost.settle(1000);
         assertEquals(before + 1, dir.list().length);
-        assertTrue(MediaStoreImages.inserted.get(MediaStoreImages.inserted.size() - 1).startsWith(dir.getPath()));
+        assertTrue(ShadowMediaStoreImages.inserted.get(ShadowMediaStoreImages.inserted.size() - 1).startsWith(dir.getPath()));
         assertTrue(toast(), toast().startsWith("图片已保存"));
     }
 

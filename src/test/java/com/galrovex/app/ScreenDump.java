@@ -37,7 +37,8 @@ import static org.robolectric.Shadows.shadowOf;
  * Not a *Test (surefire skips it): ScreenMain runs it. Starts the app from its launcher, then follows -Dtap=a,b,...
  * one step after another (following each screen the app opens), printing every screen and the windows on it:
  * {@code id} taps that view, {@code id#n} the n-th shown view with that id (list rows), {@code id=text} types the
- * text into it ({@code id=$sms}: the last SMS code the stand-in sent), {@code back} presses back,
+ * text into it ({@code id=$sms}: the last SMS code the stand-in sent), {@code key=id} presses the keyboard's action
+ * key in that field, {@code hold=id} long-presses that view, {@code back} presses back,
  * {@code wechat=name} is the WeChat app answering a sign-in request (its user "name" agrees),
  * {@code open=uri} starts the app again from its launcher (its screens closed, what it stored kept), opened by the
  * link uri if one is given. The device's user allows the permissions the app asks for, and the device stands at
@@ -45,7 +46,7 @@ import static org.robolectric.Shadows.shadowOf;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h640dp-mdpi")
+@Config(qualifiers = "w360dp-h640dp-mdpi", shadows = ShadowMediaStoreImages.class)
 public class ScreenDump {
     /** An open screen and the request that started it (requestCode -1: not for a result). */
     private static final class Screen {
@@ -95,6 +96,19 @@ public class ScreenDump {
                 System.out.println("== " + step);
                 show(AppHost.wechatAnswer(step.substring(7)), null);
                 continue;
+            } else if (step.startsWith("hold=")) {
+                // a long press on that view
+                List<View> held = AppHost.findAll(activity, step.substring(5));
+                System.out.println("== " + step + (held.isEmpty() ? ": no such view" : ""));
+                if (held.isEmpty()) break;
+                held.get(0).performLongClick();
+            } else if (step.startsWith("key=")) {
+                // the keyboard's action key (send, search, done) in that field
+                List<View> fields = AppHost.findAll(activity, step.substring(4));
+                System.out.println("== " + step + (fields.isEmpty() ? ": no such view" : ""));
+                if (fields.isEmpty()) break;
+                TextView field = (TextView) fields.get(0);
+                field.onEditorAction(field.getImeOptions() & android.view.inputmethod.EditorInfo.IME_MASK_ACTION);
             } else if (step.equals("back")) {
                 System.out.println("== back");
                 Dialog dialog = AppHost.dialog();

@@ -147,8 +147,8 @@ public class LayoutContentBannerImageBinding extends ViewDataBinding {
             if (viewModel != null) {
                 // read viewModel.title
                 viewModelTitle = viewModel.title;
-                // read viewModel.content
-                viewModelContent = viewModel.content;
+                // read viewModel.contents (the post's text; transform fills contents)
+                viewModelContent = viewModel.contents;
             }
             updateRegistration(0, viewModelTitle);
             if (viewModelTitle != null) {

@@ -346,6 +346,12 @@ class PictureViewerFragment : BaseFragment() {
         chooseSaveDialog.show()
     }
 
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        // 交给 PermissionsDispatcher 生成的处理, 授权后再保存
+        onRequestPermissionsResult(requestCode, grantResults)
+    }
+
     override fun onPause() {
         super.onPause()
         // Stopping every player on pause prevents playback from continuing off-screen.
