@@ -616,7 +616,7 @@ public final class OrderHandlers {
 
     static void checkBid(Map<String, Object> a, double price) {
         double now = Math.max((Double) a.get("nowPrice"), (Double) a.get("startPrice"));
-        if (price <= now) throw new ApiError(500, "出价必须高于当前价");
+        if (price <= now) throw new ApiError(500, "出价须高于当前价");
         if (Math.round(price * 100) % Math.round((Double) a.get("addRange") * 100) != 0) throw new ApiError(500, "出价须为加价幅度的整数倍");
     }
 

@@ -97,6 +97,7 @@ public final class StoreHandlers {
         return prefix + (nextId++);
     }
 
+    @SuppressWarnings("unchecked")
     private void mall(StubServer server) {
         category(server, "1", "数码", 0x2196F3);
         category(server, "2", "服饰", 0xE91E63);
@@ -131,25 +132,13 @@ public final class StoreHandlers {
 
         Map<String, Object> coffee = addGoods(server, "201", "便携咖啡机", "11", 1, 1, 0x6D4C41, "随时随地一杯现萃咖啡",
                 "[{\"key\":\"容量\",\"value\":\"80毫升\"}]");
-        List<Map<String, Object>> repays = new ArrayList<>();
-        repays.add(map("id", "R2011", "goodsId", "201", "title", "早鸟档", "content", "咖啡机一台，限量100份", "skuCode", "",
-                "type", 1, "pscAmount", 0.0, "rmbAmount", 99.0, "count", 100));
-        repays.add(map("id", "R2012", "goodsId", "201", "title", "标准档", "content", "咖啡机一台加咖啡粉一盒", "skuCode", "",
-                "type", 1, "pscAmount", 0.0, "rmbAmount", 129.0, "count", 200));
-        coffee.put("goodsCrowdFunding", map("id", "C201", "goodsId", "201", "pictureApp", coffee.get("pictureApp"),
-                "pictureVertical", coffee.get("pictureApp"), "targetType", 2, "finishTime", time(10L * 86400000),
-                "nowPscAmount", 0.0, "nowRmbAmount", 2000.0, "targetPscAmount", 0.0, "targetRmbAmount", 10000.0,
-                "rmbPrice", 99.0, "pscPrice", 0.0, "detail", "众筹满一万元即量产发货", "coinType", 1,
-                "goodsCrowdFundingRepays", repays));
+        crowd(coffee, 10, 10000.0, "众筹满一万元即量产发货", "R2011", "早鸟档", "咖啡机一台，限量100份", 99.0,
+                "R2012", "标准档", "咖啡机一台加咖啡粉一盒", 129.0);
+        ((Map<String, Object>) coffee.get("goodsCrowdFunding")).put("nowRmbAmount", 2000.0);
 
         Map<String, Object> signed = addGoods(server, "301", "限量签名耳机", "11", 2, 1, 0x4527A0, "仅此一副，起拍价500元",
                 "[{\"key\":\"编号\",\"value\":\"001\"}]");
-        signed.put("goodsAuction", map("id", "AU301", "goodsId", "301", "pictureApp", signed.get("pictureApp"),
-                "pictureVertical", signed.get("pictureApp"), "punish", "未按时付款将扣除保证金", "skuCode", "",
-                "floorType", 1, "startType", 1, "dealFinishFlag", "0", "finishTime", time(3L * 86400000), "addRange", 50.0,
-                "nowPrice", 0.0, "floorPrice", 100.0, "startPrice", 500.0, "detail", "拍卖成功后七天内发货",
-                "description", "保证金100元，未拍得全额退还", "deposit", 100.0));
-        bids.put("301", new ArrayList<>());
+        auction(signed, 3L * 86400000, 500.0, 50.0, 1, 100.0);
         addBid(server, "301", "3", 550.0);
 
         banners.add(map("id", "1", "image", server.fileUrl("static/goods101.png"), "title", "耳机新品", "goodsCode", "G101",
@@ -274,6 +263,30 @@ public final class StoreHandlers {
                 "goodsAttrs", new ArrayList<>(), "goodsAttrList", new ArrayList<>(), "goodsSku", new ArrayList<>());
         goods.put(id, g);
         return g;
+    }
+
+    /** Makes the goods a crowdfunding (RMB target, finishing in days) with its tiers: id, title, content, price each. */
+    public void crowd(Map<String, Object> g, int days, double target, String detail, Object... tiers) {
+        List<Map<String, Object>> repays = new ArrayList<>();
+        for (int i = 0; i + 3 < tiers.length; i += 4) {
+            repays.add(map("id", tiers[i], "goodsId", g.get("id"), "title", tiers[i + 1], "content", tiers[i + 2], "skuCode", "",
+                    "type", 1, "pscAmount", 0.0, "rmbAmount", tiers[i + 3], "count", 100));
+        }
+        g.put("goodsCrowdFunding", map("id", "C" + g.get("id"), "goodsId", g.get("id"), "pictureApp", g.get("pictureApp"),
+                "pictureVertical", g.get("pictureApp"), "targetType", 2, "finishTime", time(days * 86400000L),
+                "nowPscAmount", 0.0, "nowRmbAmount", 0.0, "targetPscAmount", 0.0, "targetRmbAmount", target,
+                "rmbPrice", repays.get(0).get("rmbAmount"), "pscPrice", 0.0, "detail", detail, "coinType", 1,
+                "goodsCrowdFundingRepays", repays));
+    }
+
+    /** Makes the goods an auction ending after ms: start price, step, and the floor (deposit) in coin 1 RMB or 2 PSC. */
+    public void auction(Map<String, Object> g, long ms, double start, double step, int floorType, double floor) {
+        g.put("goodsAuction", map("id", "AU" + g.get("id"), "goodsId", g.get("id"), "pictureApp", g.get("pictureApp"),
+                "pictureVertical", g.get("pictureApp"), "punish", "未按时付款将扣除保证金", "skuCode", "", "floorType", floorType,
+                "startType", floorType, "dealFinishFlag", "0", "finishTime", time(ms), "addRange", step, "nowPrice", 0.0,
+                "floorPrice", floor, "startPrice", start, "detail", "拍卖成功后七天内发货",
+                "description", "保证金（底价）" + (floorType == 2 ? (int) floor + "PSC" : (int) floor + "元") + "，未拍得全额退还"));
+        bids.put((String) g.get("id"), new ArrayList<>());
     }
 
     /** A spec group (name) with its values, given as id, value pairs. */

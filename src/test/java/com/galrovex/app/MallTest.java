@@ -21,6 +21,18 @@ import com.pelvilin.android.phoneapp.business.shop.activity.CustomCommodityActiv
 import com.pelvilin.android.phoneapp.business.shop.activity.OrderConfirmActivity;
 import com.pelvilin.android.phoneapp.business.shop.activity.ShopCartActivity;
 import com.pelvilin.android.phoneapp.business.leancloud.ui.ChatActivity;
+import com.pelvilin.android.phoneapp.business.order.MyOrderListActivity;
+import com.pelvilin.android.phoneapp.business.order.OrderDetailActivity;
+import com.pelvilin.android.phoneapp.business.order.OrderListFragment;
+import com.pelvilin.android.phoneapp.business.order.OrderLogisticsActivity;
+import com.pelvilin.android.phoneapp.business.order.RefundPostActivity;
+import com.pelvilin.android.phoneapp.business.order.RefundProcessActivity;
+import com.pelvilin.android.phoneapp.business.order.SaleAfterPostActivity;
+import com.pelvilin.android.phoneapp.business.order.SaleAfterSelectActivity;
+import com.pelvilin.android.phoneapp.business.order.SalesAfterHandleActivity;
+import com.pelvilin.android.phoneapp.business.shop.activity.AuctionConfirmActivity;
+import com.pelvilin.android.phoneapp.business.shop.activity.PayResultActivity;
+import com.pelvilin.payandshare.pay.Alipay;
 import com.pelvilin.android.phoneapp.business.personalcenter.AddressEditActivity;
 import com.pelvilin.android.phoneapp.business.personalcenter.AddressManagerActivity;
 import com.pelvilin.android.phoneapp.business.personalcenter.bean.AddressModel;
@@ -42,6 +54,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** The mall: goods, cart, orders and pay, refunds, addresses. */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.Config(qualifiers = "h1600dp")
 public class MallTest {
     private static int accounts;
 
@@ -112,12 +125,14 @@ public class MallTest {
         press(text(text));
     }
 
-    /** A tap as a user makes it: the app drops taps within half a second of the last one (FastClickHelper). */
+    /** A tap as a user makes it, more than half a second after the last (FastClickHelper drops quicker ones). */
     private static void press(View view) {
         try {
-            Thread.sleep(510);
-        } catch (InterruptedException e) {
-            Thread.currentThread().interrupt();
+            java.lang.reflect.Field last = com.pelvilin.android.phoneapp.helper.FastClickHelper.class.getDeclaredField("lastClickTime");
+            last.setAccessible(true);
+            last.setLong(null, 0L);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
         AppHost.tap(view);
         AppHost.settle(300);
@@ -137,6 +152,63 @@ public class MallTest {
     private static Intent goodsDetail(String goodsId) {
         return new Intent().putExtra(CommodityDetailActivity.Companion.getBY_TYPE(), 0)
                 .putExtra(CommodityDetailActivity.Companion.getGOODS_ID(), goodsId);
+    }
+
+    /** A fresh logged-in account with a delivery address; its id. */
+    private static String buyerWithAddress() {
+        String me = newBuyer();
+        server().order.addAddress(me, "收货人" + accounts, "13900000" + String.format("%03d", accounts), "浙江省", "杭州市",
+                "西湖区", "文三路" + accounts + "号", "310000");
+        return me;
+    }
+
+    private static Map<String, Object> user(String id) {
+        return server().user.users.get(id);
+    }
+
+    /** An order of the account for one goods (unpaid), made as the order screen makes it. */
+    private static Map<String, Object> placed(String me, String goodsId, String sku) {
+        return server().order.placeOrder(user(me), 0, List.of(server().order.line(goodsId, sku, "", 1)),
+                server().order.defaultAddress(me), null);
+    }
+
+    private static Map<String, Object> lastOrder(String me) {
+        Map<String, Object> last = null;
+        for (Map<String, Object> o : server().order.orders) if (me.equals(o.get("accountId"))) last = o;
+        return last;
+    }
+
+    private static void confirmAlert() {
+        ((android.support.v7.app.AlertDialog) AppHost.dialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        AppHost.settle(500);
+    }
+
+    /** The texts of the order-list tab with this status (MyOrderListActivity keeps every tab). */
+    private static String tab(Activity list, int status) {
+        for (android.support.v4.app.Fragment f : ((android.support.v4.app.FragmentActivity) list).getSupportFragmentManager().getFragments()) {
+            if (f instanceof OrderListFragment && f.getArguments().getInt("status") == status) return AppHost.texts(f.getView());
+        }
+        throw new AssertionError("no tab " + status);
+    }
+
+    private static View inTab(Activity list, int status, String idName) {
+        for (android.support.v4.app.Fragment f : ((android.support.v4.app.FragmentActivity) list).getSupportFragmentManager().getFragments()) {
+            if (f instanceof OrderListFragment && f.getArguments().getInt("status") == status) {
+                return f.getView().findViewById(list.getResources().getIdentifier(idName, "id", list.getPackageName()));
+            }
+        }
+        throw new AssertionError("no tab " + status);
+    }
+
+    /** Opens the confirm-order screen as the goods detail's buy-now does, for goods with one spec value. */
+    private static OrderConfirmActivity buyNow(String goodsId) {
+        CommodityDetailActivity detail = start(CommodityDetailActivity.class, goodsDetail(goodsId));
+        AppHost.settle(300);
+        press(AppHost.find(detail, "tv_now_support"));
+        press(AppHost.find(detail, "tv_now_buy"));
+        OrderConfirmActivity confirm = start(OrderConfirmActivity.class, next(detail));
+        AppHost.settle(500);
+        return confirm;
     }
 
     private static void tapDialogOk() {
@@ -445,5 +517,356 @@ public class MallTest {
         newBuyer();
         start(BidRecordActivity.class, new Intent().putExtra("goodsId", "301"));
         assertShows("老周", "550");
+    }
+
+    // ---- job 11: buy now or back a tier, confirm, pay
+
+    @Test
+    public void buyNowLeavesTheOrderUnpaidWhenThePayServiceAnswersUnpaid() {
+        String me = buyerWithAddress();
+        OrderConfirmActivity confirm = buyNow("104");
+        assertShows("明前龙井", "收货人" + accounts);
+        press(AppHost.find(confirm, "tv_commit_order"));
+        AppHost.settle(500);
+        assertEquals("支付取消", ShadowToast.getTextOfLatestToast());
+        assertEquals(MyOrderListActivity.class.getName(), next(confirm).getComponent().getClassName());
+        Map<String, Object> order = lastOrder(me);
+        assertEquals(1, order.get("status"));
+        assertEquals("文三路" + accounts + "号", order.get("receiverAddress"));
+    }
+
+    @Test
+    public void buyNowPaidByAlipayOrFromThePscBalanceShowsThePayResult() {
+        String me = buyerWithAddress();
+        Alipay.setAnswerPaidForTest(true);
+        try {
+            OrderConfirmActivity confirm = buyNow("104");
+            press(AppHost.find(confirm, "tv_commit_order"));
+            AppHost.settle(500);
+            Intent result = next(confirm);
+            assertEquals(PayResultActivity.class.getName(), result.getComponent().getClassName());
+            start(PayResultActivity.class, result);
+            assertShows("支付成功", "支付方式：支付宝支付");
+            assertEquals(2, lastOrder(me).get("status"));
+        } finally {
+            Alipay.setAnswerPaidForTest(false);
+        }
+        OrderConfirmActivity psc = buyNow("102");
+        press(AppHost.find(psc, "tv_commit_order"));
+        AppHost.settle(500);
+        start(PayResultActivity.class, next(psc));
+        assertShows("支付方式：PSC");
+        assertEquals(2, lastOrder(me).get("status"));
+        assertEquals(70, user(me).get("pscAmount"));
+    }
+
+    @Test
+    public void backingACrowdfundingTierRaisesItsFunds() {
+        String me = buyerWithAddress();
+        Map<String, Object> g = server().store.addGoods(server(), "T" + me, "露营灯众筹" + me, "99", 1, 1, 0x009688, "户外露营灯", "[]");
+        server().store.crowd(g, 5, 5000.0, "满五千元量产", "RT" + me, "单灯档", "露营灯一盏", 59.0);
+        CommodityDetailActivity detail = start(CommodityDetailActivity.class, goodsDetail("T" + me));
+        AppHost.settle(300);
+        press(AppHost.find(detail, "tv_now_support"));
+        tapText("单灯档");
+        press(AppHost.find(detail, "tv_now_support"));
+        OrderConfirmActivity confirm = start(OrderConfirmActivity.class, next(detail));
+        AppHost.settle(500);
+        Alipay.setAnswerPaidForTest(true);
+        try {
+            press(AppHost.find(confirm, "tv_commit_order"));
+            AppHost.settle(500);
+        } finally {
+            Alipay.setAnswerPaidForTest(false);
+        }
+        assertEquals(16, lastOrder(me).get("status"));
+        assertEquals(59.0, ((Map<?, ?>) g.get("goodsCrowdFunding")).get("nowRmbAmount"));
+    }
+
+    @Test
+    public void anOrderWithoutAnAddressIsRefused() {
+        String me = newBuyer();
+        OrderConfirmActivity confirm = buyNow("104");
+        press(AppHost.find(confirm, "tv_commit_order"));
+        AppHost.settle(500);
+        assertEquals("请填写收货地址", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, lastOrder(me));
+    }
+
+    // ---- job 12: join an auction (deposit), then bid
+
+    @Test
+    public void joiningAnAuctionPaysTheDepositThenBidsRaiseThePrice() {
+        String me = buyerWithAddress();
+        String id = "A" + me;
+        server().store.auction(server().store.addGoods(server(), id, "签名球拍" + me, "99", 2, 1, 0x3F51B5, "限量一支", "[]"),
+                86400000L, 500.0, 50.0, 1, 100.0);
+        CommodityDetailActivity detail = start(CommodityDetailActivity.class, goodsDetail(id));
+        AppHost.settle(300);
+        press(AppHost.find(detail, "tv_auction_price"));
+        AuctionConfirmActivity first = start(AuctionConfirmActivity.class, next(detail));
+        type(first, "et_bid_price", "500");
+        press(AppHost.find(first, "tv_commit_floor_price"));
+        assertEquals("出价须高于当前价", ShadowToast.getTextOfLatestToast());
+        type(first, "et_bid_price", "600");
+        Alipay.setAnswerPaidForTest(true);
+        try {
+            press(AppHost.find(first, "tv_commit_floor_price"));
+            AppHost.settle(500);
+        } finally {
+            Alipay.setAnswerPaidForTest(false);
+        }
+        start(PayResultActivity.class, next(first));
+        assertShows("出价成功");
+        assertEquals(6, lastOrder(me).get("status"));
+        assertEquals(600.0, ((Map<?, ?>) server().store.goods.get(id).get("goodsAuction")).get("nowPrice"));
+
+        CommodityDetailActivity again = start(CommodityDetailActivity.class, goodsDetail(id));
+        AppHost.settle(300);
+        press(AppHost.find(again, "tv_auction_price"));
+        AuctionConfirmActivity bid = start(AuctionConfirmActivity.class, next(again));
+        type(bid, "et_bid_price", "620");
+        press(AppHost.find(bid, "tv_commit_floor_price"));
+        assertEquals("出价须为加价幅度的整数倍", ShadowToast.getTextOfLatestToast());
+        type(bid, "et_bid_price", "650");
+        press(AppHost.find(bid, "tv_commit_floor_price"));
+        AppHost.settle(300);
+        assertEquals("出价成功", ShadowToast.getTextOfLatestToast());
+        List<Map<String, Object>> bids = server().store.bids.get(id);
+        assertEquals(2, bids.size());
+        assertEquals("650.0", bids.get(1).get("price"));
+        assertEquals(650.0, lastOrder(me).get("rmbAmount"));
+    }
+
+    // ---- jobs 13, 14, 15: my orders by status; pay, cancel, confirm receipt from the list
+
+    @Test
+    public void orderListSortsOrdersByStatusAndPaysCancelsAndConfirmsThem() {
+        String me = buyerWithAddress();
+        Map<String, Object> unpaid = placed(me, "104", "S1041");
+        Map<String, Object> toCancel = placed(me, "103", "S1032");
+        Map<String, Object> shipped = placed(me, "101", "S1011");
+        server().order.pay(shipped, 1, me);
+        server().order.ship((String) shipped.get("id"), "SF5550000" + me);
+        MyOrderListActivity list = start(MyOrderListActivity.class, new Intent());
+        AppHost.settle(500);
+        String all = tab(list, 0), toPay = tab(list, 1), toReceive = tab(list, 3);
+        assertTrue(all, all.contains("明前龙井") && all.contains("防风夹克") && all.contains("无线蓝牙耳机"));
+        assertTrue(toPay, toPay.contains("明前龙井") && !toPay.contains("无线蓝牙耳机"));
+        assertTrue(toReceive, toReceive.contains("无线蓝牙耳机") && toReceive.contains("等待收货") && !toReceive.contains("明前龙井"));
+
+        press(inTab(list, 3, "btn_order_positive"));
+        AppHost.settle(500);
+        assertEquals(4, shipped.get("status"));
+        assertTrue(tab(list, 4).contains("无线蓝牙耳机"));
+
+        // the newest order is first: 防风夹克 (to cancel), then 明前龙井 (to pay)
+        press(inTab(list, 1, "btn_order_negative"));
+        confirmAlert();
+        assertEquals(5, toCancel.get("status"));
+        assertTrue(tab(list, 5).contains("防风夹克"));
+
+        Alipay.setAnswerPaidForTest(true);
+        try {
+            press(inTab(list, 1, "btn_order_positive"));
+            AppHost.settle(300);
+            press(AppHost.find(list, "btn_to_alipay"));
+            AppHost.settle(2000);
+        } finally {
+            Alipay.setAnswerPaidForTest(false);
+        }
+        assertEquals("支付成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(2, unpaid.get("status"));
+        assertEquals(1, unpaid.get("payType"));
+        assertTrue(tab(list, 2).contains("明前龙井"));
+    }
+
+    // ---- jobs 14, 15, 16: the order detail: pay, delete, change the address, buy again, after-sale chat
+
+    @Test
+    public void orderDetailPaysFromTheBalanceOrLeavesTheOrderUnpaidWithoutWechat() {
+        String me = buyerWithAddress();
+        Map<String, Object> cable = placed(me, "102", "S1021");
+        OrderDetailActivity detail = start(OrderDetailActivity.class, new Intent().putExtra("id", (String) cable.get("id")));
+        assertShows("等待付款", "快充数据线");
+        tapText("继续支付");
+        AppHost.settle(2000);
+        assertEquals("支付成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(2, cable.get("status"));
+        assertEquals(70, user(me).get("pscAmount"));
+
+        Map<String, Object> tea = placed(me, "104", "S1041");
+        start(OrderDetailActivity.class, new Intent().putExtra("id", (String) tea.get("id")));
+        tapText("继续支付");
+        press(text("微信支付"));
+        AppHost.settle(300);
+        assertEquals("未安装微信", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, tea.get("status"));
+    }
+
+    @Test
+    public void orderDetailChangesTheAddressBuysAgainDeletesAndOpensAfterSaleChat() {
+        String me = buyerWithAddress();
+        Map<String, Object> office = server().order.addAddress(me, "王小二", "13911112222", "上海市", "上海市", "浦东新区", "世纪大道8号", "200000");
+        Map<String, Object> paid = placed(me, "104", "S1041");
+        server().order.pay(paid, 1, me);
+        OrderDetailActivity detail = start(OrderDetailActivity.class, new Intent().putExtra("id", (String) paid.get("id")));
+        assertShows("等待发货", "修改地址", "申请退款");
+        tapText("修改地址");
+        Intent pick = next(detail);
+        assertEquals(AddressManagerActivity.class.getName(), pick.getComponent().getClassName());
+        AddressModel chosen = new AddressModel();
+        chosen.setId((String) office.get("id"));
+        shadowOf(detail).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("address", chosen));
+        AppHost.settle(500);
+        assertEquals("世纪大道8号", paid.get("receiverAddress"));
+        assertShows("世纪大道8号");
+
+        press(AppHost.find(detail, "ll_service"));
+        assertEquals(ChatActivity.class.getName(), next(detail).getComponent().getClassName());
+
+        Map<String, Object> cancelled = placed(me, "103", "S1031");
+        server().order.change(cancelled, 5, me);
+        OrderDetailActivity old = start(OrderDetailActivity.class, new Intent().putExtra("id", (String) cancelled.get("id")));
+        tapText("再来一单");
+        AppHost.settle(300);
+        assertEquals(ShopCartActivity.class.getName(), next(old).getComponent().getClassName());
+        assertEquals("103", server().store.carts.get(me).get(0).get("goodsId"));
+        tapText("删除订单");
+        confirmAlert();
+        assertTrue(old.isFinishing());
+        assertEquals(true, cancelled.get("deleted"));
+    }
+
+    // ---- job 17: track a shipment
+
+    @Test
+    public void logisticsShowTheShipmentsTraces() {
+        String me = buyerWithAddress();
+        Map<String, Object> o = placed(me, "101", "S1011");
+        server().order.pay(o, 2, me);
+        server().order.ship((String) o.get("id"), "SF7770000" + me);
+        server().order.shipment("SF7770000" + me, "顺丰速运", "SF", "快件已到达杭州转运中心");
+        start(OrderLogisticsActivity.class, new Intent().putExtra("orderId", (String) o.get("id")));
+        assertShows("顺丰速运", "SF7770000" + me, "快件已到达杭州转运中心", "商家已发货，顺丰速运已揽收");
+    }
+
+    // ---- job 18: refund: reason, submit, progress, cancel, apply again
+
+    @Test
+    public void refundIsAppliedFollowedCancelledAndAppliedAgainAfterRefusal() {
+        String me = buyerWithAddress();
+        Map<String, Object> paid = placed(me, "104", "S1041");
+        server().order.pay(paid, 1, me);
+        OrderDetailActivity detail = start(OrderDetailActivity.class, new Intent().putExtra("id", (String) paid.get("id")));
+        tapText("申请退款");
+        RefundPostActivity post = start(RefundPostActivity.class, next(detail));
+        press(AppHost.find(post, "select_refund_cause"));
+        AppHost.settle(300);
+        press(AppHost.find(post, "tv_finish"));
+        press(AppHost.find(post, "btn_submit"));
+        AppHost.settle(800);
+        Map<String, Object> refund = server().order.refunds.get(server().order.refunds.size() - 1);
+        assertEquals("不想要了", refund.get("reason"));
+        assertEquals("10", refund.get("status"));
+        Intent progress = next(post);
+        assertEquals(RefundProcessActivity.class.getName(), progress.getComponent().getClassName());
+
+        RefundProcessActivity process = start(RefundProcessActivity.class, progress);
+        assertShows("审核中", "取消申请");
+        tapText("取消申请");
+        tapDialogOk();
+        assertEquals("90", refund.get("status"));
+        assertEquals(0, paid.get("isApplyRefund"));
+        assertShows("已取消");
+
+        MyOrderListActivity list = start(MyOrderListActivity.class, new Intent());
+        AppHost.settle(300);
+        String refunds = tab(list, 6);
+        assertTrue(refunds, refunds.contains("退款") && refunds.contains("已取消") && refunds.contains("明前龙井"));
+
+        RefundPostActivity again = start(RefundPostActivity.class, new Intent().putExtra("orderId", (String) paid.get("id"))
+                .putExtra("goodsJson", "[{\"orderDetailId\":\"" + OrderHandlersLine(paid) + "\",\"amount\":1}]"));
+        press(AppHost.find(again, "btn_submit"));
+        AppHost.settle(500);
+        Map<String, Object> second = server().order.refunds.get(server().order.refunds.size() - 1);
+        server().order.reviewRefund((String) second.get("id"), false, "商品已发出");
+        RefundProcessActivity refused = start(RefundProcessActivity.class, new Intent().putExtra("orderId", (String) second.get("id")));
+        assertShows("拒绝：商品已发出", "再次申请");
+        tapText("再次申请");
+        assertEquals(RefundPostActivity.class.getName(), next(refused).getComponent().getClassName());
+    }
+
+    private static String OrderHandlersLine(Map<String, Object> order) {
+        return (String) ((List<Map<String, Object>>) order.get("orderDetail")).get(0).get("id");
+    }
+
+    // ---- job 19: after-sale: pick goods, return them with a tracking number, done
+
+    @Test
+    public void afterSaleReturnIsSentWithATrackingNumberAndFinished() {
+        String me = buyerWithAddress();
+        Map<String, Object> done = placed(me, "101", "S1011");
+        server().order.pay(done, 1, me);
+        server().order.ship((String) done.get("id"), "YT3330000" + me);
+        server().order.change(done, 4, me);
+        OrderDetailActivity detail = start(OrderDetailActivity.class, new Intent().putExtra("id", (String) done.get("id")));
+        tapText("申请售后");
+        SaleAfterSelectActivity select = start(SaleAfterSelectActivity.class, next(detail));
+        press(AppHost.find(select, "btn_next"));
+        assertEquals("请选择商品", ShadowToast.getTextOfLatestToast());
+        tapText("无线蓝牙耳机");
+        press(AppHost.find(select, "btn_next"));
+        SaleAfterPostActivity post = start(SaleAfterPostActivity.class, next(select));
+        press(AppHost.find(post, "btn_return"));
+        type(post, "refund_cause_edit", "耳机有杂音");
+        press(AppHost.find(post, "btn_submit"));
+        AppHost.settle(500);
+        Map<String, Object> refund = server().order.refunds.get(server().order.refunds.size() - 1);
+        assertEquals(2, refund.get("type"));
+        assertEquals("耳机有杂音", refund.get("reason"));
+        Intent handle = next(post);
+        assertEquals(SalesAfterHandleActivity.class.getName(), handle.getComponent().getClassName());
+
+        server().order.reviewRefund((String) refund.get("id"), true, "");
+        SalesAfterHandleActivity progress = start(SalesAfterHandleActivity.class, handle);
+        assertShows("退货进度", "仓前街道1号售后仓");
+        press(AppHost.find(progress, "btn_send_goods"));
+        AppHost.settle(300);
+        press(AppHost.find(progress, "btn_submit"));
+        assertEquals("请输入快递单号", ShadowToast.getTextOfLatestToast());
+        type(progress, "et_express_number", "SF8880000" + me);
+        AppHost.settle(500);
+        press(AppHost.find(progress, "btn_submit"));
+        AppHost.settle(500);
+        assertEquals("50", refund.get("status"));
+        assertEquals("SF8880000" + me, refund.get("expressNumber"));
+        assertEquals("顺丰速运", refund.get("expressCompany"));
+
+        server().order.receiveReturn((String) refund.get("id"), "");
+        assertEquals(34, done.get("status"));
+    }
+
+    @Test
+    public void anExchangeIsDoneWhenItsGoodsArrive() {
+        String me = buyerWithAddress();
+        Map<String, Object> done = placed(me, "103", "S1031");
+        server().order.pay(done, 1, me);
+        server().order.ship((String) done.get("id"), "YT4440000" + me);
+        server().order.change(done, 4, me);
+        SaleAfterPostActivity post = start(SaleAfterPostActivity.class, new Intent().putExtra("orderId", (String) done.get("id"))
+                .putExtra("goodsJson", "[{\"orderDetailId\":\"" + OrderHandlersLine(done) + "\",\"amount\":1}]"));
+        press(AppHost.find(post, "btn_change"));
+        press(AppHost.find(post, "btn_submit"));
+        AppHost.settle(500);
+        Map<String, Object> refund = server().order.refunds.get(server().order.refunds.size() - 1);
+        assertEquals(3, refund.get("type"));
+        server().order.reviewRefund((String) refund.get("id"), true, "");
+        server().order.receiveReturn((String) refund.get("id"), "SF6660000" + me);
+        SalesAfterHandleActivity progress = start(SalesAfterHandleActivity.class, next(post));
+        assertShows("换货进度", "确认收货");
+        tapText("确认收货");
+        AppHost.settle(300);
+        assertEquals("80", refund.get("status"));
     }
 }

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
+import android.databinding.ObservableList;
 import android.databinding.Observable;
 import android.os.Bundle;
 import android.os.Handler;
@@ -100,6 +101,14 @@ public class OrderDetailActivity extends BaseActivity {
         // The adapter is given the view model's goods list itself, so it shows whatever that list
         // holds.
         mAdapter.setNewData(mOrderViewModel.goodsList);
+        // 订单详情异步到达后刷新商品列表
+        mOrderViewModel.goodsList.addOnListChangedCallback(new ObservableList.OnListChangedCallback<ObservableList<OrderGoodsVm>>() {
+            public void onChanged(ObservableList<OrderGoodsVm> list) { mAdapter.notifyDataSetChanged(); }
+            public void onItemRangeChanged(ObservableList<OrderGoodsVm> list, int from, int count) { onChanged(list); }
+            public void onItemRangeInserted(ObservableList<OrderGoodsVm> list, int from, int count) { onChanged(list); }
+            public void onItemRangeMoved(ObservableList<OrderGoodsVm> list, int from, int to, int count) { onChanged(list); }
+            public void onItemRangeRemoved(ObservableList<OrderGoodsVm> list, int from, int count) { onChanged(list); }
+        });
 
         mAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
