@@ -139,12 +139,23 @@ public class MallTest {
     }
 
     private static void assertShows(String... parts) {
+        for (int i = 0; i < 50 && !showsAll(parts); i++) AppHost.settle(100);
         String shown = screen();
         for (String part : parts) assertTrue(part + " in\n" + shown, shown.contains(part));
     }
 
+    private static boolean showsAll(String... parts) {
+        String shown = screen();
+        for (String part : parts) if (!shown.contains(part)) return false;
+        return true;
+    }
+
     private static Intent next(Activity activity) {
         Intent next = shadowOf(activity).getNextStartedActivity();
+        for (int i = 0; i < 50 && next == null; i++) {
+            AppHost.settle(100);
+            next = shadowOf(activity).getNextStartedActivity();
+        }
         assertNotNull("a screen opened", next);
         return next;
     }
@@ -211,6 +222,34 @@ public class MallTest {
         return confirm;
     }
 
+    /** Waits (the app's requests run on their own threads) until actual gives expected, then asserts it. */
+    private static void assertSoon(Object expected, java.util.function.Supplier<Object> actual) {
+        for (int i = 0; i < 50 && !java.util.Objects.equals(expected, actual.get()); i++) AppHost.settle(100);
+        assertEquals(expected, actual.get());
+    }
+
+    /** The account's refund made last, once one newer than those already seen has arrived. */
+    private static Map<String, Object> newRefund(String me) {
+        for (int i = 0; i < 50; i++) {
+            Map<String, Object> last = null;
+            int n = 0;
+            for (Map<String, Object> f : server().order.refunds) {
+                if (me.equals(f.get("accountId"))) {
+                    last = f;
+                    n++;
+                }
+            }
+            if (n > seenRefunds.getOrDefault(me, 0)) {
+                seenRefunds.put(me, n);
+                return last;
+            }
+            AppHost.settle(100);
+        }
+        throw new AssertionError("no new refund of " + me);
+    }
+
+    private static final Map<String, Integer> seenRefunds = new java.util.HashMap<>();
+
     private static void tapDialogOk() {
         AppHost.dialog().findViewById(com.afollestad.materialdialogs.R.id.md_buttonDefaultPositive).performClick();
         AppHost.settle(300);
@@ -250,10 +289,10 @@ public class MallTest {
         AppHost.tap(AppHost.find(edit, "address_save"));
         AppHost.settle(500);
 
-        assertEquals("添加成功", ShadowToast.getTextOfLatestToast());
+        assertSoon("添加成功", () -> ShadowToast.getTextOfLatestToast());
         assertTrue(edit.isFinishing());
         Map<String, Object> saved = server().order.defaultAddress(me);
-        assertEquals("张三", saved.get("userName"));
+        assertSoon("张三", () -> saved.get("userName"));
         assertEquals("北京市北京市东城区长安街1号", "" + saved.get("province") + saved.get("city") + saved.get("area")
                 + saved.get("detailAddress"));
         shadowOf(manager).receiveResult(add, Activity.RESULT_OK, new Intent());
@@ -268,13 +307,13 @@ public class MallTest {
         AddressEditActivity edit = start(AddressEditActivity.class, add);
         type(edit, "phone_view", "13912345678");
         AppHost.tap(AppHost.find(edit, "address_save"));
-        assertEquals("请填写收货人名称", ShadowToast.getTextOfLatestToast());
+        assertSoon("请填写收货人名称", () -> ShadowToast.getTextOfLatestToast());
         type(edit, "user_name_view", "张三");
         type(edit, "phone_view", "");
         AppHost.tap(AppHost.find(edit, "address_save"));
         AppHost.settle(300);
-        assertEquals("请填写你的联系方式", ShadowToast.getTextOfLatestToast());
-        assertEquals(null, server().order.defaultAddress(me));
+        assertSoon("请填写你的联系方式", () -> ShadowToast.getTextOfLatestToast());
+        assertSoon(null, () -> server().order.defaultAddress(me));
     }
 
     @Test
@@ -292,12 +331,12 @@ public class MallTest {
         model.setZipCode("310000");
         AddressEditActivity edit = start(AddressEditActivity.class,
                 new Intent().putExtra("type", AddressEditActivity.EDIT_TYPE).putExtra("data", model));
-        assertEquals("文一路1号", ((EditText) AppHost.find(edit, "detail_address_view")).getText().toString());
+        assertSoon("文一路1号", () -> ((EditText) AppHost.find(edit, "detail_address_view")).getText().toString());
         type(edit, "detail_address_view", "文二路8号");
         AppHost.tap(AppHost.find(edit, "address_save"));
         AppHost.settle(500);
-        assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
-        assertEquals("文二路8号", home.get("detailAddress"));
+        assertSoon("修改成功", () -> ShadowToast.getTextOfLatestToast());
+        assertSoon("文二路8号", () -> home.get("detailAddress"));
     }
 
     @Test
@@ -307,24 +346,24 @@ public class MallTest {
         Map<String, Object> office = server().order.addAddress(me, "王五", "13900000001", "上海市", "上海市", "黄浦区", "南京路2号", "200000");
         AddressManagerActivity manager = start(AddressManagerActivity.class, new Intent());
         List<View> defaults = AppHost.findAll(manager, "default_address");
-        assertEquals(2, defaults.size());
+        assertSoon(2, () -> defaults.size());
         AppHost.tap(defaults.get(1));
         tapDialogOk();
-        assertEquals(office, server().order.defaultAddress(me));
+        assertSoon(office, () -> server().order.defaultAddress(me));
 
         AppHost.tap(AppHost.findAll(manager, "address_del").get(0));
         tapDialogOk();
-        assertEquals(1, server().order.addresses.get(me).size());
-        assertEquals(1, AppHost.findAll(manager, "address_del").size());
+        assertSoon(1, () -> server().order.addresses.get(me).size());
+        assertSoon(1, () -> AppHost.findAll(manager, "address_del").size());
 
         AddressManagerActivity picker = start(AddressManagerActivity.class,
                 new Intent().putExtra(AddressManagerActivity.SELECT_ADDRESS_KEY, true));
         ((android.view.ViewGroup) AppHost.find(picker, "list")).getChildAt(0).performClick();
         AppHost.settle(200);
-        assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
+        assertSoon(Activity.RESULT_OK, () -> shadowOf(picker).getResultCode());
         AddressModel picked = shadowOf(picker).getResultIntent().getParcelableExtra("address");
         assertNotNull(picked);
-        assertEquals(office.get("id"), picked.getId());
+        assertSoon(office.get("id"), () -> picked.getId());
     }
 
     // ---- job 10: customer service from the mall's footer
@@ -344,12 +383,12 @@ public class MallTest {
         tapText("商品推荐");
         AppHost.settle(300);
         Intent chat = next(main);
-        assertEquals(ChatActivity.class.getName(), chat.getComponent().getClassName());
+        assertSoon(ChatActivity.class.getName(), () -> chat.getComponent().getClassName());
         tapText("客服电话");
         AppHost.settle(300);
         Intent dial = next(main);
-        assertEquals(Intent.ACTION_DIAL, dial.getAction());
-        assertEquals("tel:" + server().store.consumerPhone, dial.getData().toString());
+        assertSoon(Intent.ACTION_DIAL, () -> dial.getAction());
+        assertSoon("tel:" + server().store.consumerPhone, () -> dial.getData().toString());
     }
 
     // ---- job 2: goods by category, sorted and filtered by price
@@ -364,7 +403,7 @@ public class MallTest {
         tapText("数码");
         tapText("耳机");
         Intent page = next(types);
-        assertEquals(CommodityPageActivity.class.getName(), page.getComponent().getClassName());
+        assertSoon(CommodityPageActivity.class.getName(), () -> page.getComponent().getClassName());
         CommodityPageActivity goods = start(CommodityPageActivity.class, page);
         AppHost.settle(500);
         // the first rows of each sort (the auction goods is further down)
@@ -378,7 +417,7 @@ public class MallTest {
         typeInto(goods, "et_lower_price", "300");
         typeInto(goods, "et_high_price", "100");
         press(goods.findViewById(com.pelvilin.android.phoneapp.R.id.tv_confirm));
-        assertEquals("最低价不能高于最高价", ShadowToast.getTextOfLatestToast());
+        assertSoon("最低价不能高于最高价", () -> ShadowToast.getTextOfLatestToast());
         typeInto(goods, "et_lower_price", "150");
         typeInto(goods, "et_high_price", "250");
         press(goods.findViewById(com.pelvilin.android.phoneapp.R.id.tv_confirm));
@@ -456,13 +495,13 @@ public class MallTest {
         AppHost.tap(AppHost.find(detail, "tv_add_shop_cart"));
         AppHost.settle(200);
         AppHost.tap(AppHost.find(detail, "tv_shop_cart"));
-        assertEquals(detail.getString(com.pelvilin.android.phoneapp.R.string.txt_choose_goods_spec), ShadowToast.getTextOfLatestToast());
+        assertSoon(detail.getString(com.pelvilin.android.phoneapp.R.string.txt_choose_goods_spec), () -> ShadowToast.getTextOfLatestToast());
         tapText("白色");
         AppHost.tap(AppHost.find(detail, "tv_shop_cart"));
         AppHost.settle(500);
         List<Map<String, Object>> cart = server().store.carts.get(me);
-        assertEquals(1, cart.size());
-        assertEquals("S1011", cart.get(0).get("goodsSkuId"));
+        assertSoon(1, () -> cart.size());
+        assertSoon("S1011", () -> cart.get(0).get("goodsSkuId"));
 
         CommodityDetailActivity crowd = start(CommodityDetailActivity.class, goodsDetail("201"));
         AppHost.settle(300);
@@ -471,8 +510,8 @@ public class MallTest {
         tapText("标准档");
         AppHost.tap(AppHost.find(crowd, "tv_shop_cart"));
         AppHost.settle(500);
-        assertEquals(2, cart.size());
-        assertEquals("R2012", cart.get(1).get("repayId"));
+        assertSoon(2, () -> cart.size());
+        assertSoon("R2012", () -> cart.get(1).get("repayId"));
     }
 
     // ---- job 8: the cart
@@ -490,22 +529,22 @@ public class MallTest {
                 ((ViewGroup) AppHost.find(page, "cart_recycleview")).getChildAt(0));
         AppHost.tap(row.ivAdd);
         AppHost.settle(300);
-        assertEquals(2, cart.get(0).get("amount"));
+        assertSoon(2, () -> cart.get(0).get("amount"));
 
         com.pelvilin.android.phoneapp.databinding.ActivityShopCartBinding binding = android.databinding.DataBindingUtil.getBinding(
                 ((ViewGroup) page.findViewById(android.R.id.content)).getChildAt(0));
         AppHost.tap(binding.tvConfirmBuy);
-        assertEquals("请选择商品", ShadowToast.getTextOfLatestToast());
+        assertSoon("请选择商品", () -> ShadowToast.getTextOfLatestToast());
         AppHost.tap(row.tvTitle);
         AppHost.tap(binding.tvConfirmBuy);
         Intent confirm = next(page);
-        assertEquals(OrderConfirmActivity.class.getName(), confirm.getComponent().getClassName());
+        assertSoon(OrderConfirmActivity.class.getName(), () -> confirm.getComponent().getClassName());
 
         AppHost.tap(binding.titleBar.getRightView());
         AppHost.tap(binding.tvDelete);
         AppHost.settle(500);
-        assertEquals(1, cart.size());
-        assertEquals("102", cart.get(0).get("goodsId"));
+        assertSoon(1, () -> cart.size());
+        assertSoon("102", () -> cart.get(0).get("goodsId"));
         String shown = screen();
         assertTrue(shown, !shown.contains("明前龙井"));
     }
@@ -528,11 +567,11 @@ public class MallTest {
         assertShows("明前龙井", "收货人" + accounts);
         press(AppHost.find(confirm, "tv_commit_order"));
         AppHost.settle(500);
-        assertEquals("支付取消", ShadowToast.getTextOfLatestToast());
+        assertSoon("支付取消", () -> ShadowToast.getTextOfLatestToast());
         assertEquals(MyOrderListActivity.class.getName(), next(confirm).getComponent().getClassName());
         Map<String, Object> order = lastOrder(me);
-        assertEquals(1, order.get("status"));
-        assertEquals("文三路" + accounts + "号", order.get("receiverAddress"));
+        assertSoon(1, () -> order.get("status"));
+        assertSoon("文三路" + accounts + "号", () -> order.get("receiverAddress"));
     }
 
     @Test
@@ -544,10 +583,10 @@ public class MallTest {
             press(AppHost.find(confirm, "tv_commit_order"));
             AppHost.settle(500);
             Intent result = next(confirm);
-            assertEquals(PayResultActivity.class.getName(), result.getComponent().getClassName());
+            assertSoon(PayResultActivity.class.getName(), () -> result.getComponent().getClassName());
             start(PayResultActivity.class, result);
             assertShows("支付成功", "支付方式：支付宝支付");
-            assertEquals(2, lastOrder(me).get("status"));
+            assertSoon(2, () -> lastOrder(me).get("status"));
         } finally {
             Alipay.setAnswerPaidForTest(false);
         }
@@ -556,8 +595,8 @@ public class MallTest {
         AppHost.settle(500);
         start(PayResultActivity.class, next(psc));
         assertShows("支付方式：PSC");
-        assertEquals(2, lastOrder(me).get("status"));
-        assertEquals(70, user(me).get("pscAmount"));
+        assertSoon(2, () -> lastOrder(me).get("status"));
+        assertSoon(70, () -> user(me).get("pscAmount"));
     }
 
     @Test
@@ -579,8 +618,8 @@ public class MallTest {
         } finally {
             Alipay.setAnswerPaidForTest(false);
         }
-        assertEquals(16, lastOrder(me).get("status"));
-        assertEquals(59.0, ((Map<?, ?>) g.get("goodsCrowdFunding")).get("nowRmbAmount"));
+        assertSoon(16, () -> lastOrder(me).get("status"));
+        assertSoon(59.0, () -> ((Map<?, ?>) g.get("goodsCrowdFunding")).get("nowRmbAmount"));
     }
 
     @Test
@@ -589,8 +628,8 @@ public class MallTest {
         OrderConfirmActivity confirm = buyNow("104");
         press(AppHost.find(confirm, "tv_commit_order"));
         AppHost.settle(500);
-        assertEquals("请填写收货地址", ShadowToast.getTextOfLatestToast());
-        assertEquals(null, lastOrder(me));
+        assertSoon("请填写收货地址", () -> ShadowToast.getTextOfLatestToast());
+        assertSoon(null, () -> lastOrder(me));
     }
 
     // ---- job 12: join an auction (deposit), then bid
@@ -607,7 +646,7 @@ public class MallTest {
         AuctionConfirmActivity first = start(AuctionConfirmActivity.class, next(detail));
         type(first, "et_bid_price", "500");
         press(AppHost.find(first, "tv_commit_floor_price"));
-        assertEquals("出价须高于当前价", ShadowToast.getTextOfLatestToast());
+        assertSoon("出价须高于当前价", () -> ShadowToast.getTextOfLatestToast());
         type(first, "et_bid_price", "600");
         Alipay.setAnswerPaidForTest(true);
         try {
@@ -618,8 +657,8 @@ public class MallTest {
         }
         start(PayResultActivity.class, next(first));
         assertShows("出价成功");
-        assertEquals(6, lastOrder(me).get("status"));
-        assertEquals(600.0, ((Map<?, ?>) server().store.goods.get(id).get("goodsAuction")).get("nowPrice"));
+        assertSoon(6, () -> lastOrder(me).get("status"));
+        assertSoon(600.0, () -> ((Map<?, ?>) server().store.goods.get(id).get("goodsAuction")).get("nowPrice"));
 
         CommodityDetailActivity again = start(CommodityDetailActivity.class, goodsDetail(id));
         AppHost.settle(300);
@@ -627,15 +666,15 @@ public class MallTest {
         AuctionConfirmActivity bid = start(AuctionConfirmActivity.class, next(again));
         type(bid, "et_bid_price", "620");
         press(AppHost.find(bid, "tv_commit_floor_price"));
-        assertEquals("出价须为加价幅度的整数倍", ShadowToast.getTextOfLatestToast());
+        assertSoon("出价须为加价幅度的整数倍", () -> ShadowToast.getTextOfLatestToast());
         type(bid, "et_bid_price", "650");
         press(AppHost.find(bid, "tv_commit_floor_price"));
         AppHost.settle(300);
-        assertEquals("出价成功", ShadowToast.getTextOfLatestToast());
+        assertSoon("出价成功", () -> ShadowToast.getTextOfLatestToast());
         List<Map<String, Object>> bids = server().store.bids.get(id);
-        assertEquals(2, bids.size());
-        assertEquals("650.0", bids.get(1).get("price"));
-        assertEquals(650.0, lastOrder(me).get("rmbAmount"));
+        assertSoon(2, () -> bids.size());
+        assertSoon("650.0", () -> bids.get(1).get("price"));
+        assertSoon(650.0, () -> lastOrder(me).get("rmbAmount"));
     }
 
     // ---- jobs 13, 14, 15: my orders by status; pay, cancel, confirm receipt from the list
@@ -657,13 +696,13 @@ public class MallTest {
 
         press(inTab(list, 3, "btn_order_positive"));
         AppHost.settle(500);
-        assertEquals(4, shipped.get("status"));
+        assertSoon(4, () -> shipped.get("status"));
         assertTrue(tab(list, 4).contains("无线蓝牙耳机"));
 
         // the newest order is first: 防风夹克 (to cancel), then 明前龙井 (to pay)
         press(inTab(list, 1, "btn_order_negative"));
         confirmAlert();
-        assertEquals(5, toCancel.get("status"));
+        assertSoon(5, () -> toCancel.get("status"));
         assertTrue(tab(list, 5).contains("防风夹克"));
 
         Alipay.setAnswerPaidForTest(true);
@@ -675,9 +714,9 @@ public class MallTest {
         } finally {
             Alipay.setAnswerPaidForTest(false);
         }
-        assertEquals("支付成功", ShadowToast.getTextOfLatestToast());
-        assertEquals(2, unpaid.get("status"));
-        assertEquals(1, unpaid.get("payType"));
+        assertSoon("支付成功", () -> ShadowToast.getTextOfLatestToast());
+        assertSoon(2, () -> unpaid.get("status"));
+        assertSoon(1, () -> unpaid.get("payType"));
         assertTrue(tab(list, 2).contains("明前龙井"));
     }
 
@@ -691,17 +730,17 @@ public class MallTest {
         assertShows("等待付款", "快充数据线");
         tapText("继续支付");
         AppHost.settle(2000);
-        assertEquals("支付成功", ShadowToast.getTextOfLatestToast());
-        assertEquals(2, cable.get("status"));
-        assertEquals(70, user(me).get("pscAmount"));
+        assertSoon("支付成功", () -> ShadowToast.getTextOfLatestToast());
+        assertSoon(2, () -> cable.get("status"));
+        assertSoon(70, () -> user(me).get("pscAmount"));
 
         Map<String, Object> tea = placed(me, "104", "S1041");
         start(OrderDetailActivity.class, new Intent().putExtra("id", (String) tea.get("id")));
         tapText("继续支付");
         press(text("微信支付"));
         AppHost.settle(300);
-        assertEquals("未安装微信", ShadowToast.getTextOfLatestToast());
-        assertEquals(1, tea.get("status"));
+        assertSoon("未安装微信", () -> ShadowToast.getTextOfLatestToast());
+        assertSoon(1, () -> tea.get("status"));
     }
 
     @Test
@@ -714,12 +753,12 @@ public class MallTest {
         assertShows("等待发货", "修改地址", "申请退款");
         tapText("修改地址");
         Intent pick = next(detail);
-        assertEquals(AddressManagerActivity.class.getName(), pick.getComponent().getClassName());
+        assertSoon(AddressManagerActivity.class.getName(), () -> pick.getComponent().getClassName());
         AddressModel chosen = new AddressModel();
         chosen.setId((String) office.get("id"));
         shadowOf(detail).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("address", chosen));
         AppHost.settle(500);
-        assertEquals("世纪大道8号", paid.get("receiverAddress"));
+        assertSoon("世纪大道8号", () -> paid.get("receiverAddress"));
         assertShows("世纪大道8号");
 
         press(AppHost.find(detail, "ll_service"));
@@ -731,11 +770,11 @@ public class MallTest {
         tapText("再来一单");
         AppHost.settle(300);
         assertEquals(ShopCartActivity.class.getName(), next(old).getComponent().getClassName());
-        assertEquals("103", server().store.carts.get(me).get(0).get("goodsId"));
+        assertSoon("103", () -> server().store.carts.get(me).get(0).get("goodsId"));
         tapText("删除订单");
         confirmAlert();
         assertTrue(old.isFinishing());
-        assertEquals(true, cancelled.get("deleted"));
+        assertSoon(true, () -> cancelled.get("deleted"));
     }
 
     // ---- job 17: track a shipment
@@ -766,18 +805,18 @@ public class MallTest {
         press(AppHost.find(post, "tv_finish"));
         press(AppHost.find(post, "btn_submit"));
         AppHost.settle(800);
-        Map<String, Object> refund = server().order.refunds.get(server().order.refunds.size() - 1);
-        assertEquals("不想要了", refund.get("reason"));
-        assertEquals("10", refund.get("status"));
+        Map<String, Object> refund = newRefund(me);
+        assertSoon("不想要了", () -> refund.get("reason"));
+        assertSoon("10", () -> refund.get("status"));
         Intent progress = next(post);
-        assertEquals(RefundProcessActivity.class.getName(), progress.getComponent().getClassName());
+        assertSoon(RefundProcessActivity.class.getName(), () -> progress.getComponent().getClassName());
 
         RefundProcessActivity process = start(RefundProcessActivity.class, progress);
         assertShows("审核中", "取消申请");
         tapText("取消申请");
         tapDialogOk();
-        assertEquals("90", refund.get("status"));
-        assertEquals(0, paid.get("isApplyRefund"));
+        assertSoon("90", () -> refund.get("status"));
+        assertSoon(0, () -> paid.get("isApplyRefund"));
         assertShows("已取消");
 
         MyOrderListActivity list = start(MyOrderListActivity.class, new Intent());
@@ -785,16 +824,22 @@ public class MallTest {
         String refunds = tab(list, 6);
         assertTrue(refunds, refunds.contains("退款") && refunds.contains("已取消") && refunds.contains("明前龙井"));
 
-        RefundPostActivity again = start(RefundPostActivity.class, new Intent().putExtra("orderId", (String) paid.get("id"))
-                .putExtra("goodsJson", "[{\"orderDetailId\":\"" + OrderHandlersLine(paid) + "\",\"amount\":1}]"));
+        OrderDetailActivity reopened = start(OrderDetailActivity.class, new Intent().putExtra("id", (String) paid.get("id")));
+        tapText("申请退款");
+        RefundPostActivity again = start(RefundPostActivity.class, next(reopened));
+        assertTrue("no reason picked, nothing to submit", !AppHost.find(again, "btn_submit").isEnabled());
+        press(AppHost.find(again, "select_refund_cause"));
+        AppHost.settle(300);
+        press(AppHost.find(again, "tv_finish"));
         press(AppHost.find(again, "btn_submit"));
-        AppHost.settle(500);
-        Map<String, Object> second = server().order.refunds.get(server().order.refunds.size() - 1);
+        Map<String, Object> second = newRefund(me);
         server().order.reviewRefund((String) second.get("id"), false, "商品已发出");
         RefundProcessActivity refused = start(RefundProcessActivity.class, new Intent().putExtra("orderId", (String) second.get("id")));
         assertShows("拒绝：商品已发出", "再次申请");
         tapText("再次申请");
-        assertEquals(RefundPostActivity.class.getName(), next(refused).getComponent().getClassName());
+        Intent retry = next(refused);
+        assertEquals(RefundPostActivity.class.getName(), retry.getComponent().getClassName());
+        assertEquals(paid.get("receiverName"), retry.getStringExtra("accountName"));
     }
 
     private static String OrderHandlersLine(Map<String, Object> order) {
@@ -814,7 +859,7 @@ public class MallTest {
         tapText("申请售后");
         SaleAfterSelectActivity select = start(SaleAfterSelectActivity.class, next(detail));
         press(AppHost.find(select, "btn_next"));
-        assertEquals("请选择商品", ShadowToast.getTextOfLatestToast());
+        assertSoon("请选择商品", () -> ShadowToast.getTextOfLatestToast());
         tapText("无线蓝牙耳机");
         press(AppHost.find(select, "btn_next"));
         SaleAfterPostActivity post = start(SaleAfterPostActivity.class, next(select));
@@ -822,11 +867,11 @@ public class MallTest {
         type(post, "refund_cause_edit", "耳机有杂音");
         press(AppHost.find(post, "btn_submit"));
         AppHost.settle(500);
-        Map<String, Object> refund = server().order.refunds.get(server().order.refunds.size() - 1);
-        assertEquals(2, refund.get("type"));
-        assertEquals("耳机有杂音", refund.get("reason"));
+        Map<String, Object> refund = newRefund(me);
+        assertSoon(2, () -> refund.get("type"));
+        assertSoon("耳机有杂音", () -> refund.get("reason"));
         Intent handle = next(post);
-        assertEquals(SalesAfterHandleActivity.class.getName(), handle.getComponent().getClassName());
+        assertSoon(SalesAfterHandleActivity.class.getName(), () -> handle.getComponent().getClassName());
 
         server().order.reviewRefund((String) refund.get("id"), true, "");
         SalesAfterHandleActivity progress = start(SalesAfterHandleActivity.class, handle);
@@ -834,17 +879,17 @@ public class MallTest {
         press(AppHost.find(progress, "btn_send_goods"));
         AppHost.settle(300);
         press(AppHost.find(progress, "btn_submit"));
-        assertEquals("请输入快递单号", ShadowToast.getTextOfLatestToast());
+        assertSoon("请输入快递单号", () -> ShadowToast.getTextOfLatestToast());
         type(progress, "et_express_number", "SF8880000" + me);
         AppHost.settle(500);
         press(AppHost.find(progress, "btn_submit"));
         AppHost.settle(500);
-        assertEquals("50", refund.get("status"));
-        assertEquals("SF8880000" + me, refund.get("expressNumber"));
-        assertEquals("顺丰速运", refund.get("expressCompany"));
+        assertSoon("50", () -> refund.get("status"));
+        assertSoon("SF8880000" + me, () -> refund.get("expressNumber"));
+        assertSoon("顺丰速运", () -> refund.get("expressCompany"));
 
         server().order.receiveReturn((String) refund.get("id"), "");
-        assertEquals(34, done.get("status"));
+        assertSoon(34, () -> done.get("status"));
     }
 
     @Test
@@ -855,18 +900,20 @@ public class MallTest {
         server().order.ship((String) done.get("id"), "YT4440000" + me);
         server().order.change(done, 4, me);
         SaleAfterPostActivity post = start(SaleAfterPostActivity.class, new Intent().putExtra("orderId", (String) done.get("id"))
+                .putExtra("accountName", "收货人").putExtra("phone", "13900000000")
                 .putExtra("goodsJson", "[{\"orderDetailId\":\"" + OrderHandlersLine(done) + "\",\"amount\":1}]"));
         press(AppHost.find(post, "btn_change"));
+        type(post, "refund_cause_edit", "尺码不合适");
         press(AppHost.find(post, "btn_submit"));
         AppHost.settle(500);
-        Map<String, Object> refund = server().order.refunds.get(server().order.refunds.size() - 1);
-        assertEquals(3, refund.get("type"));
+        Map<String, Object> refund = newRefund(me);
+        assertSoon(3, () -> refund.get("type"));
         server().order.reviewRefund((String) refund.get("id"), true, "");
         server().order.receiveReturn((String) refund.get("id"), "SF6660000" + me);
         SalesAfterHandleActivity progress = start(SalesAfterHandleActivity.class, next(post));
         assertShows("换货进度", "确认收货");
         tapText("确认收货");
         AppHost.settle(300);
-        assertEquals("80", refund.get("status"));
+        assertSoon("80", () -> refund.get("status"));
     }
 }
