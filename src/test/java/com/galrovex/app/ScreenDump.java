@@ -5,12 +5,16 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.location.Location;
 import android.location.LocationManager;
 import android.net.Uri;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Environment;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -38,11 +42,14 @@ import static org.robolectric.Shadows.shadowOf;
  * one step after another (following each screen the app opens), printing every screen and the windows on it:
  * {@code id} taps that view, {@code id#n} the n-th shown view with that id (list rows), {@code id=text} types the
  * text into it ({@code id=$sms}: the last SMS code the stand-in sent), {@code key=id} presses the keyboard's action
- * key in that field, {@code hold=id} long-presses that view, {@code back} presses back,
+ * key in that field, {@code hold=id} long-presses that view, {@code id~x:y} touches it at x, y (px, down and up),
+ * {@code back} presses back,
  * {@code wechat=name} is the WeChat app answering a sign-in request (its user "name" agrees),
  * {@code open=uri} starts the app again from its launcher (its screens closed, what it stored kept), opened by the
  * link uri if one is given. The device's user allows the permissions the app asks for, and the device stands at
- * -Dlocation=lat,lng (default 30.2741,120.1551), reporting it after each step.
+ * -Dlocation=lat,lng (default 30.2741,120.1551), reporting it after each step. A screen started again takes the
+ * intent in onNewIntent as its manifest launchMode says. -Dpictures=n / -Dvideos=n put small pictures / short mp4
+ * files into the device's Pictures folder before the launch.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -76,6 +83,7 @@ public class ScreenDump {
         here.setAccuracy(10);
         here.setTime(System.currentTimeMillis());
         shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
+        media(Integer.getInteger("pictures", 0), Integer.getInteger("videos", 0));
         show(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()), null);
         for (String step : System.getProperty("tap", "").split(",")) {
             if (step.isEmpty()) continue;
@@ -115,16 +123,28 @@ public class ScreenDump {
                 if (dialog != null) dialog.onBackPressed();
                 else activity.onBackPressed();
             } else {
-                int eq = step.indexOf('='), hash = step.lastIndexOf('#');
-                String id = eq > 0 ? step.substring(0, eq) : hash > 0 ? step.substring(0, hash) : step;
-                int nth = eq < 0 && hash > 0 ? Integer.parseInt(step.substring(hash + 1)) : 1;
+                // target, target=text, target~x:y (a finger down and up at x, y px in the view)
+                int eq = step.indexOf('=');
+                String target = eq > 0 ? step.substring(0, eq) : step;
+                int tilde = eq < 0 ? target.lastIndexOf('~') : -1;
+                String[] point = tilde > 0 ? target.substring(tilde + 1).split(":") : null;
+                if (tilde > 0) target = target.substring(0, tilde);
+                int hash = target.matches(".+#\\d+") ? target.lastIndexOf('#') : -1;
+                String id = hash > 0 ? target.substring(0, hash) : target;
+                int nth = hash > 0 ? Integer.parseInt(target.substring(hash + 1)) : 1;
                 List<View> views = id.startsWith("@") ? AppHost.findText(id.substring(1)) : AppHost.findAll(activity, id);
                 View view = views.size() >= nth ? views.get(nth - 1) : null;
-                System.out.println("== " + (eq > 0 ? "type " : "tap ") + step + (view == null ? ": no such view" : ""));
+                System.out.println("== " + (eq > 0 ? "type " : point != null ? "touch " : "tap ") + step
+                        + (view == null ? ": no such view" : ""));
                 if (view == null) break;
                 if (eq > 0) {
                     String text = step.substring(eq + 1);
                     ((TextView) view).setText(text.equals("$sms") ? AppHost.server().user.lastSmsCode : text);
+                } else if (point != null) {
+                    float x = Float.parseFloat(point[0]), y = Float.parseFloat(point[1]);
+                    long t = SystemClock.uptimeMillis();
+                    view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+                    view.dispatchTouchEvent(MotionEvent.obtain(t, t + 80, MotionEvent.ACTION_UP, x, y, 0));
                 } else {
                     AppHost.tap(view);
                 }
@@ -133,6 +153,27 @@ public class ScreenDump {
             printToast();
             follow(app);
         }
+    }
+
+    /** The device's Pictures folder, where the picker finds them: n small pictures of one colour each
+     *  (picture1.png, ...), and videos short mp4 files (video1.mp4, ...: a file type box only). */
+    private static void media(int pictures, int videos) throws Exception {
+        File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
+        dir.mkdirs();
+        int[] colours = {0xFF2196F3, 0xFF9C27B0, 0xFFFF9800, 0xFF4CAF50, 0xFF795548, 0xFFE91E63};
+        for (int i = 1; i <= pictures; i++) {
+            Bitmap bmp = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
+            bmp.eraseColor(colours[(i - 1) % colours.length]);
+            try (FileOutputStream out = new FileOutputStream(new File(dir, "picture" + i + ".png"))) {
+                bmp.compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+        }
+        for (int i = 1; i <= videos; i++) {
+            try (FileOutputStream out = new FileOutputStream(new File(dir, "video" + i + ".mp4"))) {
+                out.write(new byte[] {0, 0, 0, 24, 'f', 't', 'y', 'p', 'm', 'p', '4', '2', 0, 0, 0, 0, 'm', 'p', '4', '2', 'i', 's', 'o', 'm'});
+            }
+        }
+        if (pictures + videos > 0) System.out.println("== Pictures: " + String.join(", ", dir.list()));
     }
 
     /** The device: reports its position to the app's location listeners. */
@@ -182,7 +223,7 @@ public class ScreenDump {
             System.out.println("== the app closed");
         } else {
             if (screens.get(0).controller.get() != top) {
-                screens.get(0).controller.resume();
+                screens.get(0).controller.resume().get().getWindow().getDecorView().setVisibility(View.VISIBLE);
                 AppHost.settle(1000);
                 printToast();
             }
@@ -222,19 +263,24 @@ public class ScreenDump {
         }
         int open = -1;
         for (int i = 0; i < screens.size() && open < 0; i++) if (screens.get(i).controller.get().getClass() == cls) open = i;
-        if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0 && open >= 0) {
-            // the screens above the open one close; with SINGLE_TOP it takes the intent itself
-            boolean single = (intent.getFlags() & Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0;
+        // the manifest's launchMode: a singleTask screen already open clears the ones above it, a singleTop one on top
+        int mode = RuntimeEnvironment.getApplication().getPackageManager().getActivityInfo(intent.getComponent(), 0).launchMode;
+        boolean clearTop = (intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0 || mode >= ActivityInfo.LAUNCH_SINGLE_TASK;
+        boolean single = (intent.getFlags() & Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0 || mode != ActivityInfo.LAUNCH_MULTIPLE;
+        if (open >= 0 && (clearTop || open == 0 && single)) {
+            // the screens above the open one close; with SINGLE_TOP (or its launchMode) it takes the intent itself
+            if (open == 0 && single) screens.get(0).controller.pause();
             for (int i = single ? open - 1 : open; i >= 0; i--) screens.remove(i).controller.pause().stop().destroy();
             if (single) {
-                screens.get(0).controller.newIntent(intent).resume();
+                screens.get(0).controller.newIntent(intent).resume().get().getWindow().getDecorView().setVisibility(View.VISIBLE);
                 AppHost.settle(1000);
                 printToast();
                 follow(RuntimeEnvironment.getApplication());
                 return;
             }
         }
-        if (!screens.isEmpty()) screens.get(0).controller.pause();
+        // the screen it covers is not shown (steps find no views on it) until it is on top again
+        if (!screens.isEmpty()) screens.get(0).controller.pause().get().getWindow().getDecorView().setVisibility(View.INVISIBLE);
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, intent).setup();
         screens.add(0, new Screen(controller, request == null ? new ShadowActivity.IntentForResult(intent, -1, null) : request));
         AppHost.settle(1000);
