@@ -307,7 +307,8 @@ public final class UserHandlers {
 
     // ---- chat area: notifications (listed from what other accounts did), notice settings, customer service ----
 
-    /** System notices for every account: id, type (10 push), title, summary, relateContent, time. */
+    /** System notices for every account: id, type (10 a page, 15 goods, 16 a topic), title, summary, relateContent
+     *  (the goods id or topic name), time. */
     public final List<Map<String, Object>> systemNotices = new ArrayList<>();
     /** When each notification (by key) was first seen: actions stored without a time get it then. */
     final Map<String, Long> noticeTimes = new HashMap<>();
@@ -322,6 +323,8 @@ public final class UserHandlers {
     private void chatRoutes() {
         server.putFile("static/notice.png", StubServer.png(0xE91E63));
         addSystemNotice("欢迎来到小组社区", "发布动态、加入小组、和朋友聊天，从这里开始。", "");
+        addSystemNotice(15, "新品上架：明前龙井", "西湖产区春茶头采，限量供应。", "104");
+        addSystemNotice(16, "热门话题 #西湖#", "晒出你镜头里的西湖。", "西湖");
         String[] desks = {"产品推荐", "售后服务", "内容投稿"};
         for (int i = 0; i < desks.length; i++) {
             Map<String, Object> desk = addUser("1380000009" + (i + 1), "cs-" + UUID.randomUUID(), desks[i], 0x03A9F4);
@@ -358,7 +361,12 @@ public final class UserHandlers {
 
     /** A system notice every account lists (type 10: tapping it opens its page). */
     public Map<String, Object> addSystemNotice(String title, String summary, String relateContent) {
-        Map<String, Object> notice = map("id", String.valueOf(systemNotices.size() + 1), "type", 10, "title", title,
+        return addSystemNotice(10, title, summary, relateContent);
+    }
+
+    /** A platform notice every account lists: type 10 a page, 15 goods (relateContent its id), 16 a topic (its name). */
+    public Map<String, Object> addSystemNotice(int type, String title, String summary, String relateContent) {
+        Map<String, Object> notice = map("id", String.valueOf(systemNotices.size() + 1), "type", type, "title", title,
                 "summary", summary, "relateContent", relateContent, "time", stamp());
         systemNotices.add(notice);
         return notice;
@@ -377,7 +385,23 @@ public final class UserHandlers {
         return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date());
     }
 
-    /** The account's notifications (UserMessageBody), newest first, computed from the stand-in's state. */
+    /** A stored time ("yyyy-MM-dd HH:mm:ss") in ms. */
+    private static long at(String time) {
+        try {
+            return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(time).getTime();
+        } catch (java.text.ParseException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** What the order list says of an order's status (the app's OrderListVM). */
+    static final Map<Integer, String> ORDER_STATES = Map.ofEntries(Map.entry(2, "等待发货"), Map.entry(3, "已发货，等待收货"),
+            Map.entry(4, "已完成"), Map.entry(5, "已取消"), Map.entry(7, "竞拍成功，等待付款"), Map.entry(8, "竞拍中，出价失败"),
+            Map.entry(10, "竞拍失败，退款完成"), Map.entry(13, "竞拍成功，已发货"), Map.entry(18, "众筹成功，已发货"),
+            Map.entry(34, "退货退款完成"));
+
+    /** The account's notifications (UserMessageBody), newest first, computed from the stand-in's state: follows,
+     *  likes of and comments on its posts, replies to its comments, changes others made to its orders, notices. */
     List<Map<String, Object>> notices(String me) {
         List<Map<String, Object>> list = new ArrayList<>();
         for (String f : follows) {
@@ -385,25 +409,68 @@ public final class UserHandlers {
             Map<String, Object> from = users.get(f.substring(0, f.indexOf('>')));
             if (from == null) continue;
             Map<String, Object> event = map("attention", follows.contains(me + ">" + from.get("id")) ? 2 : 0);
-            list.add(notice("follow:" + f, timeOf("follow:" + f), from, 5, (String) from.get("id"), "关注了你", event));
+            long time = followTimes.containsKey(f) ? at(followTimes.get(f)) : timeOf("follow:" + f);
+            list.add(notice("follow:" + f, time, from, 5, (String) from.get("id"), "关注了你", event, new ArrayList<>()));
+        }
+        TopicHandlers feed = server.topic;
+        for (Map<String, Object> post : feed.livePosts(p -> me.equals(p.get("accountId")))) {
+            Object content = feed.vo(post, me).get("dynamicContent");
+            for (Map<String, Object> like : TopicHandlers.likes(post)) {
+                Map<String, Object> from = users.get((String) like.get("accountId"));
+                if (from == null || me.equals(from.get("id"))) continue;
+                list.add(notice("like:" + like.get("id"), at((String) like.get("createTime")), from, 1, (String) post.get("id"),
+                        "赞了你的动态", map("dynamicId", post.get("id"), "dynamicContent", content), content));
+            }
+        }
+        for (Map<String, Object> c : feed.comments) {
+            Map<String, Object> post = feed.posts.get((String) c.get("dynamicId"));
+            Map<String, Object> from = users.get((String) c.get("accountId"));
+            if (Boolean.TRUE.equals(c.get("deleted")) || post == null || Boolean.TRUE.equals(post.get("deleted"))
+                    || from == null || me.equals(from.get("id"))) continue;
+            Map<String, Object> parent = null;
+            for (Map<String, Object> p : feed.comments) if (p.get("id").equals(c.get("parentCommentId"))) parent = p;
+            Object content = feed.vo(post, me).get("dynamicContent");
+            Map<String, Object> event = map("dynamicId", post.get("id"), "dynamicContent", content, "commentContent", c.get("context"));
+            if (parent != null && me.equals(parent.get("accountId"))) {
+                event.put("commentContent", parent.get("context"));
+                event.put("replyCommentContent", c.get("context"));
+                list.add(notice("comment:" + c.get("id"), at((String) c.get("createTime")), from, 4, (String) c.get("id"),
+                        "回复了你的评论", event, content));
+            } else if (parent == null && me.equals(post.get("accountId"))) {
+                list.add(notice("comment:" + c.get("id"), at((String) c.get("createTime")), from, 2, (String) c.get("id"),
+                        "评论了你的动态", event, content));
+            }
+        }
+        for (Map<String, Object> o : server.order.orders) {
+            if (!me.equals(o.get("accountId")) || Boolean.TRUE.equals(o.get("deleted"))) continue;
+            @SuppressWarnings("unchecked")
+            List<Map<String, Object>> changes = (List<Map<String, Object>>) o.get("changes");
+            for (int i = 0; i < changes.size(); i++) {
+                Map<String, Object> change = changes.get(i);
+                String state = ORDER_STATES.get(change.get("status"));
+                if (me.equals(change.get("by")) || state == null) continue;
+                Map<String, Object> from = map("id", "0", "nickName", "订单通知", "avatar", server.fileUrl("static/notice.png"));
+                list.add(notice("order:" + o.get("id") + ":" + i, at((String) change.get("time")), from, 8, (String) o.get("id"),
+                        "您的订单" + o.get("code") + "：" + state, map(), new ArrayList<>()));
+            }
         }
         for (Map<String, Object> n : systemNotices) {
             Map<String, Object> push = map("id", n.get("id"), "title", n.get("title"), "summary", n.get("summary"),
                     "relateContent", n.get("relateContent"));
             Map<String, Object> from = map("id", "0", "nickName", "系统通知", "avatar", server.fileUrl("static/notice.png"));
             list.add(notice("system:" + n.get("id"), (Long) n.get("time"), from, (Integer) n.get("type"),
-                    (String) n.get("id"), (String) n.get("title"), map("backPush", push)));
+                    (String) n.get("id"), (String) n.get("title"), map("backPush", push), new ArrayList<>()));
         }
         list.sort((a, b) -> Long.compare((Long) b.get("time"), (Long) a.get("time")));
         return list;
     }
 
     private Map<String, Object> notice(String key, long time, Map<String, Object> from, int type, String eventId,
-                                       String content, Map<String, Object> event) {
+                                       String content, Map<String, Object> event, Object contentList) {
         event.putIfAbsent("attention", 0);
         return map("id", key, "accountId", from.get("id"), "nickName", from.get("nickName"), "avatar", from.get("avatar"),
                 "partnerTime", "", "displayTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(new java.util.Date(time)),
-                "type", type, "eventId", eventId, "eventContent", content, "contentList", new ArrayList<>(), "event", event,
+                "type", type, "eventId", eventId, "eventContent", content, "contentList", contentList, "event", event,
                 "time", time); // time: for sorting and the unread count (the app has no such field)
     }
 

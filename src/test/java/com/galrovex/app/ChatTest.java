@@ -2,6 +2,20 @@ package com.galrovex.app;
 
 import android.Manifest;
 import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import com.avos.avoscloud.PushService;
+import com.avos.avoscloud.im.v2.AVIMMessage;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.pelvilin.android.phoneapp.utils.service.TimeClearService;
+import org.robolectric.android.controller.ServiceController;
+import java.lang.reflect.Field;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
 import android.graphics.Bitmap;
 import android.os.Environment;
 import android.view.MotionEvent;
@@ -35,10 +49,7 @@ import com.pelvilin.android.phoneapp.R;
 import com.pelvilin.android.phoneapp.business.leancloud.ui.ChatActivity;
 import com.pelvilin.android.phoneapp.business.personalcenter.UserHomePageActivity;
 
-import com.alibaba.sdk.android.push.noonesdk.PushServiceFactory;
 import com.pelvilin.android.phoneapp.business.leancloud.help.kit.LCChatKit;
-import com.blankj.utilcode.util.Utils;
-import io.realm.Realm;
 
 import com.galrovex.backend.StubServer;
 import com.pelvilin.android.phoneapp.business.main.MainActivity;
@@ -50,6 +61,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowToast;
 
@@ -77,16 +90,9 @@ public class ChatTest {
         AppHost.server();
     }
 
-    /**
-     * A fresh account of this test class, logged in as the app does it: what agreeing to the terms starts
-     * (SplashActivity: push, Realm, the chat kit), the login, then the chat client LoginActivity opens.
-     */
+    /** A fresh account of this test class, logged in as the app does it: the login, then the chat client
+     *  LoginActivity opens. */
     private static Map<String, Object> loginFresh(String nickName) {
-        Application app = RuntimeEnvironment.getApplication();
-        PushServiceFactory.init(app);
-        Utils.init(app);
-        Realm.init(app);
-        LCChatKit.getInstance().init(app, "YOUR_LEANCLOUD_APP_ID", "YOUR_LEANCLOUD_APP_KEY");
         String phone = String.format("1390000%04d", ++accounts);
         Map<String, Object> user = AppHost.server().user.addUser(phone, "abc123", nickName, 0x607D8B);
         AppHost.login(phone, "abc123");
@@ -116,6 +122,185 @@ public class ChatTest {
         assertTrue(list, list.indexOf("新粉丝") >= 0 && list.indexOf("欢迎来到小组社区") > list.indexOf("新粉丝"));
         assertFalse(ShadowToast.showedToast("no such endpoint: dynamic/message/listMessage"));
         assertEquals(0, server.user.unreadNotices((String) me.get("id")));
+    }
+
+    /** The other side's own client: a call to the stand-in as that account (logged in with its phone). */
+    private static JsonElement as(Map<String, Object> account, String path, String... params) throws Exception {
+        JsonObject login = call("user/oauth/login", null, "phone", (String) account.get("phone"), "password", "abc123").getAsJsonObject();
+        return call(path, login.get("token").getAsString(), params);
+    }
+
+    private static JsonElement call(String path, String token, String... params) throws Exception {
+        StringBuilder form = new StringBuilder();
+        for (int i = 0; i < params.length; i += 2) {
+            form.append(i == 0 ? "" : "&").append(params[i]).append('=').append(URLEncoder.encode(params[i + 1], "UTF-8"));
+        }
+        HttpURLConnection c = (HttpURLConnection) new URL(AppHost.server().baseUrl() + path).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        if (token != null) c.setRequestProperty("Authorization", token);
+        c.getOutputStream().write(form.toString().getBytes("UTF-8"));
+        JsonObject envelope = new JsonParser().parse(new String(c.getInputStream().readAllBytes(), "UTF-8")).getAsJsonObject();
+        assertEquals(envelope.toString(), 200, envelope.get("code").getAsInt());
+        return envelope.get("data");
+    }
+
+    /** The messages tab of a fresh main screen, its notifications loaded. */
+    private static MainActivity messagesTab() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AppHost.settle(500);
+        AppHost.tap(AppHost.find(main, "btn_message"));
+        AppHost.settle(500);
+        return main;
+    }
+
+    /** Taps the notification showing the text; the screen it starts. */
+    private static Intent tapNotice(MainActivity main, String text) {
+        AppHost.tap(AppHost.findText(text).get(0));
+        AppHost.settle(300);
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertNotNull(text, next);
+        return next;
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h2000dp") // a tall screen: every notification row shows
+    @SuppressWarnings("unchecked")
+    public void notificationsListLikesCommentsRepliesOrderChangesGoodsAndTopicsAndEachOpensItsTarget() throws Exception {
+        StubServer server = AppHost.server();
+        Map<String, Object> me = loginFresh("动态作者");
+        Map<String, Object> fan = other("热心读者");
+        String myId = (String) me.get("id"), fanId = (String) fan.get("id");
+        Map<String, Object> post = server.topic.addPost(new HashMap<>(Map.of("accountId", myId, "type", 1,
+                "content", List.of(Map.of("type", 1, "content", "今天去爬山了")))));
+        as(fan, "dynamic/api/dynamic/approvalDynamic", "dynamicId", (String) post.get("id"), "likeContent", "1");
+        server.topic.addComment(post, fanId, "风景真好", null);
+        Map<String, Object> theirs = server.topic.addPost(new HashMap<>(Map.of("accountId", fanId, "type", 1,
+                "content", List.of(Map.of("type", 1, "content", "周末露营")))));
+        Map<String, Object> mine = server.topic.addComment(theirs, myId, "带上我", null);
+        server.topic.addComment(theirs, fanId, "下次一起", (String) mine.get("id"));
+        Map<String, Object> tea = server.store.goodsOf("104");
+        String sku = (String) ((List<Map<String, Object>>) tea.get("goodsSku")).get(0).get("id");
+        Map<String, Object> address = server.order.addAddress(myId, "作者", "13900000000", "浙江省", "杭州市", "西湖区", "文三路1号", "310000");
+        Map<String, Object> order = server.order.placeOrder(me, 0, List.of(server.order.line("104", sku, null, 1)), address, null);
+        server.order.pay(order, 0, myId); // my own change: no notification
+        server.order.ship((String) order.get("id"), "SF2026001");
+
+        MainActivity main = messagesTab();
+        String list = AppHost.texts(AppHost.find(main, "list"));
+        for (String shown : new String[] {"热心读者", "风景真好", "下次一起", "您的订单" + order.get("code") + "：已发货，等待收货",
+                "新品上架：明前龙井", "热门话题 #西湖#", "欢迎来到小组社区"}) {
+            assertTrue(shown + " in " + list, list.contains(shown));
+        }
+        assertFalse(list, list.contains("等待发货"));
+
+        assertTrue(tapNotice(main, "风景真好").getExtras().toString().contains("=" + post.get("id")));
+        assertEquals(com.pelvilin.android.phoneapp.business.detail.TopicDetailActivity.class.getName(),
+                tapNotice(main, "下次一起").getComponent().getClassName());
+        Intent orderScreen = tapNotice(main, "已发货");
+        assertEquals(com.pelvilin.android.phoneapp.business.order.OrderDetailActivity.class.getName(), orderScreen.getComponent().getClassName());
+        assertTrue(orderScreen.getExtras().toString().contains("=" + order.get("id")));
+        Intent goods = tapNotice(main, "新品上架");
+        assertEquals(com.pelvilin.android.phoneapp.business.shop.activity.CommodityDetailActivity.class.getName(), goods.getComponent().getClassName());
+        assertTrue(goods.getExtras().toString().contains("=104"));
+        assertEquals("西湖", tapNotice(main, "热门话题").getStringExtra("topic_word"));
+        assertEquals(com.pelvilin.android.phoneapp.base.ui.WebActivity.class.getName(),
+                tapNotice(main, "欢迎来到小组社区").getComponent().getClassName());
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h2000dp") // a tall screen: every notification row shows
+    public void aFollowIsListedAtTheTimeItWasMadeAndFollowingBackMakesUsMutual() throws Exception {
+        StubServer server = AppHost.server();
+        Map<String, Object> me = loginFresh("被关注者");
+        Map<String, Object> early = other("老朋友"), fan = other("新朋友");
+        String myId = (String) me.get("id");
+        server.user.follows.add(early.get("id") + ">" + myId);
+        server.user.followTimes.put(early.get("id") + ">" + myId, "2026-01-02 08:30:00");
+        as(fan, "user/api/account/addToAttention", "accountId", myId);
+
+        MainActivity main = messagesTab();
+        String list = AppHost.texts(AppHost.find(main, "list"));
+        assertTrue(list, list.indexOf("新朋友") >= 0 && list.indexOf("老朋友") > list.indexOf("新朋友"));
+        assertTrue(list, list.contains("2026-01-02 08:30"));
+
+        AppHost.tap(AppHost.findAll(main, "btn_follow").get(0));
+        AppHost.settle(300);
+        assertTrue(server.user.follows.contains(myId + ">" + fan.get("id")));
+        Intent page = tapNotice(main, "新朋友");
+        assertEquals(UserHomePageActivity.class.getName(), page.getComponent().getClassName());
+        assertTrue(page.getExtras().toString().contains("=" + fan.get("id")));
+    }
+
+    @Test
+    public void aPushOnMyChannelShowsANotificationThatOpensTheChatAndOtherChannelsGetNothing() {
+        Application app = RuntimeEnvironment.getApplication();
+        Map<String, Object> me = loginFresh("收推送");
+        Map<String, Object> friend = other("发推送");
+        Robolectric.buildActivity(MainActivity.class).setup(); // subscribes my channels
+        AppHost.settle(300);
+        NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+
+        assertFalse(PushService.receive(app, "psk_user_" + friend.get("id"), "{\"alert\":\"不是给我的\"}"));
+        assertTrue(shadowOf(notifications).getAllNotifications().isEmpty());
+
+        String data = "{\"title\":\"发推送\",\"alert\":\"你有一条新的消息，请注意查收\"}";
+        assertTrue(PushService.receive(app, "psk_user_" + me.get("id"), data));
+        Notification shown = shadowOf(notifications).getAllNotifications().get(0);
+        assertEquals("发推送", shown.extras.getString(Notification.EXTRA_TITLE));
+        assertEquals("你有一条新的消息，请注意查收", shown.extras.getString(Notification.EXTRA_TEXT));
+        Intent open = shadowOf(shown.contentIntent).getSavedIntent(); // the user taps it
+        assertEquals(ChatActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals(data, open.getStringExtra("com.avos.avoscloud.Data"));
+        ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, open).setup().get();
+        assertFalse(chat.isFinishing());
+
+        assertTrue(PushService.receive(app, "psk_system", "{\"alert\":\"系统维护通知\"}"));
+        assertEquals(MainActivity.class.getName(),
+                shadowOf(shadowOf(notifications).getAllNotifications().get(1).contentIntent).getSavedIntent().getComponent().getClassName());
+    }
+
+    /** The chat server's record of when the message was sent, set back: it came that long ago. */
+    private static void sentAgo(AVIMMessage message, long ms) throws Exception {
+        Field at = AVIMMessage.class.getDeclaredField("timestamp");
+        at.setAccessible(true);
+        at.setLong(message, message.getTimestamp() - ms);
+    }
+
+    @Test
+    public void theTimedCleanUpClearsMessagesOlderThanTheRecordTimeFromTheOpenChat() throws Exception {
+        Map<String, Object> me = loginFresh("清理者");
+        Map<String, Object> friend = other("话痨");
+        Map<String, Object> g = group(me, friend);
+        AVIMConversation theirs = clientOf(friend, (String) g.get("leancloudId"));
+        AVIMTextMessage old = new AVIMTextMessage();
+        old.setText("两小时前说的");
+        say(theirs, friend, g, old);
+        sentAgo(theirs.getLastMessage(), 2 * 3600_000L);
+        AVIMTextMessage fresh = new AVIMTextMessage();
+        fresh.setText("刚刚说的");
+        say(theirs, friend, g, fresh);
+        ChatActivity chat = openGroupChat(me, g);
+        assertTrue(chatTexts(chat), chatTexts(chat).contains("两小时前说的"));
+
+        AppHost.server().store.setOutRecordTime(60); // the backend keeps chat records for an hour
+        try {
+            Robolectric.buildActivity(MainActivity.class).setup(); // its version check reads it
+            AppHost.settle(500);
+        } finally {
+            AppHost.server().store.setOutRecordTime(0);
+        }
+        Intent service = null;
+        for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null; ) {
+            if (i.getComponent().getClassName().equals(TimeClearService.class.getName())) service = i;
+        }
+        assertNotNull("TimeClearService started", service);
+        ServiceController<TimeClearService> clean = Robolectric.buildService(TimeClearService.class, service).create();
+        AppHost.settle(100);
+        assertFalse(chatTexts(chat), chatTexts(chat).contains("两小时前说的"));
+        assertTrue(chatTexts(chat), chatTexts(chat).contains("刚刚说的"));
+        clean.destroy();
     }
 
     /** A group led by the account, with the others as members (GroupHandlers: its chat is its leancloudId). */
@@ -280,6 +465,58 @@ public class ChatTest {
         assertTrue(sent.getFileUrl(), sent.getFileUrl().endsWith("clip.mp4"));
         String thumbnail = (String) sent.getAttrs().get("thumbnail_url");
         assertTrue(thumbnail, thumbnail.startsWith(AppHost.server().baseUrl() + "oss/"));
+    }
+
+    /** The device's microphone: hands over silence as fast as it is spoken (16-bit samples at the rate asked for). */
+    private static final ShadowAudioRecord.AudioRecordSource MICROPHONE = new ShadowAudioRecord.AudioRecordSource() {
+        @Override
+        public int readInByteArray(byte[] audioData, int offsetInBytes, int sizeInBytes, boolean isBlocking) {
+            try {
+                Thread.sleep(sizeInBytes * 1000L / (16000 * 2));
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            return sizeInBytes;
+        }
+    };
+
+    private static void touch(View view, int action) {
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 10, 10, 0));
+    }
+
+    @Test
+    public void holdingTheVoiceButtonSendsTheRecordingAndATooShortOneIsDropped() throws Exception {
+        allow(Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ShadowAudioRecord.setSource(MICROPHONE);
+        Map<String, Object> me = loginFresh("说话人");
+        Map<String, Object> friend = other("听话人");
+        Map<String, Object> g = group(me, friend);
+        AVIMConversation theirs = clientOf(friend, (String) g.get("leancloudId"));
+        ActivityController<ChatActivity> controller = groupChat(me, g);
+        ChatActivity chat = controller.get();
+        try {
+            AppHost.tap(AppHost.find(chat, "img_voice"));
+            AppHost.settle(100);
+            View voice = AppHost.find(chat, "txt_audio");
+            touch(voice, MotionEvent.ACTION_DOWN);
+            touch(voice, MotionEvent.ACTION_UP);
+            AppHost.settle(100);
+            assertEquals("录音时间太短，请重新录制", ShadowToast.getTextOfLatestToast());
+            assertNull(theirs.getLastMessage());
+
+            touch(voice, MotionEvent.ACTION_DOWN);
+            Thread.sleep(2200); // holding the button, speaking
+            touch(voice, MotionEvent.ACTION_UP);
+            AppHost.settle(300);
+            AVIMAudioMessage sent = (AVIMAudioMessage) theirs.getLastMessage();
+            assertEquals(me.get("id"), sent.getFrom());
+            assertTrue(sent.getFileUrl(), sent.getFileUrl().endsWith(".wav"));
+            assertEquals(2, (int) sent.getDuration());
+            assertTrue(chatTexts(chat), chatTexts(chat).contains("2\""));
+        } finally {
+            controller.pause().stop().destroy(); // ends the record thread
+            ShadowAudioRecord.clearSource();
+        }
     }
 
     @Test
