@@ -429,17 +429,16 @@ public final class UserHandlers {
                     || from == null || me.equals(from.get("id"))) continue;
             Map<String, Object> parent = null;
             for (Map<String, Object> p : feed.comments) if (p.get("id").equals(c.get("parentCommentId"))) parent = p;
+            boolean reply = parent != null && me.equals(parent.get("accountId"));
+            if (!reply && (parent != null || !me.equals(post.get("accountId")))) continue;
             Object content = feed.vo(post, me).get("dynamicContent");
             Map<String, Object> event = map("dynamicId", post.get("id"), "dynamicContent", content, "commentContent", c.get("context"));
-            if (parent != null && me.equals(parent.get("accountId"))) {
+            if (reply) {
                 event.put("commentContent", parent.get("context"));
                 event.put("replyCommentContent", c.get("context"));
-                list.add(notice("comment:" + c.get("id"), at((String) c.get("createTime")), from, 4, (String) c.get("id"),
-                        "回复了你的评论", event, content));
-            } else if (parent == null && me.equals(post.get("accountId"))) {
-                list.add(notice("comment:" + c.get("id"), at((String) c.get("createTime")), from, 2, (String) c.get("id"),
-                        "评论了你的动态", event, content));
             }
+            list.add(notice("comment:" + c.get("id"), at((String) c.get("createTime")), from, reply ? 4 : 2, (String) c.get("id"),
+                    reply ? "回复了你的评论" : "评论了你的动态", event, content));
         }
         for (Map<String, Object> o : server.order.orders) {
             if (!me.equals(o.get("accountId")) || Boolean.TRUE.equals(o.get("deleted"))) continue;
