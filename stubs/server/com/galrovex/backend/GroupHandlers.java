@@ -15,6 +15,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.function.Predicate;
 
 import static com.galrovex.backend.StubServer.map;
 import static com.galrovex.backend.StubServer.page;
@@ -37,7 +38,7 @@ public final class GroupHandlers {
     /** Report reasons (id, title), group rules (id, title, type, content), search hot words (id, word). */
     final List<Map<String, Object>> reportOptions = new ArrayList<>();
     final List<Map<String, Object>> rules = new ArrayList<>();
-    final List<Map<String, Object>> hotWords = new ArrayList<>();
+    public final List<Map<String, Object>> hotWords = new ArrayList<>();
     /** Regions: provinces with their cities (id, name, adcode, lat, lng), continents with their countries. */
     final List<Map<String, Object>> provinces = new ArrayList<>();
     final List<Map<String, Object>> continents = new ArrayList<>();
@@ -64,6 +65,10 @@ public final class GroupHandlers {
         join(hike, "2");
         join(hike, "3");
         join(groups.get("2"), "3");
+        server.putFile("static/group_post1.png", StubServer.png(0x66BB6A));
+        addGroupPost(hike, "1", "本周六早上八点断桥集合，环湖一圈约十公里。", null);
+        addGroupPost(hike, "2", "上周徒步拍的苏堤，分享给大家。", server.fileUrl("static/group_post1.png"));
+        addGroupPost(groups.get("2"), "3", "夜景摄影怎么控制噪点？求组里大佬指点。", null);
         // a partner who leads no group yet (for creating one); asks to join 光影摄影社
         Map<String, Object> partner = server.user.addUser("13800000004", "abc123", "小周", 0x009688);
         partner.put("partnerTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA)
@@ -106,12 +111,15 @@ public final class GroupHandlers {
         });
         server.route("group/group/queryAccountGroupDynamic", r -> {
             String me = myId(r);
-            List<Map<String, Object>> feed = new ArrayList<>();
-            for (Map<String, Object> post : groupPosts(null)) {
-                Map<String, Object> g = groups.get(String.valueOf(post.get("groupId")));
-                if (g != null && member(g, me) != null) feed.add(post);
-            }
-            return page(feed, r);
+            return postPage(r, p -> member(groups.get((String) p.get("groupId")), me) != null);
+        });
+        server.route("group/group/queryGroupDynamicByAccount", r -> postPage(r, p ->
+                p.get("groupId").equals(r.param("groupId", "")) && p.get("accountId").equals(r.param("accountId", ""))));
+        server.route("group/group/queryGroupDynamicByName", r -> postPage(r, p -> words(p).contains(r.param("name", ""))));
+        server.route("group/group/queryGroupAndDynamicByName", r -> {
+            String name = r.param("name", "");
+            Map<String, Object> posts = postPage(r, p -> words(p).contains(name));
+            return map("groupDTOS", page(infos(byName(name), r), r).get("datas"), "dynamicResultDTOS", posts.get("datas"));
         });
         server.route("group/group/queryAttentionGroup", r -> {
             String me = myId(r);
@@ -400,6 +408,15 @@ public final class GroupHandlers {
         return g;
     }
 
+    /** A post by the account inside the group (through the feed's post records). */
+    public Map<String, Object> addGroupPost(Map<String, Object> group, String accountId, String text, String picture) {
+        List<Map<String, Object>> content = new ArrayList<>();
+        content.add(map("type", 1, "content", text));
+        if (picture != null) content.add(map("type", 2, "content", picture, "width", 16, "height", 16));
+        return server.topic.addPost(map("accountId", accountId, "type", picture == null ? 1 : 2, "content", content,
+                "groupId", group.get("id"), "groupName", group.get("name")));
+    }
+
     /** Makes the account a member (no-op when it already is one). */
     public void join(Map<String, Object> group, String accountId) {
         if (member(group, accountId) == null) {
@@ -445,8 +462,30 @@ public final class GroupHandlers {
     }
 
     /** Posts in groups (the feed's post records carrying a groupId), newest first; all groups for null. */
-    List<Map<String, Object>> groupPosts(String groupId) {
-        return new ArrayList<>();
+    public List<Map<String, Object>> groupPosts(String groupId) {
+        return server.topic.livePosts(p -> groupId == null ? !"".equals(p.get("groupId")) : groupId.equals(p.get("groupId")));
+    }
+
+    /** Whether the viewer may read the group's posts: a private group (privacyPermission 2) shows them to members only. */
+    boolean readable(Map<String, Object> group, String viewer) {
+        return group != null && (!Integer.valueOf(2).equals(group.get("privacyPermission")) || member(group, viewer) != null);
+    }
+
+    /** A page of group posts that pass the filter and that the viewer may read. */
+    Map<String, Object> postPage(Request r, Predicate<Map<String, Object>> filter) {
+        String me = myId(r);
+        return server.topic.feedPage(r, p -> !"".equals(p.get("groupId")) && readable(groups.get((String) p.get("groupId")), me)
+                && filter.test(p), false, 0);
+    }
+
+    /** A post's words: its title and text items. */
+    static String words(Map<String, Object> post) {
+        StringBuilder out = new StringBuilder(String.valueOf(post.get("title")));
+        for (Object o : (List<?>) post.get("content")) {
+            Map<?, ?> item = (Map<?, ?>) o;
+            if (Integer.valueOf(1).equals(item.get("type"))) out.append(' ').append(item.get("content"));
+        }
+        return out.toString();
     }
 
     String lastPostTime(String groupId) {

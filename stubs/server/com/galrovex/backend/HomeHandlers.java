@@ -23,6 +23,17 @@ public final class HomeHandlers {
         meRoutes(server);
         feed(server);
         publish(server);
+        groups(server);
+    }
+
+    // groups area: a group's posts, the hot ones first (sortType 1) or the newest (2), for whom may read them
+    private void groups(StubServer server) {
+        server.route("dynamic/api/dynamic/queryDynamicByGroup", r -> {
+            Map<String, Object> group = server.group.group(r.param("groupId"));
+            String me = (String) server.user.me(r).get("id");
+            return server.topic.feedPage(r, p -> group.get("id").equals(p.get("groupId")) && server.group.readable(group, me),
+                    r.intParam("sortType", 1) == 1, 0);
+        });
     }
 
     // publish area: the search screens' reads: posts by text with sort and filter, topics by name

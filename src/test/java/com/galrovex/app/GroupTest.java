@@ -3,6 +3,9 @@ package com.galrovex.app;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.graphics.Bitmap;
+import android.os.Environment;
+import android.view.inputmethod.EditorInfo;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
@@ -16,8 +19,11 @@ import com.pelvilin.android.phoneapp.business.group.activity.GroupCategoryAllAct
 import com.pelvilin.android.phoneapp.business.group.activity.GroupCreateActivity;
 import com.pelvilin.android.phoneapp.business.group.activity.GroupFindActivity;
 import com.pelvilin.android.phoneapp.business.group.activity.GroupHomeActivity;
+import com.pelvilin.android.phoneapp.business.group.activity.GroupHotNewActivity;
 import com.pelvilin.android.phoneapp.business.group.activity.GroupListActivity;
 import com.pelvilin.android.phoneapp.business.group.activity.GroupRuleActivity;
+import com.pelvilin.android.phoneapp.business.group.activity.GroupSearchActivity;
+import com.pelvilin.android.phoneapp.business.group.activity.GroupSearchDynamicActivity;
 import com.pelvilin.android.phoneapp.business.group.activity.GroupSynopsisActivity;
 import com.pelvilin.android.phoneapp.business.group.activity.GroupUserActivity;
 import com.pelvilin.android.phoneapp.business.group.activity.GroupUserHomeActivity;
@@ -25,6 +31,7 @@ import com.pelvilin.android.phoneapp.business.group.activity.GroupVipBuyActivity
 import com.pelvilin.android.phoneapp.business.leancloud.ui.ChatActivity;
 import com.pelvilin.android.phoneapp.business.main.MainActivity;
 import com.pelvilin.android.phoneapp.utils.SharedpreferenceManager;
+import com.luck.picture.lib.PictureExternalPreviewActivity;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -35,7 +42,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -74,9 +85,10 @@ public class GroupTest {
         AppHost.login((String) server.user.users.get(accountId).get("phone"), "abc123");
     }
 
-    /** A fresh group led by a fresh account; members join it. */
+    /** A fresh public group led by a fresh account; members join it. */
     static Map<String, Object> newGroup(String name, int joinPermission, String... memberIds) {
         Map<String, Object> g = server.group.addGroup(newUser(name + "组长"), name, "1", "杭州市", joinPermission, name + "的简介", 0x336699);
+        g.put("privacyPermission", 1);
         for (String id : memberIds) server.group.join(g, id);
         return g;
     }
@@ -249,7 +261,7 @@ public class GroupTest {
 
         Activity home = groupHome(g);
         String shown = AppHost.texts(home.getWindow().getDecorView());
-        assertTrue(shown, shown.contains("湖边小组") && shown.contains("公开群 · 2名成员") || shown.contains("私密群 · 2名成员"));
+        assertTrue(shown, shown.contains("湖边小组") && shown.contains("公开群 · 2名成员"));
         assertEquals(2, ((ViewGroup) AppHost.find(home, "pile_layout")).getChildCount() - 1);
         tapId(home, "setting_view");
         shown = screen();
@@ -342,6 +354,152 @@ public class GroupTest {
         Activity main = main();
         tapId(main, "tv_create");
         assertTrue(next(main) instanceof GroupVipBuyActivity);
+    }
+
+    @Test
+    public void myGroupsFeedShowsThePostsOfMyGroupsOnly() {
+        String me = newUser("读组动态的人");
+        Map<String, Object> mine = newGroup("我在的组", 1, me);
+        Map<String, Object> other = newGroup("别人的组", 1);
+        server.group.addGroupPost(mine, (String) mine.get("createId"), "我在的组里的新消息", null);
+        server.group.addGroupPost(other, (String) other.get("createId"), "别人组里的消息", null);
+        loginAs(me);
+
+        String shown = AppHost.texts(AppHost.find(main(), "recycleGroup"));
+        assertTrue(shown, shown.contains("我在的组里的新消息") && !shown.contains("别人组里的消息"));
+    }
+
+    @Test
+    public void searchGroupsAndPostsByHotWordAndByTypedWord() {
+        String me = newUser("搜索的人");
+        Map<String, Object> g = newGroup("桨板冲浪组", 1);
+        server.group.addGroupPost(g, (String) g.get("createId"), "周末去千岛湖玩桨板", null);
+        // ten more: the search shows "more posts" past nine
+        for (int i = 1; i <= 10; i++) server.group.addGroupPost(g, (String) g.get("createId"), "桨板日记" + i, null).put("createTime", "2020-01-01 00:00:0" + (i % 10));
+        server.group.hotWords.add(java.util.Map.of("id", "hot-test", "word", "桨板"));
+        loginAs(me);
+
+        Activity search = start(GroupSearchActivity.class, null);
+        tapText("桨板");
+        String shown = AppHost.texts(search.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("桨板冲浪组") && shown.contains("周末去千岛湖玩桨板"));
+        tapId(search, "tv_more_posts");
+        Activity posts = next(search);
+        assertTrue(posts instanceof GroupSearchDynamicActivity);
+        assertTrue(AppHost.texts(posts.getWindow().getDecorView()).contains("周末去千岛湖玩桨板"));
+
+        // a typed search is kept in the history
+        EditText box = (EditText) AppHost.find(search, "et_search");
+        box.setText("冲浪");
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        AppHost.settle(500);
+        assertEquals("冲浪", SharedpreferenceManager.getGroupHistoryList().get(0));
+        assertTrue(AppHost.texts(search.getWindow().getDecorView()).contains("桨板冲浪组"));
+    }
+
+    @Test
+    public void aPrivateGroupShowsItsPostsToMembersOnly() {
+        String outsider = newUser("组外的人");
+        Map<String, Object> g = newGroup("私密的组", 3);
+        g.put("privacyPermission", 2);
+        server.group.addGroupPost(g, (String) g.get("createId"), "只给组员看的话", null);
+        loginAs(outsider);
+
+        Activity home = groupHome(g);
+        String shown = AppHost.texts(home.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("私密群") && !shown.contains("只给组员看的话"));
+        // a non-member sees the join button: the group reviews, so the request waits
+        tapId(home, "tv_check_all_group");
+        assertTrue(AppHost.texts(home.getWindow().getDecorView()).contains("等待审核"));
+    }
+
+    @Test
+    public void hotAndNewPostsOfAGroup() {
+        Map<String, Object> g = newGroup("热帖小组", 1);
+        String leader = (String) g.get("createId");
+        Map<String, Object> old = server.group.addGroupPost(g, leader, "很多人赞的旧帖", null);
+        old.put("createTime", "2020-01-01 00:00:00");
+        for (String id : new String[] {newUser("点赞一"), newUser("点赞二")}) {
+            ((List<Object>) old.get("likes")).add(new java.util.HashMap<>(java.util.Map.of("id", "l" + id,
+                    "accountId", id, "style", 1, "createTime", "2020-01-02 00:00:00")));
+        }
+        server.group.addGroupPost(g, leader, "刚发的新帖", null);
+        loginAs(leader);
+
+        Activity home = groupHome(g);
+        tapId(home, "tv_hot_new");
+        Activity hotNew = next(home);
+        assertTrue(hotNew instanceof GroupHotNewActivity);
+        String shown = AppHost.texts(hotNew.getWindow().getDecorView());
+        // both tabs are loaded: the hot one lists the liked post first, the new one the newest first
+        int firstOld = shown.indexOf("很多人赞的旧帖"), firstNew = shown.indexOf("刚发的新帖");
+        int secondNew = shown.indexOf("刚发的新帖", firstNew + 1), secondOld = shown.indexOf("很多人赞的旧帖", firstOld + 1);
+        assertTrue(shown, firstOld < firstNew && firstNew < secondNew && secondNew < secondOld);
+    }
+
+    @Test
+    public void postInsideAGroupShowsInTheGroup() throws Exception {
+        Map<String, Object> g = newGroup("发帖小组", 1);
+        String leader = (String) g.get("createId");
+        loginAs(leader);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE,
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.CAMERA);
+        File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
+        dir.mkdirs();
+        Bitmap bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
+        try (FileOutputStream out = new FileOutputStream(new File(dir, "group-post.png"))) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+
+        Activity home = groupHome(g);
+        tapId(home, "iv_group_post");
+        tapText("图片");
+        Activity publish = next(home);
+        tapId(publish, "iv_add_pic");
+        ShadowActivity.IntentForResult crop = shadowOf(publish).getNextStartedActivityForResult();
+        Activity preview = start(PictureExternalPreviewActivity.class, crop.intent);
+        AppHost.tap(preview.findViewById(android.R.id.button1));
+        shadowOf(publish).receiveResult(crop.intent, shadowOf(preview).getResultCode(), shadowOf(preview).getResultIntent());
+        AppHost.settle(300);
+        type(publish, "et_content", "组里的第一条图文");
+        tapId(publish, "tv_publish");
+        AppHost.settle(1000);
+
+        assertEquals("发布成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(AppHost.texts(home.getWindow().getDecorView()).contains("组里的第一条图文"));
+        assertEquals(1, server.group.groupPosts((String) g.get("id")).size());
+    }
+
+    @Test
+    public void theLeaderInvitesFollowedUsersAndReviewsRequests() {
+        String friend = newUser("被邀请的朋友");
+        String asker = newUser("申请入组的人");
+        Map<String, Object> g = newGroup("审核入组的组", 3);
+        String leader = (String) g.get("createId");
+        server.user.follows.add(leader + ">" + friend);
+        loginAs(asker);
+        Activity found = start(CategoryGroupListActivity.class, new Intent(RuntimeEnvironment.getApplication(), CategoryGroupListActivity.class)
+                .putExtra("page_type", GroupAllByType.GROUP_BY_KEYWORD).putExtra("keyword", "审核入组的组"));
+        tapId(found, "tv_join_group");
+        loginAs(leader);
+
+        Activity home = groupHome(g);
+        tool(home, "成员");
+        Activity members = next(home);
+        tapId(members, "btnRight");
+        Activity invite = next(members);
+        tapText("被邀请的朋友");
+        tapId(invite, "tv_invite");
+        assertEquals("邀请已发送", ShadowToast.getTextOfLatestToast());
+        assertTrue(isMember(g, friend));
+
+        tool(home, "加入请求");
+        Activity requests = next(home);
+        assertTrue(requests instanceof ChooseFriendActivity);
+        tapText("申请入组的人");
+        tapId(requests, "tv_agree");
+        assertTrue(isMember(g, asker));
+        assertFalse(AppHost.texts(requests.getWindow().getDecorView()).contains("申请入组的人"));
     }
 
     @Test

@@ -602,6 +602,7 @@ class GroupTopicListFragment : BaseFragment(), OnViewModelClickListener<AbsViewM
 
     fun search(keyword: String) {
         mKeyword = keyword
+        mPageNum = 0
         queryDataByName()
     }
 

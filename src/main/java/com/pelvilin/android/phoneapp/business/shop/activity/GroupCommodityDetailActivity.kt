@@ -355,10 +355,10 @@ class GroupCommodityDetailActivity : BaseBindingActivity<ActivityGroupCommodityD
          */
         fun onLogistics() {
             ExpressAddDialog.instance().setListener(object : ExpressAddDialog.OnSubmitListener {
-                override fun onExpressSelect(expressCompanyName: String, expressCompanyCode: String, expressId: String) {
-                    // After logistics are submitted the goods are reloaded without the loading
-                    // indicator.
-                    loadData(false)
+                override fun onExpressSelect(expressNum: String, expressCompanyCode: String, expressName: String) {
+                    // The number goes to the goods' order; the presenter's refresh event then
+                    // reloads the goods without the loading indicator.
+                    mGoodsGroupPresenter?.updateOrderExpress(mGoodsVm.orderId.get() ?: "", expressCompanyCode, expressNum)
                 }
             }).show(supportFragmentManager, ExpressAddDialog::class.java.simpleName)
         }
