@@ -135,6 +135,13 @@ public final class OrderHandlers {
         ship((String) done.get("id"), "YT2000000001");
         change(done, 4, "1");
         pay(placeOrder(demo, 0, List.of(line("103", "S1031", "", 1)), home, null), 1, "1");
+        placeOrder(demo, 0, List.of(line("102", "S1021", "", 1)), home, null);
+        Map<String, Object> returning = placeOrder(demo, 0, List.of(line("101", "S1011", "", 1)), home, null);
+        pay(returning, 1, "1");
+        ship((String) returning.get("id"), "SF1234500002");
+        change(returning, 4, "1");
+        reviewRefund((String) refund(demo, returning, 2, "耳机有杂音", List.of((String) lines(returning).get(0).get("id")),
+                "小林", "13800000001").get("id"), true, "");
 
         server.route("goods/shopping/cart/confirmGoodsOrderChangeAddress", r -> quote(r.param("province", "")));
         server.route("goods/shopping/cart/confirmAuctionOrderChangeAddress", r -> quote(r.param("province", "")));
@@ -266,27 +273,13 @@ public final class OrderHandlers {
             if (!List.of(2, 3, 4, 12, 13, 14, 17, 18, 19).contains(o.get("status"))) throw new ApiError(500, "该订单不能申请售后");
             String again = r.param("unPassRefundId", "");
             for (Map<String, Object> old : refunds) if (old.get("id").equals(again)) old.put("status", "90");
-            List<Map<String, Object>> picked = new ArrayList<>();
+            List<String> lineIds = new ArrayList<>();
             String json = r.param("orderDetailIdAndAmount", "[]");
             for (JsonElement e : new com.google.gson.JsonParser().parse(json.isEmpty() ? "[]" : json).getAsJsonArray()) {
-                String lineId = e.getAsJsonObject().get("orderDetailId").getAsString();
-                for (Map<String, Object> l : lines(o)) {
-                    if (l.get("id").equals(lineId)) {
-                        l.put("isRefund", 1);
-                        picked.add(l);
-                    }
-                }
+                lineIds.add(e.getAsJsonObject().get("orderDetailId").getAsString());
             }
-            if (picked.isEmpty()) throw new ApiError(500, "请选择商品");
-            int type = r.intParam("type", 1);
-            Map<String, Object> refund = map("id", newId("RF"), "orderId", o.get("id"), "orderCode", o.get("code"),
-                    "serviceCode", newId("SV"), "accountId", me.get("id"), "nickName", me.get("nickName"), "type", type,
-                    "status", "10", "reason", r.param("reason", ""), "refundExplain", "", "beforeRefundExplain", "",
-                    "contactName", r.param("contactName", ""), "contactPhone", r.param("contactPhone", ""),
-                    "refundOrderDetail", picked, "createTime", StoreHandlers.time(0), "changes", new ArrayList<>());
-            refundChange(refund, "10", (String) me.get("id"));
-            refunds.add(refund);
-            o.put("isApplyRefund", 1);
+            Map<String, Object> refund = refund(me, o, r.intParam("type", 1), r.param("reason", ""), lineIds,
+                    r.param("contactName", ""), r.param("contactPhone", ""));
             return refund;
         });
         server.route("order/refund/list", r -> {
@@ -322,6 +315,28 @@ public final class OrderHandlers {
             refundChange(f, "80", (String) me.get("id"));
             return null;
         });
+    }
+
+    /** A refund or after-sale of the account for these lines of its order (type 1 refund, 2 return, 3 exchange), in review. */
+    public Map<String, Object> refund(Map<String, Object> me, Map<String, Object> o, int type, String reason, List<String> lineIds,
+                                      String contactName, String contactPhone) {
+        List<Map<String, Object>> picked = new ArrayList<>();
+        for (Map<String, Object> l : lines(o)) {
+            if (lineIds.contains(l.get("id"))) {
+                l.put("isRefund", 1);
+                picked.add(l);
+            }
+        }
+        if (picked.isEmpty()) throw new ApiError(500, "请选择商品");
+        Map<String, Object> refund = map("id", newId("RF"), "orderId", o.get("id"), "orderCode", o.get("code"),
+                "serviceCode", newId("SV"), "accountId", me.get("id"), "nickName", me.get("nickName"), "type", type,
+                "status", "10", "reason", reason, "refundExplain", "", "beforeRefundExplain", "",
+                "contactName", contactName, "contactPhone", contactPhone,
+                "refundOrderDetail", picked, "createTime", StoreHandlers.time(0), "changes", new ArrayList<>());
+        refundChange(refund, "10", (String) me.get("id"));
+        refunds.add(refund);
+        o.put("isApplyRefund", 1);
+        return refund;
     }
 
     /** The order-list tabs (MyOrderListActivity: 0 all, 1 to pay, 2 to send, 3 to receive, 4 done, 5 cancelled). */

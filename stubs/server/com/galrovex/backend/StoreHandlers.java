@@ -140,6 +140,8 @@ public final class StoreHandlers {
                 "[{\"key\":\"编号\",\"value\":\"001\"}]");
         auction(signed, 3L * 86400000, 500.0, 50.0, 1, 100.0);
         addBid(server, "301", "3", 550.0);
+        auction(addGoods(server, "302", "限量签名T恤", "21", 2, 2, 0x283593, "PSC竞拍，起拍价100PSC", "[{\"key\":\"尺码\",\"value\":\"L\"}]"),
+                2L * 86400000, 100.0, 10.0, 2, 20.0);
 
         banners.add(map("id", "1", "image", server.fileUrl("static/goods101.png"), "title", "耳机新品", "goodsCode", "G101",
                 "sequence", "1", "goodsId", "101"));

@@ -539,13 +539,15 @@ public class MallTest {
         AppHost.tap(binding.tvConfirmBuy);
         Intent confirm = next(page);
         assertSoon(OrderConfirmActivity.class.getName(), () -> confirm.getComponent().getClassName());
+        start(OrderConfirmActivity.class, confirm);
+        assertShows("实付款：336.00RMB");
 
         AppHost.tap(binding.titleBar.getRightView());
         AppHost.tap(binding.tvDelete);
         AppHost.settle(500);
         assertSoon(1, () -> cart.size());
         assertSoon("102", () -> cart.get(0).get("goodsId"));
-        String shown = screen();
+        String shown = AppHost.texts(page.getWindow().getDecorView());
         assertTrue(shown, !shown.contains("明前龙井"));
     }
 

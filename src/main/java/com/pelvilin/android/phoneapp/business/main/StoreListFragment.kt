@@ -221,7 +221,7 @@ class StoreListFragment : BaseFragment(), OnViewModelClickListener<CommodityVm>,
 
     inner class GoodsSiftItemClickListener : CommoditySiftView.OnSiftClickListener {
         override fun toMore() {
-            TodayGoodsFeatureActivity.action(PhoneApp.instance.applicationContext)
+            activity?.let { TodayGoodsFeatureActivity.action(it) }
         }
 
         override fun toGoodsDetail(vm: GoodsFeaturedVm?) {

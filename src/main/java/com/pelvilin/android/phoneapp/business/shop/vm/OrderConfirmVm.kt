@@ -415,8 +415,10 @@ class OrderConfirmVm : AbsViewModel() {
                     goodsIds.add(it.id.get() ?: "")
                 }
 
-                shopRmbAmount.set(shpRmbAmount)
-                shopPscAmount.set(shPscAmount)
+                // calculateTotalShopCartPrice multiplies by buyGoodsNumber, which for a single item
+                // is its amount: keep that item's unit price then
+                shopRmbAmount.set(shpRmbAmount / buyGoodsNumber.get())
+                shopPscAmount.set(shPscAmount / buyGoodsNumber.get())
                 goodsTotalPriceTxt.set(StringUtils.getPriceByAmount(shpRmbAmount, shPscAmount))
                 // Shipping is not included yet. calculateTotalShopCartPrice adds totalFee to the
                 // RMB side later.
