@@ -42,7 +42,8 @@ import static org.robolectric.Shadows.shadowOf;
  * one step after another (following each screen the app opens), printing every screen and the windows on it:
  * {@code id} taps that view, {@code id#n} the n-th shown view with that id (list rows), {@code id=text} types the
  * text into it ({@code id=$sms}: the last SMS code the stand-in sent), {@code key=id} presses the keyboard's action
- * key in that field, {@code hold=id} long-presses that view, {@code end=id} scrolls that list to its end, {@code id~x:y} touches it at x, y (px, down and up),
+ * key in that field, {@code hold=id} long-presses that view, {@code end=id} scrolls that list to its end,
+ * {@code id~x:y} touches it at x, y (px, down and up),
  * {@code back} presses back,
  * {@code wechat=name} is the WeChat app answering a sign-in request (its user "name" agrees),
  * {@code open=uri} starts the app again from its launcher (its screens closed, what it stored kept), opened by the
