@@ -594,7 +594,7 @@ public final class OrderHandlers {
 
     /** First bid on an auction: an order holding the deposit (the floor price), which places the bid once paid. */
     @SuppressWarnings("unchecked")
-    Object joinAuction(Map<String, Object> user, String goodsId, double price) {
+    public Object joinAuction(Map<String, Object> user, String goodsId, double price) {
         settleAuctions();
         Map<String, Object> g = server.store.goodsOf(goodsId);
         Map<String, Object> a = (Map<String, Object>) g.get("goodsAuction");

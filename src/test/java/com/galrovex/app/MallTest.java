@@ -679,6 +679,32 @@ public class MallTest {
         assertSoon(650.0, () -> lastOrder(me).get("rmbAmount"));
     }
 
+    @Test
+    @SuppressWarnings("unchecked")
+    public void aWonAuctionIsPaidFromTheOrderList() {
+        String me = buyerWithAddress();
+        String id = "W" + me;
+        Map<String, Object> g = server().store.addGoods(server(), id, "获胜拍品" + me, "99", 2, 1, 0x795548, "竞拍", "[]");
+        server().store.auction(g, 86400000L, 500.0, 50.0, 1, 100.0);
+        server().order.joinAuction(user(me), id, 600.0);
+        Map<String, Object> won = lastOrder(me);
+        server().order.pay(won, 1, me);
+        ((Map<String, Object>) g.get("goodsAuction")).put("finishTime", "2000-01-01 00:00:00");
+        MyOrderListActivity list = start(MyOrderListActivity.class, new Intent());
+        String toPay = tab(list, 1);
+        assertTrue(toPay, toPay.contains("竞拍成功-等待付款") && toPay.contains("获胜拍品" + me));
+        press(inTab(list, 1, "btn_order_positive"));
+        OrderConfirmActivity confirm = start(OrderConfirmActivity.class, next(list));
+        Alipay.setAnswerPaidForTest(true);
+        try {
+            press(AppHost.find(confirm, "tv_commit_order"));
+            assertSoon(12, () -> won.get("status"));
+        } finally {
+            Alipay.setAnswerPaidForTest(false);
+        }
+        assertEquals("文三路" + accounts + "号", won.get("receiverAddress"));
+    }
+
     // ---- jobs 13, 14, 15: my orders by status; pay, cancel, confirm receipt from the list
 
     @Test
