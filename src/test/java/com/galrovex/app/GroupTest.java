@@ -11,6 +11,7 @@ import android.widget.EditText;
 
 import com.galrovex.backend.StubServer;
 import com.pelvilin.android.phoneapp.GroupAllByType;
+import com.pelvilin.android.phoneapp.GroupGoodsPageType;
 import com.pelvilin.android.phoneapp.KeyValueCache;
 import com.pelvilin.android.phoneapp.PhoneApp;
 import com.pelvilin.android.phoneapp.business.group.activity.CategoryGroupListActivity;
@@ -29,7 +30,12 @@ import com.pelvilin.android.phoneapp.business.group.activity.GroupUserActivity;
 import com.pelvilin.android.phoneapp.business.group.activity.GroupUserHomeActivity;
 import com.pelvilin.android.phoneapp.business.group.activity.GroupVipBuyActivity;
 import com.pelvilin.android.phoneapp.business.leancloud.ui.ChatActivity;
+import com.pelvilin.android.phoneapp.business.main.GroupCommodityActivity;
 import com.pelvilin.android.phoneapp.business.main.MainActivity;
+import com.pelvilin.android.phoneapp.business.order.MyOrderListActivity;
+import com.pelvilin.android.phoneapp.business.personalcenter.UserHomePageActivity;
+import com.pelvilin.android.phoneapp.business.shop.activity.GroupCommodityDetailActivity;
+import com.pelvilin.android.phoneapp.business.shop.activity.PayResultActivity;
 import com.pelvilin.android.phoneapp.utils.SharedpreferenceManager;
 import com.luck.picture.lib.PictureExternalPreviewActivity;
 
@@ -173,6 +179,21 @@ public class GroupTest {
         assertTrue(finished.getClass().getSimpleName() + " still open", finished.isFinishing());
         shadowOf(from).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
         AppHost.settle(300);
+    }
+
+    /** Lets the app work (requests, the main looper) until the condition holds, at most a few seconds. */
+    static void until(java.util.function.BooleanSupplier condition) {
+        for (int i = 0; i < 50 && !condition.getAsBoolean(); i++) AppHost.settle(100);
+    }
+
+    /** A small picture in the device's Pictures folder, where the picker stand-in finds it. */
+    static void devicePicture(String name) throws Exception {
+        File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
+        dir.mkdirs();
+        Bitmap bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
+        try (FileOutputStream out = new FileOutputStream(new File(dir, name))) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
     }
 
     /** Opens the group home's tools menu and taps one of its items. */
@@ -444,12 +465,7 @@ public class GroupTest {
         loginAs(leader);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE,
                 android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.CAMERA);
-        File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
-        dir.mkdirs();
-        Bitmap bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
-        try (FileOutputStream out = new FileOutputStream(new File(dir, "group-post.png"))) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
+        devicePicture("group-post.png");
 
         Activity home = groupHome(g);
         tapId(home, "iv_group_post");
@@ -500,6 +516,332 @@ public class GroupTest {
         tapId(requests, "tv_agree");
         assertTrue(isMember(g, asker));
         assertFalse(AppHost.texts(requests.getWindow().getDecorView()).contains("申请入组的人"));
+    }
+
+    @Test
+    public void theLeaderChangesTheCoverPicture() throws Exception {
+        Map<String, Object> g = newGroup("换封面的组", 1);
+        loginAs((String) g.get("createId"));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE,
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        devicePicture("cover.png");
+        String before = (String) g.get("picture");
+
+        Activity home = groupHome(g);
+        tapId(home, "tv_change_picture");
+        AppHost.settle(1000);
+        assertEquals("图片修改成功", ShadowToast.getTextOfLatestToast());
+        String after = (String) g.get("picture");
+        assertTrue(after, !after.equals(before) && after.startsWith(server.baseUrl() + "oss/"));
+    }
+
+    @Test
+    public void aMemberQuitsAfterConfirming() {
+        String me = newUser("要退组的人");
+        Map<String, Object> g = newGroup("退组测试组", 1, me);
+        loginAs(me);
+
+        Activity home = groupHome(g);
+        tool(home, "退出小组");
+        assertTrue(screen(), screen().contains("确认退出\"退组测试组\"小组？"));
+        tapText("取消");
+        assertTrue(isMember(g, me));
+        tool(home, "退出小组");
+        tapText("确定");
+        assertFalse(isMember(g, me));
+        assertTrue(screen(), screen().contains("确定退出退组测试组吗？"));
+        // the leader cannot quit the group it leads
+        loginAs((String) g.get("createId"));
+        Activity leaderHome = groupHome(g);
+        tool(leaderHome, "退出小组");
+        tapText("确定");
+        assertTrue(isMember(g, (String) g.get("createId")));
+    }
+
+    @Test
+    public void reportAGroupWithAReason() {
+        String me = newUser("举报小组的人");
+        Map<String, Object> g = newGroup("被举报的组", 1, me);
+        loginAs(me);
+
+        Activity home = groupHome(g);
+        tool(home, "举报小组");
+        tapId(home, "tv_submit");
+        assertEquals("至少选择一项举报原因", ShadowToast.getTextOfLatestToast());
+        tapText("广告骚扰");
+        type(home, "edit_report", "组里总发广告");
+        int before = server.group.reports.size();
+        AppHost.settle(1000); // the dialog takes no second tap within a second
+        tapId(home, "tv_submit");
+        until(() -> "举报成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("举报成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(before + 1, server.group.reports.size());
+        Map<String, Object> report = server.group.reports.get(server.group.reports.size() - 1);
+        assertEquals(g.get("id"), report.get("groupId"));
+        assertEquals(me, report.get("accountId"));
+        assertEquals("组里总发广告", report.get("remark"));
+        assertEquals(List.of("3"), report.get("optionIds"));
+    }
+
+    @Test
+    public void shareAGroupToQqAndWeChat() {
+        String me = newUser("分享小组的人");
+        Map<String, Object> g = newGroup("被分享的组", 1, me);
+        loginAs(me);
+
+        Activity home = groupHome(g);
+        tool(home, "小组分享");
+        tapText("QQ");
+        assertEquals("分享失败", ShadowToast.getTextOfLatestToast()); // QQ is not installed here
+        com.tencent.tauth.Tencent.setInstalledForTest(true);
+        try {
+            tool(home, "小组分享");
+            tapText("QQ空间");
+            assertEquals("分享成功", ShadowToast.getTextOfLatestToast());
+        } finally {
+            com.tencent.tauth.Tencent.setInstalledForTest(false);
+        }
+        tool(home, "小组分享");
+        tapText("微信好友");
+        AppHost.settle(600);
+        assertEquals(2, com.galrovex.app.wxapi.ShareType.INSTANCE.getShareType()); // handed to the WeChat SDK
+    }
+
+    @Test
+    public void readTheGroupRules() {
+        Map<String, Object> g = newGroup("看规则的组", 1);
+        loginAs(newUser("看规则的人"));
+
+        Activity home = groupHome(g);
+        tool(home, "小组规则");
+        Activity rules = next(home);
+        assertTrue(rules instanceof GroupRuleActivity);
+        String shown = AppHost.texts(rules.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("小组公约") && shown.contains("组长职责"));
+        tapText("小组公约");
+        Activity page = next(rules);
+        assertTrue(page.getIntent().getStringExtra("url"), page.getIntent().getStringExtra("url").endsWith("/help?id=r1"));
+    }
+
+    @Test
+    public void groupChatOpensTheGroupsConversation() {
+        String me = newUser("群聊的人");
+        Map<String, Object> g = newGroup("群聊小组", 1, me);
+        loginAs(me);
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
+        Activity home = groupHome(g);
+        tapId(home, "tv_group_chat");
+        Activity chat = next(home);
+        assertTrue(chat instanceof ChatActivity);
+        assertEquals(g.get("leancloudId"), chat.getIntent().getStringExtra("conversation_id"));
+        assertEquals("群聊小组", chat.getIntent().getStringExtra("conversation_name"));
+        assertEquals(1, chat.getIntent().getIntExtra("conversation_type", 0));
+    }
+
+    @Test
+    public void tipReportAndForwardAPostInsideAGroup() {
+        String me = newUser("组内互动的人");
+        String friend = newUser("组内互动的朋友");
+        server.user.follows.add(me + ">" + friend);
+        Map<String, Object> g = newGroup("互动小组", 1, me);
+        String author = (String) g.get("createId");
+        Map<String, Object> post = server.group.addGroupPost(g, author, "组长的分享", null);
+        loginAs(me);
+        int psc = (Integer) server.user.users.get(me).get("pscAmount");
+
+        Activity home = groupHome(g);
+        tapId(home, "ll_support");
+        type(home, "et_input", "5");
+        tapId(home, "btn_confirm");
+        assertEquals(psc - 5, server.user.users.get(me).get("pscAmount"));
+        assertEquals(5, ((List<Map<String, Object>>) post.get("tips")).get(0).get("amount"));
+
+        tapId(home, "iv_share");
+        tapText("转发好友");
+        tapId(home, "cb_choose");
+        tapId(home, "btn_send");
+        assertEquals(List.of(friend), ((List<Map<String, Object>>) post.get("forwards")).get(0).get("accountIds"));
+
+        tapId(home, "iv_share");
+        tapText("举报");
+        Activity report = next(home);
+        type(report, "etContent", "内容不实");
+        tapId(report, "btnSubmit");
+        assertEquals("内容不实", ((List<Map<String, Object>>) post.get("reports")).get(0).get("reportContent"));
+    }
+
+    // ---- group goods ----
+
+    static Activity goodsPage(Map<String, Object> g, GroupGoodsPageType type) {
+        return start(GroupCommodityActivity.class, new Intent(RuntimeEnvironment.getApplication(), GroupCommodityActivity.class)
+                .putExtra(GroupCommodityActivity.GROUP_ID, (String) g.get("id")).putExtra(GroupCommodityActivity.GROUP_NAME, (String) g.get("name"))
+                .putExtra(GroupCommodityActivity.GROUP_TYPE, type));
+    }
+
+    static Activity goodsDetail(Map<String, Object> goods) {
+        return start(GroupCommodityDetailActivity.class, new Intent(RuntimeEnvironment.getApplication(), GroupCommodityDetailActivity.class)
+                .putExtra(GroupCommodityDetailActivity.Companion.getGOODS_ID(), (String) goods.get("id")));
+    }
+
+    static Map<String, Object> goods(Map<String, Object> g, String seller, String name, double price, int status) {
+        return server.groupGoods.addGoods((String) g.get("id"), seller, name, price, 0, "九成新", name + "的介绍",
+                server.baseUrl() + "static/group_goods1.png", status);
+    }
+
+    @Test
+    public void aGroupsGoodsByPriceAndMyGoodsByStatus() {
+        String me = newUser("逛商品的人");
+        Map<String, Object> g = newGroup("有商品的组", 1, me);
+        String leader = (String) g.get("createId");
+        goods(g, leader, "便宜的水壶", 10, 1);
+        goods(g, leader, "贵的冲锋衣", 500, 1).put("createTime", "2020-01-01 00:00:00");
+        goods(g, leader, "待审核的炉头", 60, 3);
+        goods(g, me, "我的旧头灯", 30, 2);
+        loginAs(me);
+
+        Activity page = goodsPage(g, GroupGoodsPageType.GROUP_GOODS);
+        String shown = AppHost.texts(page.getWindow().getDecorView());
+        // the first tab: newest first; the price tab (loaded beside it): the dearest first
+        assertTrue(shown, shown.indexOf(" 10PSC") < shown.indexOf(" 500PSC") && shown.lastIndexOf(" 500PSC") < shown.lastIndexOf(" 10PSC")
+                && !shown.contains("待审核的炉头") && !shown.contains("我的旧头灯"));
+
+        tapId(page, "btnRight");
+        Activity mine = next(page);
+        shown = AppHost.texts(mine.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("我的旧头灯") && !shown.contains("贵的冲锋衣"));
+    }
+
+    @Test
+    public void aMemberPublishesGoodsWithPicturesPriceAndCode() throws Exception {
+        String me = newUser("卖东西的人");
+        Map<String, Object> g = newGroup("市集小组", 1, me);
+        loginAs(me);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE,
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.CAMERA);
+        devicePicture("goods.png");
+
+        Activity page = goodsPage(g, GroupGoodsPageType.GROUP_GOODS);
+        tapId(page, "iv_add_option");
+        Activity release = next(page);
+        List<View> fields = AppHost.findAll(release, "label_edit");
+        String code = ((EditText) fields.get(0)).getText().toString();
+        assertTrue(code, code.startsWith("GG"));
+        tapId(release, "tv_release");
+        assertEquals("请输入商品名称", ShadowToast.getTextOfLatestToast());
+        String[] values = {"折叠椅", "2kg", "45", "5", "八成新", "可折叠，承重一百公斤"};
+        for (int i = 0; i < values.length; i++) ((EditText) fields.get(i + 2)).setText(values[i]);
+        tapId(release, "iv_picture_more");
+        tapId(release, "tv_release");
+        until(release::isFinishing);
+
+        Map<String, Object> added = null;
+        for (Map<String, Object> each : server.groupGoods.goods.values()) if (code.equals(each.get("code"))) added = each;
+        assertEquals("折叠椅", added.get("name"));
+        assertEquals(45.0, added.get("price"));
+        assertEquals(5.0, added.get("postFee"));
+        assertEquals(me, added.get("createId"));
+        assertEquals(2, added.get("status"));
+        assertTrue((String) added.get("pictureApp"), ((String) added.get("pictureApp")).startsWith(server.baseUrl() + "oss/"));
+    }
+
+    @Test
+    public void goodsDetailSharesAndOpensTheSellersPage() {
+        String me = newUser("看详情的人");
+        Map<String, Object> g = newGroup("详情小组", 1, me);
+        String seller = (String) g.get("createId");
+        Map<String, Object> item = goods(g, seller, "手工皮夹", 88, 1);
+        loginAs(me);
+
+        Activity detail = goodsDetail(item);
+        String shown = AppHost.texts(detail.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("手工皮夹") && shown.contains("88PSC") && shown.contains("当前状态：已上架"));
+        tapId(detail, "btnRight");
+        tapText("QQ");
+        assertEquals("分享失败", ShadowToast.getTextOfLatestToast()); // QQ is not installed here
+        tapId(detail, "tv_create");
+        Activity sellerPage = next(detail);
+        assertTrue(sellerPage instanceof UserHomePageActivity);
+        assertEquals(seller, sellerPage.getIntent().getStringExtra("id"));
+    }
+
+    @Test
+    public void buyGroupGoodsWithPsc() {
+        String me = newUser("买东西的人");
+        server.order.addAddress(me, "买家", "13900000000", "浙江省", "杭州市", "西湖区", "文一路1号", "310000");
+        Map<String, Object> g = newGroup("交易小组", 1, me);
+        Map<String, Object> item = goods(g, (String) g.get("createId"), "二手滑板", 40, 1);
+        Map<String, Object> dear = goods(g, (String) g.get("createId"), "二手单车", 400, 1);
+        loginAs(me);
+        int psc = (Integer) server.user.users.get(me).get("pscAmount");
+
+        Activity detail = goodsDetail(item);
+        tapId(detail, "tv_group_buy");
+        Activity confirm = next(detail);
+        assertTrue(AppHost.texts(confirm.getWindow().getDecorView()).contains("实付款：40PSC"));
+        tapId(confirm, "tv_commit_order");
+        until(confirm::isFinishing);
+        assertEquals("支付成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(next(confirm) instanceof PayResultActivity);
+        assertEquals(psc - 40, server.user.users.get(me).get("pscAmount"));
+        assertEquals(4, item.get("status"));
+        Map<String, Object> order = server.order.order(server.user.users.get(me), (String) item.get("orderId"));
+        assertEquals(4, order.get("goodsType"));
+        assertEquals(2, order.get("status"));
+
+        // more than I hold: the order list opens instead
+        Activity dearDetail = goodsDetail(dear);
+        tapId(dearDetail, "tv_group_buy");
+        Activity again = next(dearDetail);
+        tapId(again, "tv_commit_order");
+        until(again::isFinishing);
+        assertEquals("PSC余额不足", ShadowToast.getTextOfLatestToast());
+        assertTrue(next(again) instanceof MyOrderListActivity);
+        assertEquals(1, dear.get("status"));
+    }
+
+    @Test
+    public void sellerSubmitsForReviewTheLeaderShelvesAndTheSellerShips() {
+        String seller = newUser("组内卖家");
+        String buyer = newUser("组内买家");
+        Map<String, Object> g = newGroup("货架小组", 1, seller, buyer);
+        Map<String, Object> item = goods(g, seller, "登山鞋", 50, 2);
+        loginAs(seller);
+
+        Activity detail = goodsDetail(item);
+        tapId(detail, "tv_submit_check");
+        assertEquals(3, item.get("status"));
+        AppHost.settle(1000);
+        tapId(detail, "tv_cancel_check");
+        assertEquals(2, item.get("status"));
+        AppHost.settle(1000);
+        tapId(detail, "tv_submit_check");
+        assertEquals(3, item.get("status"));
+
+        loginAs((String) g.get("createId"));
+        detail = goodsDetail(item);
+        tapId(detail, "tv_put_away");
+        assertEquals(1, item.get("status"));
+        AppHost.settle(1000);
+        tapId(detail, "tv_sold_out");
+        assertEquals(2, item.get("status"));
+        AppHost.settle(1000);
+        tapId(detail, "tv_put_away");
+
+        server.groupGoods.buy(item, server.user.users.get(buyer), new java.util.HashMap<>(java.util.Map.of("userName", "买家",
+                "phone", "139", "province", "浙江省", "city", "杭州市", "area", "西湖区", "detailAddress", "文二路2号")));
+        loginAs(seller);
+        detail = goodsDetail(item);
+        assertTrue(AppHost.texts(detail.getWindow().getDecorView()).contains("文二路2号"));
+        tapId(detail, "tv_logistics");
+        type(detail, "et_express_number", "SF20260001");
+        AppHost.settle(500);
+        tapId(detail, "btn_submit");
+        until(() -> Integer.valueOf(5).equals(item.get("status")));
+        assertEquals(5, item.get("status"));
+        Map<String, Object> order = server.order.order(server.user.users.get(buyer), (String) item.get("orderId"));
+        assertEquals("SF20260001", order.get("expressNumber"));
+        assertEquals(3, order.get("status"));
     }
 
     @Test
