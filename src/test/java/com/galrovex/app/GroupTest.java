@@ -746,6 +746,29 @@ public class GroupTest {
     }
 
     @Test
+    public void theSellerEditsGoodsOffTheShelf() {
+        String seller = newUser("改商品的人");
+        Map<String, Object> g = newGroup("改价小组", 1, seller);
+        Map<String, Object> item = server.groupGoods.addGoods((String) g.get("id"), seller, "旧帐篷", 100, 8, "九成新", "双人帐",
+                server.baseUrl() + "static/group_goods1.png", 2);
+        loginAs(seller);
+
+        Activity detail = goodsDetail(item);
+        tapId(detail, "tv_edit_goods");
+        Activity edit = next(detail);
+        List<View> fields = AppHost.findAll(edit, "label_edit");
+        assertEquals(item.get("code"), ((EditText) fields.get(0)).getText().toString());
+        assertEquals("改价小组", ((EditText) fields.get(1)).getText().toString());
+        ((EditText) fields.get(4)).setText("85");
+        tapId(edit, "tv_release");
+        until(edit::isFinishing);
+        assertEquals(85.0, item.get("price"));
+        assertEquals("旧帐篷", item.get("name"));
+        until(() -> AppHost.texts(detail.getWindow().getDecorView()).contains("85PSC"));
+        assertTrue(AppHost.texts(detail.getWindow().getDecorView()).contains("85PSC"));
+    }
+
+    @Test
     public void goodsDetailSharesAndOpensTheSellersPage() {
         String me = newUser("看详情的人");
         Map<String, Object> g = newGroup("详情小组", 1, me);
@@ -783,6 +806,9 @@ public class GroupTest {
         until(confirm::isFinishing);
         assertEquals("支付成功", ShadowToast.getTextOfLatestToast());
         assertTrue(next(confirm) instanceof PayResultActivity);
+        // the detail behind shows the sale, not the receiver (that is for the seller)
+        until(() -> AppHost.texts(detail.getWindow().getDecorView()).contains("交易中"));
+        assertFalse(AppHost.texts(detail.getWindow().getDecorView()).contains("文一路1号"));
         assertEquals(psc - 40, server.user.users.get(me).get("pscAmount"));
         assertEquals(4, item.get("status"));
         Map<String, Object> order = server.order.order(server.user.users.get(me), (String) item.get("orderId"));
@@ -819,7 +845,9 @@ public class GroupTest {
         assertEquals(3, item.get("status"));
 
         loginAs((String) g.get("createId"));
-        detail = goodsDetail(item);
+        Activity page = goodsPage(g, GroupGoodsPageType.GROUP_GOODS_LEADER); // the leader's list: waiting goods first
+        tapText("登山鞋");
+        detail = next(page);
         tapId(detail, "tv_put_away");
         assertEquals(1, item.get("status"));
         AppHost.settle(1000);
