@@ -289,6 +289,7 @@ public final class GroupHandlers {
             if (!myId(r).equals(g.get("createId"))) throw new ApiError(500, "只有组长可以修改小组设置");
             if (r.param("name", "").trim().isEmpty()) throw new ApiError(500, "请填写小组名称");
             edit(g, r);
+            for (Map<String, Object> p : groupPosts((String) g.get("id"))) p.put("groupName", g.get("name"));
             return null;
         });
         server.route("group/report/queryReportOptions", r -> reportOptions);

@@ -369,6 +369,27 @@ public class GroupTest {
     }
 
     @Test
+    public void theLeaderEditsTheGroupsSettings() {
+        Map<String, Object> g = newGroup("改设置的组", 1);
+        server.group.addGroupPost(g, (String) g.get("createId"), "改名前发的帖", null);
+        loginAs((String) g.get("createId"));
+
+        Activity home = groupHome(g);
+        tool(home, "小组设置");
+        Activity edit = next(home);
+        assertTrue(edit instanceof GroupCreateActivity);
+        type(edit, "m_register_phone_num_et", "改名后的组");
+        tapId(edit, "ll_group_join_rule");
+        tapText("审核加入");
+        tapId(edit, "tv_group_submit");
+        assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("改名后的组", g.get("name"));
+        assertEquals(3, g.get("joinPermission"));
+        // the group's posts are listed under its new name
+        assertEquals("改名后的组", server.group.groupPosts((String) g.get("id")).get(0).get("groupName"));
+    }
+
+    @Test
     public void whoIsNoPartnerIsOfferedPartnershipInstead() {
         loginAs(newUser("普通用户"));
         SharedpreferenceManager.getInstance().putBoolean("isPartner", false);
@@ -416,6 +437,11 @@ public class GroupTest {
         AppHost.settle(500);
         assertEquals("冲浪", SharedpreferenceManager.getGroupHistoryList().get(0));
         assertTrue(AppHost.texts(search.getWindow().getDecorView()).contains("桨板冲浪组"));
+        // joining from the results: the results are searched again, no error
+        tapId(search, "tv_join_group");
+        assertEquals("申请成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(isMember(g, me));
+        assertTrue(AppHost.texts(search.getWindow().getDecorView()).contains("已加入"));
     }
 
     @Test
@@ -657,6 +683,9 @@ public class GroupTest {
         assertEquals(psc - 5, server.user.users.get(me).get("pscAmount"));
         assertEquals(5, ((List<Map<String, Object>>) post.get("tips")).get(0).get("amount"));
 
+        tapId(home, "iv_share");
+        tapText("QQ");
+        assertEquals("分享失败", ShadowToast.getTextOfLatestToast()); // QQ is not installed here
         tapId(home, "iv_share");
         tapText("转发好友");
         tapId(home, "cb_choose");

@@ -907,7 +907,7 @@ class GroupTopicListFragment : BaseFragment(), OnViewModelClickListener<AbsViewM
         queryAccountAllGroup()
         mPageNum = 0
 
-        loadData()
+        refreshData()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
