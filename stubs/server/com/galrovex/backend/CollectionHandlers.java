@@ -32,8 +32,7 @@ public final class CollectionHandlers {
     // feed area: bookmark and favourite-topic routes (TopicApi's bookmark routes too), with a starting folder
     private void feed(StubServer server) {
         Map<String, Object> folder = addFolder("1", "默认收藏夹");
-        collects.add(map("id", String.valueOf(nextId++), "accountId", "1", "folderId", folder.get("id"), "dynamicId", "1",
-                "createTime", TopicHandlers.now()));
+        addCollect("1", (String) folder.get("id"), "1");
         for (String name : new String[] {"旅行", "咖啡"}) {
             favTopics.add(map("id", server.topic.topicId(name), "accountId", "1", "name", name, "createTime", TopicHandlers.now()));
         }
@@ -67,10 +66,7 @@ public final class CollectionHandlers {
             String folderId = r.param("bookmarkFolderId", "");
             if (!folderId.isEmpty()) folder(me, folderId);
             collects.removeIf(c -> me.equals(c.get("accountId")) && dynamicId.equals(c.get("dynamicId")));
-            Map<String, Object> c = map("id", String.valueOf(nextId++), "accountId", me, "folderId", folderId,
-                    "dynamicId", dynamicId, "createTime", TopicHandlers.now());
-            collects.add(c);
-            return c.get("id");
+            return addCollect(me, folderId, dynamicId).get("id");
         });
         server.route("dynamic/api/dynamic/cancelDynamicToBookmark", r -> {
             String me = server.topic.me(r);
@@ -100,6 +96,13 @@ public final class CollectionHandlers {
             if (c.get("accountId").equals(accountId) && c.get("dynamicId").equals(dynamicId)) return (String) c.get("id");
         }
         return "";
+    }
+
+    Map<String, Object> addCollect(String accountId, String folderId, String dynamicId) {
+        Map<String, Object> c = map("id", String.valueOf(nextId++), "accountId", accountId, "folderId", folderId,
+                "dynamicId", dynamicId, "createTime", TopicHandlers.now());
+        collects.add(c);
+        return c;
     }
 
     Map<String, Object> addFolder(String accountId, String name) {

@@ -44,12 +44,7 @@ public final class HomeHandlers {
                     r.intParam("filterType", 0));
         });
         server.route("dynamic/api/dynamic/queryTopicByNameV2", r -> {
-            String me = server.topic.me(r), key = r.param("name", "").trim();
-            List<Map<String, Object>> found = new ArrayList<>();
-            for (String name : server.topic.topics.keySet()) {
-                Map<String, Object> t = server.topic.topicVo(name, me);
-                if (name.contains(key) && TopicHandlers.num(t.get("dynamicAmount")) > 0) found.add(t);
-            }
+            List<Map<String, Object>> found = server.topic.topicsNamed(r.param("name", "").trim(), server.topic.me(r));
             // 2: the most posts first; else the topic with the newest post first
             if (r.intParam("sortType", 2) == 2) found.sort((a, b) -> TopicHandlers.num(b.get("dynamicAmount")) - TopicHandlers.num(a.get("dynamicAmount")));
             else found.sort((a, b) -> newest(b).compareTo(newest(a)));
@@ -91,16 +86,7 @@ public final class HomeHandlers {
         });
         server.route("dynamic/api/dynamic/queryBaseDynamic", r -> server.topic.feedPage(r, p -> true, false, 0));
         server.route("dynamic/api/dynamic/topicPage", r -> {
-            String me = server.topic.me(r);
-            List<Map<String, Object>> out = new ArrayList<>();
-            for (Map.Entry<String, String> t : server.topic.topics.entrySet()) {
-                List<Map<String, Object>> dynamics = new ArrayList<>();
-                for (Map<String, Object> p : server.topic.livePosts(p -> TopicHandlers.topicsOf(p).contains(t.getKey()))) {
-                    dynamics.add(server.topic.vo(p, me));
-                }
-                if (!dynamics.isEmpty()) out.add(map("id", t.getValue(), "name", t.getKey(), "dynamicAmount", dynamics.size(),
-                        "dynamics", dynamics.subList(0, Math.min(3, dynamics.size()))));
-            }
+            List<Map<String, Object>> out = server.topic.topicsNamed("", server.topic.me(r));
             out.sort((a, b) -> (Integer) b.get("dynamicAmount") - (Integer) a.get("dynamicAmount"));
             return page(out, r);
         });
@@ -127,17 +113,17 @@ public final class HomeHandlers {
                 String id = (String) u.get("id");
                 if (id.equals(me) || UserHandlers.cancelled(u) || server.user.follows.contains(me + ">" + id)
                         || server.user.customerDesks.containsValue(id)) continue;
-                out.add(map("id", id, "accountId", id, "nickName", u.get("nickName"), "avatar", u.get("avatar"),
-                        "sex", String.valueOf(u.get("sex")), "briefIntroduce", u.get("briefIntroduce"), "sort", String.valueOf(out.size() + 1),
-                        "partnerTime", "", "level", "1", "type", 0, "attention", false,
-                        "fans", server.user.follows.contains(id + ">" + me)));
+                Map<String, Object> vo = server.user.userVo(u, me);
+                vo.put("sex", String.valueOf(u.get("sex"))); // a String in AttentionUser
+                vo.put("sort", String.valueOf(out.size() + 1));
+                out.add(vo);
             }
             return out;
         });
         server.route("user/api/account/shareToAddPsc", r -> {
             Map<String, Object> user = server.user.me(r);
             shares.add(map("accountId", user.get("id"), "shareType", r.param("shareType", ""), "createTime", TopicHandlers.now()));
-            user.put("pscAmount", ((Number) user.get("pscAmount")).intValue() + 1);
+            server.user.addWalletRecord(user, "psc", 1, "分享奖励");
             return null;
         });
     }

@@ -80,8 +80,8 @@ public final class StubServer {
     private final Map<String, Handler> routes = new ConcurrentHashMap<>();
     /** Paths answered with the handler's result as the whole body, no envelope (outside services' APIs). */
     private final java.util.Set<String> plain = ConcurrentHashMap.newKeySet();
-    /** Web pages (text/html) by path, such as the h5 pages the app opens in WebActivity. */
-    private final Map<String, Handler> htmlRoutes = new ConcurrentHashMap<>();
+    /** Paths answered with the handler's result as a web page (text/html), such as the h5 pages the app opens in WebActivity. */
+    private final java.util.Set<String> html = ConcurrentHashMap.newKeySet();
     /** Files put by the app (uploads), served back at the same path. */
     private final Map<String, byte[]> files = new ConcurrentHashMap<>();
     private final HttpServer http;
@@ -138,7 +138,8 @@ public final class StubServer {
 
     /** Registers a web page; its handler returns the HTML text. */
     void htmlRoute(String path, Handler handler) {
-        htmlRoutes.put(strip(path), handler);
+        route(path, handler);
+        html.add(strip(path));
     }
 
     void putFile(String path, byte[] bytes) {
@@ -181,14 +182,6 @@ public final class StubServer {
         } else if (!text.isEmpty()) {
             parseForm(text, request.params);
         }
-        if (htmlRoutes.containsKey(path)) {
-            Object html;
-            synchronized (this) {
-                html = htmlRoutes.get(path).handle(request);
-            }
-            send(exchange, 200, "text/html; charset=utf-8", String.valueOf(html).getBytes(StandardCharsets.UTF_8));
-            return;
-        }
         JsonObject envelope = new JsonObject();
         Handler handler = routes.get(path);
         try {
@@ -199,6 +192,10 @@ public final class StubServer {
             }
             if (plain.contains(path)) {
                 send(exchange, 200, "application/json; charset=utf-8", GSON.toJson(data).getBytes(StandardCharsets.UTF_8));
+                return;
+            }
+            if (html.contains(path)) {
+                send(exchange, 200, "text/html; charset=utf-8", String.valueOf(data).getBytes(StandardCharsets.UTF_8));
                 return;
             }
             envelope.addProperty("code", 200);

@@ -8,11 +8,9 @@ import com.galrovex.backend.StubServer.Request;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Comparator;
-import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -152,8 +150,8 @@ public final class TopicHandlers {
             if (amount <= 0) throw new ApiError(500, "打赏数量须大于0");
             if (amount > balance) throw new ApiError(500, "PSC余额不足");
             Map<String, Object> author = server.user.users.get((String) post.get("accountId"));
-            user.put("pscAmount", balance - amount);
-            if (author != null) author.put("pscAmount", ((Number) author.get("pscAmount")).intValue() + amount);
+            server.user.addWalletRecord(user, "psc", -amount, "打赏动态");
+            if (author != null) server.user.addWalletRecord(author, "psc", amount, "动态获得打赏");
             list(post, "tips").add(map("accountId", user.get("id"), "amount", amount, "createTime", now()));
             return null;
         });
@@ -257,7 +255,7 @@ public final class TopicHandlers {
         List<?> goods = (List<?>) post.get("goods");
         String collectId = server.collection.collectIdOf(viewer, id);
         return map("id", id, "dynamicId", id, "accountId", post.get("accountId"), "nickName", author.get("nickName"),
-                "avatar", author.get("avatar"), "partnerTime", "", "isLeader", 0, "type", post.get("type"),
+                "avatar", author.get("avatar"), "partnerTime", UserHandlers.partnerTime(author), "isLeader", 0, "type", post.get("type"),
                 "title", post.get("title"), "isRichText", 0, "isWebPageTopic", false, "content", cover,
                 "dynamicContent", content, "dynamicTopic", topicVos, "createTime", post.get("createTime"),
                 "sendTime", post.get("createTime"), "createTimeString", post.get("createTime"),
@@ -330,7 +328,7 @@ public final class TopicHandlers {
                 "context", c.get("context"), "createTime", c.get("createTime"), "createTimeString", c.get("createTime"),
                 "updateTime", c.get("createTime"), "parentCommentId", c.get("parentCommentId"), "parentComment", parent,
                 "dynamicLikeId", mine == null ? "" : c.get("id") + "-" + viewer, "approval", mine != null,
-                "approvalAmount", list(c, "likes").size(), "partnerTime", "");
+                "approvalAmount", list(c, "likes").size(), "partnerTime", UserHandlers.partnerTime(author));
     }
 
     Map<String, Object> likerOf(Map<String, Object> c, String accountId) {
@@ -403,11 +401,11 @@ public final class TopicHandlers {
 
     /** Times as the app reads them. */
     static String now() {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+        return StoreHandlers.time(0);
     }
 
     static String ago(int hours) {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(System.currentTimeMillis() - hours * 3600_000L));
+        return StoreHandlers.time(-hours * 3600_000L);
     }
 
     // ---- publish area: published posts, searches and their hot words, goods to attach to an article ----
@@ -436,10 +434,7 @@ public final class TopicHandlers {
                 for (Map<String, Object> u : server.user.users.values()) {
                     if (!UserHandlers.cancelled(u) && ((String) u.get("nickName")).contains(key)) users.add(server.user.userVo(u, me));
                 }
-                for (String name : topics.keySet()) {
-                    Map<String, Object> t = topicVo(name, me);
-                    if (name.contains(key) && num(t.get("dynamicAmount")) > 0) found.add(t);
-                }
+                found.addAll(topicsNamed(key, me));
                 for (Map<String, Object> g : server.store.onShelf()) if (((String) g.get("name")).contains(key)) goods.add(g);
                 for (Map<String, Object> d : server.home.doorways) {
                     // as the doorway's search reads them: posts whose text holds the keyword
@@ -534,6 +529,16 @@ public final class TopicHandlers {
         for (Map<String, Object> p : livePosts(p -> topicsOf(p).contains(name))) dynamics.add(vo(p, viewer));
         return map("id", topicId(name), "name", name, "dynamicAmount", dynamics.size(),
                 "dynamics", dynamics.subList(0, Math.min(3, dynamics.size())));
+    }
+
+    /** The topics whose name holds the key and that have live posts, as topicVo shows them. */
+    List<Map<String, Object>> topicsNamed(String key, String viewer) {
+        List<Map<String, Object>> found = new ArrayList<>();
+        for (String name : topics.keySet()) {
+            Map<String, Object> t = name.contains(key) ? topicVo(name, viewer) : null;
+            if (t != null && num(t.get("dynamicAmount")) > 0) found.add(t);
+        }
+        return found;
     }
 
     /** A crowdfunding's raised share of its target in percent ("" for other goods). */

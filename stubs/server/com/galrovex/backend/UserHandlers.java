@@ -18,6 +18,7 @@ import java.util.UUID;
 
 import static com.galrovex.backend.StubServer.map;
 import static com.galrovex.backend.StubServer.page;
+import static com.galrovex.backend.TopicHandlers.now;
 
 public final class UserHandlers {
     /** The account a run logs in with (README names it). */
@@ -150,9 +151,6 @@ public final class UserHandlers {
         p.put("weChatUser", !((String) user.get("openId")).isEmpty());
         p.put("pskNo", "PSK" + id);
         p.put("level", "1");
-        p.put("partnerLevelId", String.valueOf(user.get("partnerLevel")));
-        p.put("partnerLevelName", "");
-        p.put("invitationCode", "INV" + id);
         meProfile(p, user, me(r));
         return p;
     }
@@ -191,11 +189,13 @@ public final class UserHandlers {
             return login(addUser(phone, r.param("password", ""), "用户" + phone.substring(Math.max(0, phone.length() - 4)), 0x03A9F4));
         });
         server.route("goods/oauth/about/legalProvisions", r -> server.store.legal);
-        server.route("user/oauth/forgetPasswordTemplateCode", r -> {
+        // a code to a registered phone (forgotten password, password change)
+        StubServer.Handler smsToRegistered = r -> {
             if (userByPhone(r.param("phone", "")) == null) throw new ApiError(500, "该手机号未注册");
             sendSms(r.param("phone"));
             return null;
-        });
+        };
+        server.route("user/oauth/forgetPasswordTemplateCode", smsToRegistered);
         server.route("user/oauth/resetPassword", r -> {
             Map<String, Object> user = userByPhone(r.param("phone", ""));
             if (user == null) throw new ApiError(500, "该手机号未注册");
@@ -203,11 +203,7 @@ public final class UserHandlers {
             user.put("password", r.param("password", ""));
             return null;
         });
-        server.route("user/oauth/changePasswordMsgCode", r -> {
-            if (userByPhone(r.param("phone", "")) == null) throw new ApiError(500, "该手机号未注册");
-            sendSms(r.param("phone"));
-            return null;
-        });
+        server.route("user/oauth/changePasswordMsgCode", smsToRegistered);
         server.route("user/api/account/resetPassword", r -> {
             Map<String, Object> user = me(r);
             if (!user.get("phone").equals(r.param("phone"))) throw new ApiError(500, "手机号与当前账号不符");
@@ -292,11 +288,11 @@ public final class UserHandlers {
             Map<String, Object> wx = null;
             for (Map<String, Object> u : wxUsers.values()) if (nickname.equals(u.get("nickname"))) wx = u;
             if (wx == null) {
-                String openId = "wx-open-" + (wxUsers.size() + 1);
-                server.putFile("static/wx" + (wxUsers.size() + 1) + ".png", StubServer.png(0x07C160));
+                int n = wxUsers.size() + 1;
+                String openId = "wx-open-" + n;
+                server.putFile("static/wx" + n + ".png", StubServer.png(0x07C160));
                 wx = map("openid", openId, "nickname", nickname, "sex", 1, "province", "浙江", "city", "杭州",
-                        "country", "中国", "headimgurl", server.fileUrl("static/wx" + (wxUsers.size() + 1) + ".png"),
-                        "unionid", "wx-union-" + (wxUsers.size() + 1));
+                        "country", "中国", "headimgurl", server.fileUrl("static/wx" + n + ".png"), "unionid", "wx-union-" + n);
                 wxUsers.put(openId, wx);
             }
             String code = UUID.randomUUID().toString().replace("-", "");
@@ -381,19 +377,6 @@ public final class UserHandlers {
         return noticeTimes.computeIfAbsent(key, k -> stamp());
     }
 
-    private static String now() {
-        return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date());
-    }
-
-    /** A stored time ("yyyy-MM-dd HH:mm:ss") in ms. */
-    private static long at(String time) {
-        try {
-            return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(time).getTime();
-        } catch (java.text.ParseException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
     /** What the order list says of an order's status (the app's OrderListVM). */
     static final Map<Integer, String> ORDER_STATES = Map.ofEntries(Map.entry(2, "等待发货"), Map.entry(3, "已发货，等待收货"),
             Map.entry(4, "已完成"), Map.entry(5, "已取消"), Map.entry(7, "竞拍成功，等待付款"), Map.entry(8, "竞拍中，出价失败"),
@@ -409,7 +392,7 @@ public final class UserHandlers {
             Map<String, Object> from = users.get(f.substring(0, f.indexOf('>')));
             if (from == null) continue;
             Map<String, Object> event = map("attention", follows.contains(me + ">" + from.get("id")) ? 2 : 0);
-            long time = followTimes.containsKey(f) ? at(followTimes.get(f)) : timeOf("follow:" + f);
+            long time = followTimes.containsKey(f) ? parseTime(followTimes.get(f)) : timeOf("follow:" + f);
             list.add(notice("follow:" + f, time, from, 5, (String) from.get("id"), "关注了你", event, new ArrayList<>()));
         }
         TopicHandlers feed = server.topic;
@@ -418,7 +401,7 @@ public final class UserHandlers {
             for (Map<String, Object> like : TopicHandlers.likes(post)) {
                 Map<String, Object> from = users.get((String) like.get("accountId"));
                 if (from == null || me.equals(from.get("id"))) continue;
-                list.add(notice("like:" + like.get("id"), at((String) like.get("createTime")), from, 1, (String) post.get("id"),
+                list.add(notice("like:" + like.get("id"), parseTime((String) like.get("createTime")), from, 1, (String) post.get("id"),
                         "赞了你的动态", map("dynamicId", post.get("id"), "dynamicContent", content), content));
             }
         }
@@ -437,7 +420,7 @@ public final class UserHandlers {
                 event.put("commentContent", parent.get("context"));
                 event.put("replyCommentContent", c.get("context"));
             }
-            list.add(notice("comment:" + c.get("id"), at((String) c.get("createTime")), from, reply ? 4 : 2, (String) c.get("id"),
+            list.add(notice("comment:" + c.get("id"), parseTime((String) c.get("createTime")), from, reply ? 4 : 2, (String) c.get("id"),
                     reply ? "回复了你的评论" : "评论了你的动态", event, content));
         }
         for (Map<String, Object> o : server.order.orders) {
@@ -449,7 +432,7 @@ public final class UserHandlers {
                 String state = ORDER_STATES.get(change.get("status"));
                 if (me.equals(change.get("by")) || state == null) continue;
                 Map<String, Object> from = map("id", "0", "nickName", "订单通知", "avatar", server.fileUrl("static/notice.png"));
-                list.add(notice("order:" + o.get("id") + ":" + i, at((String) change.get("time")), from, 8, (String) o.get("id"),
+                list.add(notice("order:" + o.get("id") + ":" + i, parseTime((String) change.get("time")), from, 8, (String) o.get("id"),
                         "您的订单" + o.get("code") + "：" + state, map(), new ArrayList<>()));
             }
         }
