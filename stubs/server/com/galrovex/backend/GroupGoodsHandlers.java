@@ -49,7 +49,7 @@ public final class GroupGoodsHandlers {
             return "GG" + nextCode++;
         });
         server.route("goods/groupGoods/addGroupGoods", r -> {
-            String me = myId(r);
+            String me = server.group.myId(r);
             Map<String, Object> group = server.group.group(r.param("groupId"));
             if (server.group.member(group, me) == null) throw new ApiError(500, "加入小组后才能发布商品");
             check(r);
@@ -61,14 +61,14 @@ public final class GroupGoodsHandlers {
         });
         server.route("goods/groupGoods/modifyGroupGoods", r -> {
             Map<String, Object> g = goods(r.param("id"));
-            if (!myId(r).equals(g.get("createId"))) throw new ApiError(500, "只能编辑自己发布的商品");
+            if (!server.group.myId(r).equals(g.get("createId"))) throw new ApiError(500, "只能编辑自己发布的商品");
             if ((Integer) g.get("status") != 2) throw new ApiError(500, "下架后才能编辑商品");
             check(r);
             edit(g, r);
             return null;
         });
         server.route("goods/groupGoods/modifyGroupGoodsStatus", r -> {
-            String me = myId(r);
+            String me = server.group.myId(r);
             Map<String, Object> g = goods(r.param("id"));
             int to = r.intParam("status", 0), from = (Integer) g.get("status");
             if (!me.equals(g.get("createId"))) throw new ApiError(500, "只能操作自己发布的商品");
@@ -77,7 +77,7 @@ public final class GroupGoodsHandlers {
             return null;
         });
         server.route("goods/groupGoods/offShelf", r -> {
-            String me = myId(r);
+            String me = server.group.myId(r);
             Map<String, Object> g = goods(r.param("goodsId"));
             boolean leader = me.equals(leaderOf(g));
             int from = (Integer) g.get("status");
@@ -98,16 +98,16 @@ public final class GroupGoodsHandlers {
         });
         server.route("goods/groupGoods/queryGroupGoodsByLeader", r -> {
             Map<String, Object> group = server.group.group(r.param("groupId"));
-            if (!myId(r).equals(group.get("createId"))) throw new ApiError(500, "只有组长可以管理小组商品");
+            if (!server.group.myId(r).equals(group.get("createId"))) throw new ApiError(500, "只有组长可以管理小组商品");
             return page(vos(filter(r, g -> g.get("groupId").equals(group.get("id")))), r);
         });
         server.route("goods/groupGoods/queryGroupGoodsForAccount", r -> {
-            String me = myId(r), groupId = r.param("groupId", "");
+            String me = server.group.myId(r), groupId = r.param("groupId", "");
             return page(vos(filter(r, g -> (groupId.isEmpty() || g.get("groupId").equals(groupId))
                     && (me.equals(g.get("createId")) || me.equals(g.get("buyerId"))))), r);
         });
         server.route("goods/groupGoods/searchGroupGoods", r -> {
-            myId(r);
+            server.group.myId(r);
             return vo(goods(r.param("goodsId")));
         });
         server.route("order/groupGoods/addOrderPay", r -> {
@@ -115,7 +115,7 @@ public final class GroupGoodsHandlers {
             return null;
         });
         server.route("order/groupGoods/updateOrderExpress", r -> {
-            String me = myId(r);
+            String me = server.group.myId(r);
             Map<String, Object> g = null;
             for (Map<String, Object> each : goods.values()) if (r.param("orderId", "").equals(each.get("orderId"))) g = each;
             if (g == null) throw new ApiError(500, "订单不存在");
@@ -250,10 +250,6 @@ public final class GroupGoodsHandlers {
     String leaderOf(Map<String, Object> g) {
         Map<String, Object> group = server.group.groups.get((String) g.get("groupId"));
         return group == null ? "" : (String) group.get("createId");
-    }
-
-    String myId(Request r) {
-        return (String) server.user.me(r).get("id");
     }
 
     static double price(Map<String, Object> g) {

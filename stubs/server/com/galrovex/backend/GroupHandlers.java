@@ -6,14 +6,11 @@ package com.galrovex.backend;
 import com.galrovex.backend.StubServer.ApiError;
 import com.galrovex.backend.StubServer.Request;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.Comparator;
-import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Locale;
 import java.util.Map;
 import java.util.function.Predicate;
 
@@ -71,8 +68,7 @@ public final class GroupHandlers {
         addGroupPost(groups.get("2"), "3", "夜景摄影怎么控制噪点？求组里大佬指点。", null);
         // a partner who leads no group yet (for creating one); asks to join 光影摄影社
         Map<String, Object> partner = server.user.addUser("13800000004", "abc123", "小周", 0x009688);
-        partner.put("partnerTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA)
-                .format(new Date(System.currentTimeMillis() + 365 * 86_400_000L)));
+        partner.put("partnerTime", StoreHandlers.time(365 * 86_400_000L));
         applies.add(map("id", "1", "groupId", "2", "accountId", partner.get("id"), "status", 1, "time", now(), "reviewerId", ""));
         for (String title : new String[] {"色情低俗", "政治敏感", "广告骚扰", "诈骗", "其他"}) {
             reportOptions.add(map("id", String.valueOf(reportOptions.size() + 1), "title", title));
@@ -115,10 +111,10 @@ public final class GroupHandlers {
         });
         server.route("group/group/queryGroupDynamicByAccount", r -> postPage(r, p ->
                 p.get("groupId").equals(r.param("groupId", "")) && p.get("accountId").equals(r.param("accountId", ""))));
-        server.route("group/group/queryGroupDynamicByName", r -> postPage(r, p -> words(p).contains(r.param("name", ""))));
+        server.route("group/group/queryGroupDynamicByName", r -> postPage(r, p -> HomeHandlers.textOf(p).contains(r.param("name", ""))));
         server.route("group/group/queryGroupAndDynamicByName", r -> {
             String name = r.param("name", "");
-            Map<String, Object> posts = postPage(r, p -> words(p).contains(name));
+            Map<String, Object> posts = postPage(r, p -> HomeHandlers.textOf(p).contains(name));
             return map("groupDTOS", page(infos(byName(name), r), r).get("datas"), "dynamicResultDTOS", posts.get("datas"));
         });
         server.route("group/group/queryAttentionGroup", r -> {
@@ -233,8 +229,8 @@ public final class GroupHandlers {
         });
         server.route("group/group/inviteAccount", r -> {
             Map<String, Object> g = group(r.param("groupId"));
-            if (member(g, myId(r)) == null) throw new ApiError(500, "你不是该小组成员");
-            for (String id : ids(r, "accountIds")) if (server.user.users.containsKey(id)) join(g, id);
+            checkMember(g, myId(r));
+            for (String id : StoreHandlers.strings(r.body, "accountIds")) if (server.user.users.containsKey(id)) join(g, id);
             return null;
         });
         server.route("group/group/queryApply", r -> {
@@ -254,7 +250,7 @@ public final class GroupHandlers {
             String me = myId(r);
             int type = r.intParam("type", 0);
             if (type != 2 && type != 3) throw new ApiError(500, "审核结果有误");
-            for (String id : ids(r, "ids")) {
+            for (String id : StoreHandlers.strings(r.body, "ids")) {
                 for (Map<String, Object> a : applies) {
                     Map<String, Object> g = groups.get((String) a.get("groupId"));
                     if (!id.equals(a.get("id")) || !me.equals(g.get("createId")) || !Integer.valueOf(1).equals(a.get("status"))) continue;
@@ -295,7 +291,7 @@ public final class GroupHandlers {
         server.route("group/report/queryReportOptions", r -> reportOptions);
         server.route("group/report/addGroupReport", r -> {
             Map<String, Object> g = group(r.param("groupId"));
-            List<String> options = ids(r, "optionIds");
+            List<String> options = StoreHandlers.strings(r.body, "optionIds");
             if (options.isEmpty()) throw new ApiError(500, "请选择举报原因");
             reports.add(map("groupId", g.get("id"), "accountId", myId(r), "remark", r.param("remark", ""),
                     "optionIds", options, "time", now()));
@@ -349,15 +345,6 @@ public final class GroupHandlers {
         return g;
     }
 
-    /** A list of ids from the JSON body (the app sends these bodies as JSON). */
-    static List<String> ids(Request r, String key) {
-        List<String> out = new ArrayList<>();
-        if (r.body != null && r.body.isJsonObject() && r.body.getAsJsonObject().has(key) && r.body.getAsJsonObject().get(key).isJsonArray()) {
-            r.body.getAsJsonObject().getAsJsonArray(key).forEach(e -> out.add(e.getAsString()));
-        }
-        return out;
-    }
-
     /** Applies a GroupBody to the group: its settings, and the accounts it names join. */
     void edit(Map<String, Object> g, Request r) {
         g.put("name", r.param("name", (String) g.get("name")).trim());
@@ -366,7 +353,7 @@ public final class GroupHandlers {
         }
         g.put("privacyPermission", r.intParam("privacyPermission", (Integer) g.get("privacyPermission")));
         g.put("joinPermission", r.intParam("joinPermission", (Integer) g.get("joinPermission")));
-        for (String id : ids(r, "accountIds")) if (server.user.users.containsKey(id)) join(g, id);
+        for (String id : StoreHandlers.strings(r.body, "accountIds")) if (server.user.users.containsKey(id)) join(g, id);
     }
 
     public Map<String, Object> addCategory(String id, String name, int colour, boolean recommend, String description) {
@@ -434,6 +421,11 @@ public final class GroupHandlers {
         return null;
     }
 
+    /** Refuses an account that is not a member of the group. */
+    void checkMember(Map<String, Object> group, String accountId) {
+        if (member(group, accountId) == null) throw new ApiError(500, "你不是该小组成员");
+    }
+
     Map<String, Object> pendingApply(Map<String, Object> group, String accountId) {
         for (Map<String, Object> a : applies) {
             if (group.get("id").equals(a.get("groupId")) && accountId.equals(a.get("accountId")) && Integer.valueOf(1).equals(a.get("status"))) return a;
@@ -477,16 +469,6 @@ public final class GroupHandlers {
         String me = myId(r);
         return server.topic.feedPage(r, p -> !"".equals(p.get("groupId")) && readable(groups.get((String) p.get("groupId")), me)
                 && filter.test(p), false, 0);
-    }
-
-    /** A post's words: its title and text items. */
-    static String words(Map<String, Object> post) {
-        StringBuilder out = new StringBuilder(String.valueOf(post.get("title")));
-        for (Object o : (List<?>) post.get("content")) {
-            Map<?, ?> item = (Map<?, ?>) o;
-            if (Integer.valueOf(1).equals(item.get("type"))) out.append(' ').append(item.get("content"));
-        }
-        return out.toString();
     }
 
     String lastPostTime(String groupId) {
@@ -578,14 +560,11 @@ public final class GroupHandlers {
     Map<String, Object> userVo(String accountId, String me) {
         Map<String, Object> u = server.user.users.get(accountId);
         if (u == null) return null;
-        boolean attention = server.user.follows.contains(me + ">" + accountId);
-        boolean fans = server.user.follows.contains(accountId + ">" + me);
         List<String> groupNames = new ArrayList<>();
         for (Map<String, Object> g : groups.values()) if (!dissolved(g) && member(g, accountId) != null) groupNames.add((String) g.get("name"));
-        return map("id", accountId, "accountId", accountId, "nickName", u.get("nickName"), "avatar", u.get("avatar"),
-                "sex", u.get("sex"), "level", "1", "briefIntroduce", u.get("briefIntroduce"),
-                "type", attention && fans ? 2 : attention ? 1 : 0, "attention", attention, "fans", fans,
-                "partnerTime", u.containsKey("partnerTime") ? u.get("partnerTime") : "", "groupNames", groupNames);
+        Map<String, Object> vo = server.user.userVo(u, me);
+        vo.put("groupNames", groupNames);
+        return vo;
     }
 
     String[] cityLatLng(String city) {
@@ -599,7 +578,7 @@ public final class GroupHandlers {
     }
 
     static String now() {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date());
+        return StoreHandlers.time(0);
     }
 
     // ---- chat area: red envelopes and votes in a group's chat ----
@@ -620,11 +599,11 @@ public final class GroupHandlers {
         server.route("group/redEnvelope/sendRedEnvelope", r -> {
             Map<String, Object> me = server.user.me(r);
             Map<String, Object> g = group(r.param("groupId"));
-            if (member(g, (String) me.get("id")) == null) throw new ApiError(500, "你不是该小组成员");
+            checkMember(g, (String) me.get("id"));
             int amount = r.intParam("pskAmount", 0), quantity = r.intParam("quantity", 0);
             if (quantity < 1 || amount < quantity) throw new ApiError(500, "红包金额需大于红包个数");
             if ((Integer) me.get("pscAmount") < amount) throw new ApiError(500, "PSC余额不足");
-            psc(me, -amount, "发红包");
+            server.user.addWalletRecord(me, "psc", -amount, "发红包");
             // random shares, at least 1 each, at most twice the mean of what is left
             List<Integer> shares = new ArrayList<>();
             int left = amount;
@@ -643,13 +622,13 @@ public final class GroupHandlers {
         server.route("group/redEnvelope/receiveRedEnvelope", r -> {
             Map<String, Object> me = server.user.me(r);
             Map<String, Object> e = redEnvelope(r.param("redEnvelopeId"));
-            if (member(group((String) e.get("groupId")), (String) me.get("id")) == null) throw new ApiError(500, "你不是该小组成员");
+            checkMember(group((String) e.get("groupId")), (String) me.get("id"));
             List<Map<String, Object>> receives = receives(e);
             for (Map<String, Object> got : receives) if (me.get("id").equals(got.get("receiveId"))) throw new ApiError(501, "你已领取过该红包");
             @SuppressWarnings("unchecked") List<Integer> shares = (List<Integer>) e.get("shares");
             if (shares.isEmpty()) throw new ApiError(502, "红包已领完");
             int share = shares.remove(0);
-            psc(me, share, "领红包");
+            server.user.addWalletRecord(me, "psc", share, "领红包");
             Map<String, Object> got = map("receiveId", me.get("id"), "pskAmount", (double) share, "nickName", me.get("nickName"),
                     "avatar", me.get("avatar"), "receiveTime", now(), "partnerTime", me.getOrDefault("partnerTime", ""));
             receives.add(got);
@@ -668,16 +647,14 @@ public final class GroupHandlers {
         server.route("group/vote/addVote", r -> {
             Map<String, Object> me = server.user.me(r);
             Map<String, Object> g = group(r.param("groupId"));
-            if (member(g, (String) me.get("id")) == null) throw new ApiError(500, "你不是该小组成员");
+            checkMember(g, (String) me.get("id"));
             String theme = r.param("theme", "").trim(), finish = r.param("finishTime", "");
             if (theme.isEmpty()) throw new ApiError(500, "请填写投票主题");
             if (finish.compareTo(now()) <= 0) throw new ApiError(500, "截止时间需晚于当前时间");
             String id = String.valueOf(votes.size() + 1);
             List<Map<String, Object>> options = new ArrayList<>();
-            if (r.body.getAsJsonObject().has("voteOptions")) {
-                for (com.google.gson.JsonElement o : r.body.getAsJsonObject().getAsJsonArray("voteOptions")) {
-                    options.add(map("id", id + "-" + (options.size() + 1), "voteOption", o.getAsString(), "voters", new ArrayList<String>()));
-                }
+            for (String o : StoreHandlers.strings(r.body, "voteOptions")) {
+                options.add(map("id", id + "-" + (options.size() + 1), "voteOption", o, "voters", new ArrayList<String>()));
             }
             if (options.size() < 2) throw new ApiError(500, "请至少填写两个选项");
             Map<String, Object> vote = map("id", id, "groupId", g.get("id"), "creatorId", me.get("id"), "theme", theme,
@@ -699,13 +676,10 @@ public final class GroupHandlers {
         server.route("group/vote/vote", r -> {
             String me = (String) server.user.me(r).get("id");
             Map<String, Object> vote = vote(r.param("voteId"));
-            if (member(group((String) vote.get("groupId")), me) == null) throw new ApiError(500, "你不是该小组成员");
+            checkMember(group((String) vote.get("groupId")), me);
             if (voteStatus(vote) != 1) throw new ApiError(500, "投票已结束");
             if (voted(vote, me)) throw new ApiError(500, "你已经投过票了");
-            List<String> picked = new ArrayList<>();
-            if (r.body.getAsJsonObject().has("voteOptionIds")) {
-                for (com.google.gson.JsonElement o : r.body.getAsJsonObject().getAsJsonArray("voteOptionIds")) picked.add(o.getAsString());
-            }
+            List<String> picked = StoreHandlers.strings(r.body, "voteOptionIds");
             if (picked.isEmpty()) throw new ApiError(500, "请至少选择一项");
             if (Integer.valueOf(1).equals(vote.get("voteType")) && picked.size() > 1) throw new ApiError(500, "单选投票只能选一项");
             List<Map<String, Object>> options = options(vote);
@@ -720,11 +694,6 @@ public final class GroupHandlers {
             }
             return true;
         });
-    }
-
-    /** Moves PSC on the account (the wallet keeps the balance on the user record). */
-    private void psc(Map<String, Object> user, int amount, String remarks) {
-        user.put("pscAmount", (Integer) user.get("pscAmount") + amount);
     }
 
     private Map<String, Object> redEnvelope(String id) {

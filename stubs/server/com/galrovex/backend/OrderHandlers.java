@@ -232,16 +232,12 @@ public final class OrderHandlers {
             return null;
         });
         server.route("order/order/delOrder", r -> {
-            Map<String, Object> me = server.user.me(r);
-            Map<String, Object> o = order(me, r.param("orderId", ""));
-            if (!List.of(4, 5, 10, 14, 19, 21, 22, 23, 24, 34).contains(o.get("status"))) throw new ApiError(500, "订单进行中，不能删除");
-            o.put("deleted", true);
+            orderIn(r, List.of(4, 5, 10, 14, 19, 21, 22, 23, 24, 34), "订单进行中，不能删除").put("deleted", true);
             return null;
         });
         server.route("api/orders/changeReceiveAddress", r -> {
             Map<String, Object> me = server.user.me(r);
-            Map<String, Object> o = order(me, r.param("orderId", ""));
-            if (!List.of(1, 2, 7, 12, 15, 16, 17).contains(o.get("status"))) throw new ApiError(500, "订单已发货，不能修改地址");
+            Map<String, Object> o = orderIn(r, List.of(1, 2, 7, 12, 15, 16, 17), "订单已发货，不能修改地址");
             receiver(o, address(me, r.param("addressId", "")));
             change(o, (Integer) o.get("status"), (String) me.get("id"));
             return null;
@@ -269,8 +265,7 @@ public final class OrderHandlers {
 
         server.route("order/refund/addRefund", r -> {
             Map<String, Object> me = server.user.me(r);
-            Map<String, Object> o = order(me, r.param("orderId", ""));
-            if (!List.of(2, 3, 4, 12, 13, 14, 17, 18, 19).contains(o.get("status"))) throw new ApiError(500, "该订单不能申请售后");
+            Map<String, Object> o = orderIn(r, List.of(2, 3, 4, 12, 13, 14, 17, 18, 19), "该订单不能申请售后");
             String again = r.param("unPassRefundId", "");
             for (Map<String, Object> old : refunds) if (old.get("id").equals(again)) old.put("status", "90");
             List<String> lineIds = new ArrayList<>();
@@ -278,9 +273,8 @@ public final class OrderHandlers {
             for (JsonElement e : new com.google.gson.JsonParser().parse(json.isEmpty() ? "[]" : json).getAsJsonArray()) {
                 lineIds.add(e.getAsJsonObject().get("orderDetailId").getAsString());
             }
-            Map<String, Object> refund = refund(me, o, r.intParam("type", 1), r.param("reason", ""), lineIds,
+            return refund(me, o, r.intParam("type", 1), r.param("reason", ""), lineIds,
                     r.param("contactName", ""), r.param("contactPhone", ""));
-            return refund;
         });
         server.route("order/refund/list", r -> {
             Map<String, Object> me = server.user.me(r);
@@ -290,29 +284,23 @@ public final class OrderHandlers {
         });
         server.route("order/refund/refundDetail", r -> refund(server.user.me(r), r.param("refundId", "")));
         server.route("order/refund/cancelRefund", r -> {
-            Map<String, Object> me = server.user.me(r);
-            Map<String, Object> f = refund(me, r.param("refundId", ""));
-            if (!List.of("10", "20", "40", "55").contains(f.get("status"))) throw new ApiError(500, "当前状态不能取消申请");
-            refundChange(f, "90", (String) me.get("id"));
+            Map<String, Object> f = refundIn(r, List.of("10", "20", "40", "55"), "当前状态不能取消申请");
+            refundChange(f, "90", (String) f.get("accountId"));
             return null;
         });
         server.route("order/refund/refundExpress", r -> {
-            Map<String, Object> me = server.user.me(r);
-            Map<String, Object> f = refund(me, r.param("refundId", ""));
-            if (!List.of("40", "50").contains(f.get("status"))) throw new ApiError(500, "当前状态不能填写退货单号");
+            Map<String, Object> f = refundIn(r, List.of("40", "50"), "当前状态不能填写退货单号");
             String number = r.param("expressNumber", "");
             f.put("expressNumber", number);
             f.put("expressCode", r.param("expressCode", ""));
             f.put("expressCompany", r.param("expressName", ""));
             shipment(number, r.param("expressName", ""), r.param("expressCode", ""), "买家已寄出退货商品");
-            refundChange(f, "50", (String) me.get("id"));
+            refundChange(f, "50", (String) f.get("accountId"));
             return null;
         });
         server.route("api/orders/confirmReceiveForRefund", r -> {
-            Map<String, Object> me = server.user.me(r);
-            Map<String, Object> f = refund(me, r.param("refundId", ""));
-            if (!List.of("60", "70").contains(f.get("status"))) throw new ApiError(500, "商家尚未寄回商品");
-            refundChange(f, "80", (String) me.get("id"));
+            Map<String, Object> f = refundIn(r, List.of("60", "70"), "商家尚未寄回商品");
+            refundChange(f, "80", (String) f.get("accountId"));
             return null;
         });
     }
@@ -349,8 +337,7 @@ public final class OrderHandlers {
     }
 
     static Map<String, Object> quote(String province) {
-        double fee = freight(province);
-        return map("totalFee", fee, "fee", "");
+        return map("totalFee", freight(province), "fee", "");
     }
 
     @SuppressWarnings("unchecked")
@@ -466,6 +453,20 @@ public final class OrderHandlers {
             if (o.get("id").equals(id) && o.get("accountId").equals(user.get("id")) && !Boolean.TRUE.equals(o.get("deleted"))) return o;
         }
         throw new ApiError(500, "订单不存在");
+    }
+
+    /** The caller's order named by the request, which must be in one of these states. */
+    Map<String, Object> orderIn(Request r, List<Integer> states, String refused) {
+        Map<String, Object> o = order(server.user.me(r), r.param("orderId", ""));
+        if (!states.contains(o.get("status"))) throw new ApiError(500, refused);
+        return o;
+    }
+
+    /** The caller's refund named by the request, which must be in one of these states. */
+    Map<String, Object> refundIn(Request r, List<String> states, String refused) {
+        Map<String, Object> f = refund(server.user.me(r), r.param("refundId", ""));
+        if (!states.contains(f.get("status"))) throw new ApiError(500, refused);
+        return f;
     }
 
     /** The refund by its id, or the latest one of the order with that id. */

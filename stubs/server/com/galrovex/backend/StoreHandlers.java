@@ -178,7 +178,7 @@ public final class StoreHandlers {
                 for (Map<String, Object> g : moduleGoods(m)) list.add(hotVo(g));
                 customs.add(map("id", m.get("id"), "name", m.get("name"), "moduleGoods", list));
             }
-            return map("customerPhone", "400-800-1234", "goodsBannerDTOS", banners, "goodsHotDTOS", hot,
+            return map("customerPhone", consumerPhone, "goodsBannerDTOS", banners, "goodsHotDTOS", hot,
                     "goodsTypeDTOS", categories, "goodsWaterfallDTOS", new ArrayList<>(),
                     "goodsCrowdForAppDTO", firstOfType(1, "goodsCrowdFunding"),
                     "goodsAuctionForAppDTO", firstOfType(2, "goodsAuction"), "goodsRecommendDTOS", recommend,
