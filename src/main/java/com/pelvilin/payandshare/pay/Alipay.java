@@ -1,6 +1,7 @@
 package com.pelvilin.payandshare.pay;
 
 import android.content.Context;
+import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
@@ -90,13 +91,8 @@ public class Alipay {
     }
 
     private void notifyPaid() {
-        String notifyUrl = null, tradeNo = "";
-        for (String pair : params.split("&")) {
-            int eq = pair.indexOf('=');
-            if (eq < 0) continue;
-            if (pair.startsWith("notify_url=")) notifyUrl = pair.substring(eq + 1);
-            if (pair.startsWith("out_trade_no=")) tradeNo = pair.substring(eq + 1);
-        }
+        Uri order = new Uri.Builder().encodedQuery(params).build();
+        String notifyUrl = order.getQueryParameter("notify_url"), tradeNo = order.getQueryParameter("out_trade_no");
         if (notifyUrl == null) return;
         try {
             java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(notifyUrl).openConnection();

@@ -16,7 +16,6 @@ import com.pelvilin.android.phoneapp.R
 import com.pelvilin.android.phoneapp.base.ui.BaseActivity
 import com.pelvilin.android.phoneapp.business.personalcenter.adapter.InviteRecordAdapter
 import com.pelvilin.android.phoneapp.business.personalcenter.vm.InviteRecordVm
-import com.pelvilin.android.phoneapp.business.publish.model.UserData
 import com.pelvilin.android.phoneapp.databinding.ActivityInviteRecordBinding
 import com.pelvilin.android.phoneapp.models.vos.UserVo
 import com.pelvilin.android.phoneapp.utils.default_
