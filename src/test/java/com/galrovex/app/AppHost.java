@@ -3,11 +3,14 @@ package com.galrovex.app;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.os.Bundle;
+import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.galrovex.backend.StubServer;
 import com.galrovex.backend.UserHandlers;
@@ -20,14 +23,21 @@ import com.tencent.mm.opensdk.constants.Build;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
+import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.io.IOException;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+
+import static org.robolectric.Shadows.shadowOf;
 
 /** What the tests and the start command share: the backend stand-in on loopback, and waiting for the app. */
 public final class AppHost {
@@ -88,6 +98,27 @@ public final class AppHost {
         }
     }
 
+    /** The texts of the shown view with the given id name, or "" when none shows. */
+    public static String texts(Activity activity, String idName) {
+        View view = find(activity, idName);
+        return view == null ? "" : texts(view);
+    }
+
+    /** What all windows show. */
+    public static String screen() {
+        StringBuilder out = new StringBuilder();
+        for (View root : windows()) out.append(texts(root));
+        return out.toString();
+    }
+
+    /** The latest toast's text (also when it shows its own view), or "". */
+    public static String toast() {
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast == null) return "";
+        String text = ShadowToast.getTextOfLatestToast();
+        return text != null ? text : toast.getView() == null ? "" : texts(toast.getView());
+    }
+
     /** The window roots (activities, dialogs, popups), the one on top last. */
     public static List<View> windows() {
         List<View> roots = new ArrayList<>();
@@ -145,6 +176,24 @@ public final class AppHost {
         }
     }
 
+    /** The first shown view with exactly this text in the screen, or null. */
+    public static View withText(Activity activity, String text) {
+        return withText(activity.getWindow().getDecorView(), text);
+    }
+
+    /** The first shown view with exactly this text in the view tree, or null. */
+    public static View withText(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = withText(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
     /** The view with the given id name in the top-most window that shows one, or null. */
     public static View find(Activity activity, String idName) {
         List<View> found = findAll(activity, idName);
@@ -168,6 +217,53 @@ public final class AppHost {
             target = (View) target.getParent();
         }
         (target.hasOnClickListeners() || target instanceof android.widget.CompoundButton ? target : view).performClick();
+    }
+
+    /** Taps the shown view with that text (see findText) and lets the app answer. */
+    public static void tapText(String text) {
+        List<View> found = findText(text);
+        if (found.isEmpty()) throw new AssertionError("no " + text + " in\n" + screen());
+        tap(found.get(0));
+        settle(500);
+    }
+
+    /** Types the text into the shown field with the given id name. */
+    public static void type(Activity activity, String idName, String text) {
+        ((TextView) find(activity, idName)).setText(text);
+    }
+
+    /** Starts the screen as the system does (created, started, resumed) and lets it load for ms. */
+    public static <T extends Activity> T start(Class<T> type, Intent intent, long ms) {
+        T activity = Robolectric.buildActivity(type, intent).setup().get();
+        settle(ms);
+        return activity;
+    }
+
+    public static <T extends Activity> T start(Class<T> type, Intent intent) {
+        return start(type, intent, 500);
+    }
+
+    /** The screen the activity asked to start last, or null. */
+    public static Intent next(Activity activity) {
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    /** A file in the device's Pictures folder, where the picker finds it (the newest first). */
+    public static File devicePicture(String name, byte[] bytes) throws IOException {
+        File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
+        dir.mkdirs();
+        File file = new File(dir, name);
+        Files.write(file.toPath(), bytes);
+        return file;
+    }
+
+    /** A small picture of one colour (a 40 x 30 PNG) in the device's Pictures folder. */
+    public static File picture(String name, int argb) throws IOException {
+        Bitmap bmp = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
+        bmp.eraseColor(argb);
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        bmp.compress(Bitmap.CompressFormat.PNG, 100, png);
+        return devicePicture(name, png.toByteArray());
     }
 
     /** The state the privacy terms leave once agreed at an earlier start: later starts skip them, and the app

@@ -17,7 +17,6 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
 import android.graphics.Bitmap;
-import android.os.Environment;
 import android.view.MotionEvent;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
@@ -67,12 +66,13 @@ import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.nio.file.Files;
 import java.util.List;
 
 import java.util.HashMap;
 import java.util.Map;
 
+import static com.galrovex.app.AppHost.devicePicture;
+import static com.galrovex.app.AppHost.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -419,15 +419,6 @@ public class ChatTest {
         assertNull(AppHost.find(chat, "img_resend"));
     }
 
-    /** A file in the device's Pictures folder, where the picker looks (the newest first). */
-    private static File devicePicture(String name, byte[] bytes) throws Exception {
-        File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
-        dir.mkdirs();
-        File file = new File(dir, name);
-        Files.write(file.toPath(), bytes);
-        return file;
-    }
-
     private static void allow(String... permissions) {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(permissions);
     }
@@ -558,10 +549,6 @@ public class ChatTest {
         T screen = Robolectric.buildActivity(type, intent).setup().get();
         AppHost.settle(500);
         return screen;
-    }
-
-    private static void type(android.app.Activity screen, String idName, String text) {
-        ((EditText) AppHost.find(screen, idName)).setText(text);
     }
 
     @Test

@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.os.SystemClock;
-import android.preference.PreferenceManager;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
@@ -13,7 +12,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import com.galrovex.backend.StubServer;
 import com.pelvilin.android.phoneapp.business.detail.TopicDetailActivity;
@@ -29,7 +27,6 @@ import com.pelvilin.android.phoneapp.business.publish.activity.TopicPublishActiv
 import com.pelvilin.android.phoneapp.business.publish.activity.VideoListActivity;
 import com.pelvilin.android.phoneapp.databinding.ItemDynamicBinding;
 import com.pelvilin.android.phoneapp.databinding.ItemFoundBinding;
-import com.pelvilin.android.phoneapp.databinding.ItemHomeRecommendVideosBinding;
 import com.pelvilin.android.phoneapp.models.event.TimeDyanmicAdvEvent;
 import com.pelvilin.android.phoneapp.models.vos.topic.ContentItemVo;
 
@@ -37,23 +34,26 @@ import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import static com.galrovex.app.AppHost.next;
+import static com.galrovex.app.AppHost.start;
+import static com.galrovex.app.AppHost.tapText;
+import static com.galrovex.app.AppHost.texts;
+import static com.galrovex.app.AppHost.toast;
+import static com.galrovex.app.AppHost.type;
+import static com.galrovex.app.AppHost.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -68,9 +68,7 @@ public class FeedTest {
     public void backend() {
         server = AppHost.server();
         // a later start: the terms were agreed, so the app starts its SDKs (push, chat, Realm)
-        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
-                .putBoolean("key_is_frist_enter", false).putBoolean("key_is_agree_private", true).commit();
-        RuntimeEnvironment.getApplication().onCreate();
+        AppHost.agreed();
     }
 
     // ---- helpers ----
@@ -112,23 +110,12 @@ public class FeedTest {
         return (List<Map<String, Object>>) record.get(key);
     }
 
-    private static <T extends Activity> T start(Class<T> type, Intent intent) {
-        T activity = Robolectric.buildActivity(type, intent).setup().get();
-        AppHost.settle(800);
-        return activity;
-    }
-
     private static Intent intent(Class<?> type) {
         return new Intent(RuntimeEnvironment.getApplication(), type);
     }
 
     private static Activity main() {
         return start(MainActivity.class, intent(MainActivity.class));
-    }
-
-    private static String texts(Activity activity, String id) {
-        View view = AppHost.find(activity, id);
-        return view == null ? "" : AppHost.texts(view);
     }
 
     /** The row of a list whose texts hold the text, scrolling down to it. */
@@ -165,51 +152,9 @@ public class FeedTest {
         return (B) DataBindingUtil.getBinding(row);
     }
 
-    /** Taps the view that shows the text, in the top-most window that shows it. */
-    private static void tapText(String text) {
-        List<View> windows = AppHost.windows();
-        for (int w = windows.size() - 1; w >= 0; w--) {
-            View v = withText(windows.get(w), text);
-            if (v != null) {
-                AppHost.tap(v);
-                AppHost.settle(600);
-                return;
-            }
-        }
-        throw new AssertionError("nothing shows " + text);
-    }
-
-    private static View withText(View v, String text) {
-        if (v.getVisibility() != View.VISIBLE) return null;
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = withText(((ViewGroup) v).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
     private static void tap(View v) {
         AppHost.tap(v);
         AppHost.settle(600);
-    }
-
-    private static void type(Activity activity, String id, String text) {
-        ((EditText) AppHost.find(activity, id)).setText(text);
-    }
-
-    /** The latest toast's text (also when it shows its own view). */
-    private static String toast() {
-        Toast toast = ShadowToast.getLatestToast();
-        if (toast == null) return "";
-        String text = ShadowToast.getTextOfLatestToast();
-        return text != null ? text : toast.getView() == null ? "" : AppHost.texts(toast.getView());
-    }
-
-    private static Intent next(Activity activity) {
-        return shadowOf(activity).getNextStartedActivity();
     }
 
     /** A finger's touch on a view: down, then up after the given time (long presses wait on the clock). */

@@ -3,8 +3,6 @@ package com.galrovex.app;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.graphics.Bitmap;
-import android.os.Environment;
 import android.view.inputmethod.EditorInfo;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -12,8 +10,6 @@ import android.widget.EditText;
 import com.galrovex.backend.StubServer;
 import com.pelvilin.android.phoneapp.GroupAllByType;
 import com.pelvilin.android.phoneapp.GroupGoodsPageType;
-import com.pelvilin.android.phoneapp.KeyValueCache;
-import com.pelvilin.android.phoneapp.PhoneApp;
 import com.pelvilin.android.phoneapp.business.group.activity.CategoryGroupListActivity;
 import com.pelvilin.android.phoneapp.business.group.activity.ChooseFriendActivity;
 import com.pelvilin.android.phoneapp.business.group.activity.GroupCategoryAllActivity;
@@ -51,13 +47,15 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.io.FileOutputStream;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import static com.galrovex.app.AppHost.picture;
+import static com.galrovex.app.AppHost.screen;
+import static com.galrovex.app.AppHost.tapText;
+import static com.galrovex.app.AppHost.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -84,10 +82,6 @@ public class GroupTest {
     }
 
     static void loginAs(String accountId) {
-        // a start after the privacy terms were agreed: the app starts its SDKs
-        PhoneApp app = (PhoneApp) RuntimeEnvironment.getApplication();
-        new KeyValueCache(app).saveAgreePrivate(true);
-        app.onCreate();
         AppHost.login((String) server.user.users.get(accountId).get("phone"), "abc123");
     }
 
@@ -149,29 +143,11 @@ public class GroupTest {
                 .putExtra("groupId", (String) group.get("id")));
     }
 
-    /** What all windows show. */
-    static String screen() {
-        StringBuilder out = new StringBuilder();
-        for (View root : AppHost.windows()) out.append(AppHost.texts(root));
-        return out.toString();
-    }
-
-    static void tapText(String text) {
-        List<View> found = AppHost.findText(text);
-        assertFalse("no " + text + " in\n" + screen(), found.isEmpty());
-        AppHost.tap(found.get(0));
-        AppHost.settle(500);
-    }
-
     static void tapId(Activity activity, String id) {
         View view = AppHost.find(activity, id);
         assertNotNull("no " + id + " in\n" + screen(), view);
         AppHost.tap(view);
         AppHost.settle(500);
-    }
-
-    static void type(Activity activity, String id, String text) {
-        ((EditText) AppHost.find(activity, id)).setText(text);
     }
 
     /** Hands the finished screen's result to the screen that started it for one. */
@@ -184,16 +160,6 @@ public class GroupTest {
     /** Lets the app work (requests, the main looper) until the condition holds, at most a few seconds. */
     static void until(java.util.function.BooleanSupplier condition) {
         for (int i = 0; i < 50 && !condition.getAsBoolean(); i++) AppHost.settle(100);
-    }
-
-    /** A small picture in the device's Pictures folder, where the picker stand-in finds it. */
-    static void devicePicture(String name) throws Exception {
-        File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
-        dir.mkdirs();
-        Bitmap bitmap = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
-        try (FileOutputStream out = new FileOutputStream(new File(dir, name))) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
     }
 
     /** Opens the group home's tools menu and taps one of its items. */
@@ -491,7 +457,7 @@ public class GroupTest {
         loginAs(leader);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE,
                 android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.CAMERA);
-        devicePicture("group-post.png");
+        picture("group-post.png", 0);
 
         Activity home = groupHome(g);
         tapId(home, "iv_group_post");
@@ -550,7 +516,7 @@ public class GroupTest {
         loginAs((String) g.get("createId"));
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE,
                 android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        devicePicture("cover.png");
+        picture("cover.png", 0);
         String before = (String) g.get("picture");
 
         Activity home = groupHome(g);
@@ -748,7 +714,7 @@ public class GroupTest {
         loginAs(me);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE,
                 android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.CAMERA);
-        devicePicture("goods.png");
+        picture("goods.png", 0);
 
         Activity page = goodsPage(g, GroupGoodsPageType.GROUP_GOODS);
         tapId(page, "iv_add_option");

@@ -17,7 +17,6 @@ import android.net.Uri;
 import android.os.Environment;
 import android.view.View;
 import android.widget.CheckBox;
-import android.widget.TextView;
 
 import com.avos.avoscloud.AVInstallation;
 import com.galrovex.app.wxapi.WXEntryActivity;
@@ -50,13 +49,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
+import static com.galrovex.app.AppHost.toast;
+import static com.galrovex.app.AppHost.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -86,10 +86,6 @@ public class LoginTest {
         return AppHost.server().user.addUser(phone, "pass123", nickName, 0x607D8B);
     }
 
-    private static void type(Activity a, String id, String text) {
-        ((TextView) AppHost.find(a, id)).setText(text);
-    }
-
     private static void tap(Activity a, String id) {
         AppHost.tap(AppHost.find(a, id));
         AppHost.settle(1000);
@@ -100,14 +96,8 @@ public class LoginTest {
         return next == null ? null : next.getComponent().getClassName();
     }
 
-    private static String toast() {
-        return ShadowToast.getTextOfLatestToast();
-    }
-
     private static <T extends Activity> T open(Class<T> cls) {
-        T activity = Robolectric.buildActivity(cls).setup().get();
-        AppHost.settle(600);
-        return activity;
+        return AppHost.start(cls, null, 600);
     }
 
     @Test

@@ -5,11 +5,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
-import com.galrovex.backend.StubServer;
-import com.pelvilin.android.phoneapp.PhoneApp;
-import com.pelvilin.android.phoneapp.KeyValueCache;
 import com.pelvilin.android.phoneapp.business.main.CommodityPageActivity;
 import com.pelvilin.android.phoneapp.business.main.CommodityTypeActivity;
 import com.pelvilin.android.phoneapp.business.main.MainActivity;
@@ -47,6 +43,10 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 import java.util.Map;
 
+import static com.galrovex.app.AppHost.screen;
+import static com.galrovex.app.AppHost.server;
+import static com.galrovex.app.AppHost.start;
+import static com.galrovex.app.AppHost.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -63,62 +63,23 @@ public class MallTest {
         AppHost.server();
     }
 
-    private static StubServer server() {
-        return AppHost.server();
-    }
-
     /** A fresh account of this test, logged in; its id. */
     private static String newBuyer() {
         String phone = "1370000" + String.format("%04d", ++accounts);
         Map<String, Object> user = server().user.addUser(phone, "abc123", "买家" + accounts, 0x607D8B);
-        // the app as started after the privacy terms were agreed (its SDKs up), then logged in
-        PhoneApp app = (PhoneApp) org.robolectric.RuntimeEnvironment.getApplication();
-        new KeyValueCache(app).saveAgreePrivate(true);
-        app.onCreate();
         AppHost.login(phone, "abc123");
         return (String) user.get("id");
-    }
-
-    private static <T extends Activity> T start(Class<T> type, Intent intent) {
-        T activity = Robolectric.buildActivity(type, intent).setup().get();
-        AppHost.settle(500);
-        return activity;
-    }
-
-    private static void type(Activity activity, String id, String text) {
-        ((EditText) AppHost.find(activity, id)).setText(text);
     }
 
     private static void typeInto(Activity activity, String id, String text) {
         ((EditText) activity.findViewById(activity.getResources().getIdentifier(id, "id", activity.getPackageName()))).setText(text);
     }
 
-    private static String screen() {
-        StringBuilder out = new StringBuilder();
-        for (View root : AppHost.windows()) out.append(AppHost.texts(root));
-        return out.toString();
-    }
-
-    /** The shown view whose text is exactly this, in the top-most window that has one. */
+    /** The shown view whose text is exactly this (else holds it), in the top-most window that has one. */
     private static View text(String text) {
-        List<View> windows = AppHost.windows();
-        for (int w = windows.size() - 1; w >= 0; w--) {
-            View found = text(windows.get(w), text);
-            if (found != null) return found;
-        }
-        throw new AssertionError("no " + text + " in\n" + screen());
-    }
-
-    private static View text(View v, String text) {
-        if (v.getVisibility() != View.VISIBLE) return null;
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = text(((ViewGroup) v).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
+        List<View> found = AppHost.findText(text);
+        if (found.isEmpty()) throw new AssertionError("no " + text + " in\n" + screen());
+        return found.get(0);
     }
 
     private static void tapText(String text) {

@@ -5,19 +5,15 @@ import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Environment;
 import android.provider.Settings;
 import android.support.v7.widget.RecyclerView;
 import android.webkit.WebView;
 import android.view.inputmethod.EditorInfo;
 import android.widget.ImageView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.galrovex.backend.StubServer;
 import com.galrovex.backend.UserHandlers;
-import com.pelvilin.android.phoneapp.PhoneApp;
 import com.pelvilin.android.phoneapp.business.main.MainActivity;
 import com.pelvilin.android.phoneapp.business.main.PictureViewerActivity;
 import com.pelvilin.android.phoneapp.R;
@@ -47,7 +43,6 @@ import com.pelvilin.android.phoneapp.business.personalcenter.WalletActivity;
 import com.pelvilin.android.phoneapp.business.personalcenter.WalletTabActivity;
 import com.galrovex.app.wxapi.WXEntryActivity;
 import com.pelvilin.payandshare.pay.Alipay;
-import com.pelvilin.android.phoneapp.KeyValueCache;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -56,7 +51,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.IOException;
@@ -66,6 +60,14 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import static com.galrovex.app.AppHost.devicePicture;
+import static com.galrovex.app.AppHost.next;
+import static com.galrovex.app.AppHost.server;
+import static com.galrovex.app.AppHost.start;
+import static com.galrovex.app.AppHost.tapText;
+import static com.galrovex.app.AppHost.texts;
+import static com.galrovex.app.AppHost.toast;
+import static com.galrovex.app.AppHost.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -82,10 +84,6 @@ public class MeTest {
         AppHost.server();
     }
 
-    private static StubServer server() {
-        return AppHost.server();
-    }
-
     /** A fresh account of this test class. */
     private static Map<String, Object> user(String nickName) {
         return server().user.addUser(String.format("1391515%04d", PHONES.incrementAndGet()), "abc123", nickName, 0x607D8B);
@@ -94,22 +92,12 @@ public class MeTest {
     /** A fresh account, logged in. */
     private static Map<String, Object> loginAs(String nickName) {
         Map<String, Object> user = user(nickName);
-        // the app as started after the privacy terms were agreed (its SDKs up), then logged in
-        PhoneApp app = (PhoneApp) RuntimeEnvironment.getApplication();
-        new KeyValueCache(app).saveAgreePrivate(true);
-        app.onCreate();
         AppHost.login((String) user.get("phone"), "abc123");
         return user;
     }
 
     private static void follow(Map<String, Object> a, Map<String, Object> b) {
         server().user.follows.add(a.get("id") + ">" + b.get("id"));
-    }
-
-    private static <T extends Activity> T start(Class<T> screen, Intent intent, long settleMs) {
-        T activity = Robolectric.buildActivity(screen, intent).setup().get();
-        AppHost.settle(settleMs);
-        return activity;
     }
 
     private static String text(Activity activity, String idName) {
@@ -121,14 +109,6 @@ public class MeTest {
         if (view == null) throw new AssertionError("no view " + idName + " shown");
         AppHost.tap(view);
         AppHost.settle(100);
-    }
-
-    private static String toast() {
-        return ShadowToast.getTextOfLatestToast();
-    }
-
-    private static Intent next(Activity activity) {
-        return shadowOf(activity).getNextStartedActivity();
     }
 
     @Test
@@ -145,26 +125,9 @@ public class MeTest {
         assertEquals("50.0", text(main, "m_personal_pi"));
     }
 
-    private static void type(Activity activity, String idName, String text) {
-        ((TextView) AppHost.find(activity, idName)).setText(text);
-    }
-
-    /** The texts of the shown list with the given id. */
-    private static String list(Activity activity, String idName) {
-        View list = AppHost.find(activity, idName);
-        return list == null ? "" : AppHost.texts(list);
-    }
-
     private static Intent userPage(Map<String, Object> user) {
         return new Intent(RuntimeEnvironment.getApplication(), UserHomePageActivity.class)
                 .putExtra("id", (String) user.get("id")).putExtra("nickname", (String) user.get("nickName"));
-    }
-
-    /** A picture in the device's Pictures folder, which the picker stand-in picks. */
-    private static void pictureOnDevice(String name) throws IOException {
-        File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
-        dir.mkdirs();
-        Files.write(new File(dir, name).toPath(), new byte[] {(byte) 0x89, 'P', 'N', 'G'});
     }
 
     @Test
@@ -178,7 +141,7 @@ public class MeTest {
         assertTrue(AppHost.texts(page.getWindow().getDecorView()).contains("被访者"));
         ((RecyclerView) AppHost.find(page, "recycler")).scrollToPosition(1);
         AppHost.settle(200);
-        assertTrue(list(page, "recycler"), list(page, "recycler").contains("被访者的新动态"));
+        assertTrue(texts(page, "recycler"), texts(page, "recycler").contains("被访者的新动态"));
         assertEquals("1", text(page, "m_person_fans_tv"));
 
         tap(page, "m_personal_attention_tv");
@@ -192,7 +155,7 @@ public class MeTest {
     @Test
     public void myPageBackgroundIsPickedFromTheAlbumAndUploaded() throws IOException {
         Map<String, Object> me = loginAs("换背景");
-        pictureOnDevice("bg.png");
+        devicePicture("bg.png", new byte[] {(byte) 0x89, 'P', 'N', 'G'});
         UserHomePageActivity page = start(UserHomePageActivity.class, userPage(me), 800);
         tap(page, "ic_personal_background");
         tap(page, "tv_album");
@@ -250,41 +213,15 @@ public class MeTest {
         UserHomePageActivity page = start(UserHomePageActivity.class, userPage(me), 800);
         tap(page, "ll_fans");
         MineFansActivity fans = start(MineFansActivity.class, next(page), 800);
-        assertTrue(list(fans, "m_fans_rv"), list(fans, "m_fans_rv").contains("路过粉丝"));
+        assertTrue(texts(fans, "m_fans_rv"), texts(fans, "m_fans_rv").contains("路过粉丝"));
 
         type(fans, "input_search", "铁杆");
         ((TextView) AppHost.find(fans, "input_search")).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         AppHost.settle(500);
-        assertFalse(list(fans, "m_fans_rv").contains("路过粉丝"));
+        assertFalse(texts(fans, "m_fans_rv").contains("路过粉丝"));
         tap(fans, "m_contacts_select_cb");
         AppHost.settle(300);
         assertEquals(2, server().user.relation((String) me.get("id"), (String) fan.get("id")));
-    }
-
-    /** Taps the shown view with exactly this text (or its clickable parent). */
-    private static void tapText(String text) {
-        List<View> windows = AppHost.windows();
-        for (int w = windows.size() - 1; w >= 0; w--) {
-            View found = withText(windows.get(w), text);
-            if (found != null) {
-                AppHost.tap(found);
-                AppHost.settle(100);
-                return;
-            }
-        }
-        throw new AssertionError("no view shows " + text);
-    }
-
-    private static View withText(View v, String text) {
-        if (v.getVisibility() != View.VISIBLE) return null;
-        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = withText(((ViewGroup) v).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     private static double pi(Map<String, Object> user) {
@@ -425,7 +362,7 @@ public class MeTest {
     private static GroupVipPayActivity partnerPayScreen(Map<String, Object> me) {
         server().order.addAddress((String) me.get("id"), "收礼人", "13912345678", "浙江省", "杭州市", "西湖区", "文一路1号", "310000");
         GroupVipBuyActivity benefits = start(GroupVipBuyActivity.class, new Intent(), 500);
-        assertTrue(list(benefits, "recycler").contains("自购省钱"));
+        assertTrue(texts(benefits, "recycler").contains("自购省钱"));
         tap(benefits, "tv_buy");
         return start(GroupVipPayActivity.class, next(benefits), 800);
     }
@@ -449,7 +386,7 @@ public class MeTest {
 
         tap(pay, "tv_service_clause");
         ClauseCenterActivity clauses = start(ClauseCenterActivity.class, next(pay), 500);
-        assertTrue(list(clauses, "list_help").contains("合伙人服务条款"));
+        assertTrue(texts(clauses, "list_help").contains("合伙人服务条款"));
 
         tap(pay, "ll_pay_by_pi");
         tap(pay, "tv_pay");
@@ -508,7 +445,7 @@ public class MeTest {
         WorkbenchActivity bench = start(WorkbenchActivity.class, new Intent(), 500);
         tap(bench, "ll_equity_check");
         MyEquityActivity equity = start(MyEquityActivity.class, next(bench), 500);
-        String rows = list(equity, "recycler_equity");
+        String rows = texts(equity, "recycler_equity");
         assertTrue(rows, rows.contains("每邀请一位合伙人可获得100元奖励") && rows.contains("每笔购物获得5%返利"));
 
         tap(bench, "ll_up_check");
@@ -586,7 +523,7 @@ public class MeTest {
         RecommendToFriendsActivity recommend = start(RecommendToFriendsActivity.class, new Intent(), 500);
         tap(recommend, "btn_invite_records");
         InviteRecordActivity records = start(InviteRecordActivity.class, next(recommend), 500);
-        String rows = list(records, "recycler");
+        String rows = texts(records, "recycler");
         assertTrue(rows, rows.contains("你已成功邀请1位朋友加入PSK") && rows.contains("新朋友"));
         tap(records, "iv_follow");
         AppHost.settle(300);
@@ -600,7 +537,7 @@ public class MeTest {
         SettingActivity settings = start(SettingActivity.class, new Intent(), 300);
         tap(settings, "ll_help");
         ClauseHelpActivity help = start(ClauseHelpActivity.class, next(settings), 500);
-        String rows = list(help, "list_help");
+        String rows = texts(help, "list_help");
         assertTrue(rows, rows.contains("常见问题") && rows.contains("如何加入群组"));
         tapText("如何加入群组");
         Intent web = next(help);
@@ -618,7 +555,7 @@ public class MeTest {
         MainActivity main = start(MainActivity.class, new Intent(), 1000);
         tap(main, "m_personal_clause_root");
         ClauseHelpActivity clauses = start(ClauseHelpActivity.class, next(main), 500);
-        assertTrue(list(clauses, "list_help").contains("PI提现规则"));
+        assertTrue(texts(clauses, "list_help").contains("PI提现规则"));
         tapText("PI提现规则");
         String page = fetch(next(clauses).getStringExtra("url"));
         assertTrue(page, page.contains("提现金额不得超过PI余额"));

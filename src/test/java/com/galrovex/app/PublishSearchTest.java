@@ -2,12 +2,8 @@ package com.galrovex.app;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.os.Environment;
 import android.os.SystemClock;
-import android.preference.PreferenceManager;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
@@ -21,7 +17,6 @@ import android.widget.TextView;
 import com.afollestad.materialdialogs.DialogAction;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.afollestad.materialdialogs.MaterialDialog;
-import com.galrovex.backend.StubServer;
 import com.galrovex.backend.UserHandlers;
 import com.luck.picture.lib.PictureExternalPreviewActivity;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -67,12 +62,15 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import static com.galrovex.app.AppHost.devicePicture;
+import static com.galrovex.app.AppHost.picture;
+import static com.galrovex.app.AppHost.server;
+import static com.galrovex.app.AppHost.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -616,23 +614,6 @@ public class PublishSearchTest {
         return null;
     }
 
-    /** The shown view with exactly this text on the screen. */
-    private static View withText(Activity activity, String text) {
-        return withText(activity.getWindow().getDecorView(), text);
-    }
-
-    private static View withText(View v, String text) {
-        if (v.getVisibility() != View.VISIBLE) return null;
-        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = withText(((ViewGroup) v).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
     /** The newest post the account published. */
     private static Map<String, Object> newestPostOf(String accountId) {
         Map<String, Object> newest = null;
@@ -673,17 +654,10 @@ public class PublishSearchTest {
     }
 
     private static void login(String phone) {
-        Application app = RuntimeEnvironment.getApplication();
-        PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("key_is_frist_enter", false)
-                .putBoolean("key_is_agree_private", true).commit();
-        app.onCreate();
-        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        AppHost.agreed();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
         AppHost.login(phone, UserHandlers.DEMO_PASSWORD);
-    }
-
-    private static StubServer server() {
-        return AppHost.server();
     }
 
     private static long lastTap;
@@ -704,29 +678,8 @@ public class PublishSearchTest {
         AppHost.settle(300);
     }
 
-    /** A small picture in the device's Pictures folder, where the picker finds it. */
-    private static File picture(String name, int argb) throws IOException {
-        File file = new File(pictures(), name);
-        Bitmap bmp = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
-        bmp.eraseColor(argb);
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bmp.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        return file;
-    }
-
     /** A short video file in the device's Pictures folder (the picker knows it by its name). */
     private static File video(String name) throws IOException {
-        File file = new File(pictures(), name);
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            out.write(new byte[] {0, 0, 0, 24, 'f', 't', 'y', 'p', 'm', 'p', '4', '2', 0, 0, 0, 0});
-        }
-        return file;
-    }
-
-    private static File pictures() {
-        File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
-        dir.mkdirs();
-        return dir;
+        return devicePicture(name, new byte[] {0, 0, 0, 24, 'f', 't', 'y', 'p', 'm', 'p', '4', '2', 0, 0, 0, 0});
     }
 }

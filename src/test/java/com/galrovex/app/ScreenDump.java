@@ -166,21 +166,13 @@ public class ScreenDump {
     /** The device's Pictures folder, where the picker finds them: n small pictures of one colour each
      *  (picture1.png, ...), and videos short mp4 files (video1.mp4, ...: a file type box only). */
     private static void media(int pictures, int videos) throws Exception {
-        File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
-        dir.mkdirs();
         int[] colours = {0xFF2196F3, 0xFF9C27B0, 0xFFFF9800, 0xFF4CAF50, 0xFF795548, 0xFFE91E63};
-        for (int i = 1; i <= pictures; i++) {
-            Bitmap bmp = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
-            bmp.eraseColor(colours[(i - 1) % colours.length]);
-            try (FileOutputStream out = new FileOutputStream(new File(dir, "picture" + i + ".png"))) {
-                bmp.compress(Bitmap.CompressFormat.PNG, 100, out);
-            }
-        }
+        for (int i = 1; i <= pictures; i++) AppHost.picture("picture" + i + ".png", colours[(i - 1) % colours.length]);
         for (int i = 1; i <= videos; i++) {
-            try (FileOutputStream out = new FileOutputStream(new File(dir, "video" + i + ".mp4"))) {
-                out.write(new byte[] {0, 0, 0, 24, 'f', 't', 'y', 'p', 'm', 'p', '4', '2', 0, 0, 0, 0, 'm', 'p', '4', '2', 'i', 's', 'o', 'm'});
-            }
+            AppHost.devicePicture("video" + i + ".mp4",
+                    new byte[] {0, 0, 0, 24, 'f', 't', 'y', 'p', 'm', 'p', '4', '2', 0, 0, 0, 0, 'm', 'p', '4', '2', 'i', 's', 'o', 'm'});
         }
+        File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
         if (pictures + videos > 0) System.out.println("== Pictures: " + String.join(", ", dir.list()));
     }
 
