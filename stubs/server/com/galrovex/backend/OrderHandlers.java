@@ -193,9 +193,11 @@ public final class OrderHandlers {
             o.put("postFee", freight((String) address.get("province")));
             return payment(me, List.of(o), r.intParam("payType", 0));
         });
-        // the pay service's notification that a payment went through (Alipay / WeChat call it)
+        // the pay service's notification that a payment went through (Alipay / WeChat call it); PSC purchases and
+        // partner orders are UserHandlers' pay orders
         server.route("order/pay/notify", r -> {
             Map<String, Object> p = payments.remove(r.param("out_trade_no", ""));
+            if (p == null && server.user.paid(r.param("out_trade_no", ""))) return "success";
             if (p == null) throw new ApiError(500, "支付单不存在");
             settle(server.user.users.get((String) p.get("accountId")), p);
             return "success";

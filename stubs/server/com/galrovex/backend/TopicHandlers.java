@@ -50,6 +50,14 @@ public final class TopicHandlers {
             }
             return null;
         });
+        // -Dstub.openAd=type:target puts an open-screen ad up (type 1 post, 2 topic, 3 goods, 4 group; target: its id,
+        // for a topic its name)
+        String openAd = System.getProperty("stub.openAd");
+        if (openAd != null) {
+            String[] kind = openAd.split(":", 2);
+            int type = Integer.parseInt(kind[0]);
+            addOpenAd("开屏广告", picture("open_ad", 0xFFB300), type, type == 2 ? "" : kind[1], type == 2 ? kind[1] : "");
+        }
         feed(server);
         publish(server);
         meRoutes(server);

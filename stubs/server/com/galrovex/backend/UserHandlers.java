@@ -808,14 +808,18 @@ public final class UserHandlers {
             paid((String) order.get("outTradeNo"));
             return map("outTradeNo", order.get("outTradeNo"), "thirdPayString", "");
         }
-        return map("outTradeNo", order.get("outTradeNo"), "thirdPayString",
-                (payType == 1 ? "alipay_sdk=stub&out_trade_no=" : "wxpay=stub&out_trade_no=") + order.get("outTradeNo"));
+        // Alipay's order string names the notification it calls once paid, as mall payments' do
+        return map("outTradeNo", order.get("outTradeNo"), "thirdPayString", payType == 1
+                ? "out_trade_no=" + order.get("outTradeNo") + "&total_amount=" + order.get("amount") + ".00&subject=" + remarks
+                + "&notify_url=" + server.baseUrl() + "order/pay/notify" : "wxpay=stub&out_trade_no=" + order.get("outTradeNo"));
     }
 
-    /** The pay platform's notice that an order is paid: the partnership or the PSC takes effect. */
-    public void paid(String outTradeNo) {
+    /** The pay platform's notice that an order is paid: the partnership or the PSC takes effect (false: no such order). */
+    public boolean paid(String outTradeNo) {
+        boolean found = false;
         for (Map<String, Object> order : payOrders) {
             if (!order.get("outTradeNo").equals(outTradeNo) || Boolean.TRUE.equals(order.get("paid"))) continue;
+            found = true;
             order.put("paid", true);
             Map<String, Object> user = users.get((String) order.get("accountId"));
             if ("psc".equals(order.get("kind"))) {
@@ -833,6 +837,7 @@ public final class UserHandlers {
                 addWalletRecord(inviter, "pi", 100, "邀请合伙人奖励");
             }
         }
+        return found;
     }
 
     public static long parseTime(String time) {

@@ -275,7 +275,7 @@ public class MeTest {
     }
 
     @Test
-    public void buyingPscChecksTheAmountAndAnUnpaidAlipayChangesNothing() {
+    public void buyingPscChecksTheAmountAndOnlyAPaidAlipayAddsIt() {
         Map<String, Object> me = loginAs("犹豫买家");
         PscBuyActivity buy = start(PscBuyActivity.class, new Intent(), 500);
         tap(buy, "tv_buy");
@@ -299,9 +299,6 @@ public class MeTest {
         } finally {
             Alipay.setAnswerPaidForTest(false);
         }
-        // the pay platform's notice settles the order
-        Map<String, Object> order = server().user.payOrders.get(server().user.payOrders.size() - 1);
-        server().user.paid((String) order.get("outTradeNo"));
         assertEquals(200, me.get("pscAmount"));
     }
 
@@ -455,7 +452,7 @@ public class MeTest {
     }
 
     @Test
-    public void renewingAPartnershipExtendsItByTheDaysPaid() {
+    public void renewingAPartnershipWithAlipayExtendsItByTheDaysPaid() {
         Map<String, Object> me = loginAs("续费人");
         partner(me);
         String before = (String) me.get("partnerTime");
@@ -465,10 +462,19 @@ public class MeTest {
         type(renew, "et_days", "30");
         AppHost.settle(300);
         assertTrue(AppHost.texts(renew.getWindow().getDecorView()).contains("33"));
-        tap(renew, "ll_pay_by_pi");
+        tap(renew, "ll_pay_by_alipay");
         tap(renew, "tv_renew");
         AppHost.settle(500);
-        assertEquals(50.0 - 33, pi(me), 0.001);
+        assertEquals("支付取消", toast());
+        assertEquals(before, me.get("partnerTime"));
+        try {
+            Alipay.setAnswerPaidForTest(true);
+            tap(renew, "tv_renew");
+            AppHost.settle(500);
+        } finally {
+            Alipay.setAnswerPaidForTest(false);
+        }
+        assertEquals(50.0, pi(me), 0.001);
         assertEquals(30L * 86_400_000L, UserHandlers.parseTime((String) me.get("partnerTime")) - UserHandlers.parseTime(before), 2000);
         assertTrue(renew.isFinishing());
     }

@@ -234,7 +234,11 @@ public class ScreenDump {
     private void show(Intent intent, ShadowActivity.IntentForResult request) throws Exception {
         if (PackageManager.ACTION_REQUEST_PERMISSIONS.equals(intent.getAction()) && !screens.isEmpty()) {
             // the device's user allows them
+            // the screen that asked: the top one, or one under it that asked before starting the top one
             Activity asker = screens.get(0).controller.get();
+            for (int i = 0; shadowOf(asker).getLastRequestedPermission() == null && ++i < screens.size(); ) {
+                asker = screens.get(i).controller.get();
+            }
             ShadowActivity.PermissionsRequest asked = shadowOf(asker).getLastRequestedPermission();
             shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked.requestedPermissions);
             System.out.println("== permissions allowed: " + String.join(", ", asked.requestedPermissions));

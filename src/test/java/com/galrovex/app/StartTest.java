@@ -13,6 +13,8 @@ import com.pelvilin.android.phoneapp.base.common.Constants;
 import com.pelvilin.android.phoneapp.base.ui.WebActivity;
 import com.pelvilin.android.phoneapp.business.login.LoginActivity;
 import com.pelvilin.android.phoneapp.business.login.SplashActivity;
+import com.pelvilin.android.phoneapp.business.main.MainActivity;
+import com.pelvilin.android.phoneapp.business.main.TopicListActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -71,7 +73,7 @@ public class StartTest {
     }
 
     @Test
-    public void laterStartShowsTheOpenAdAndTappingItKeepsItsTarget() {
+    public void laterStartShowsTheOpenAdAndTappingItOpensItsTargetAfterLogin() {
         Map<String, Object> ad = AppHost.server().topic.addOpenAd("春季话题", AppHost.server().baseUrl() + "static/splash.png",
                 Constants.Companion.getADV_TOPIC(), "", "旅行");
         try {
@@ -80,13 +82,20 @@ public class StartTest {
             AppHost.settle(1000);
             View adView = splash.findViewById(R.id.adv_view);
             assertEquals(View.VISIBLE, adView.getVisibility());
-            adView.performClick();
+            assertTrue(AppHost.texts(adView).contains("跳过"));
+            AppHost.tap(adView);
             AppHost.settle(500);
             assertEquals(1, ad.get("clicks"));
-            assertEquals("旅行", Constants.Companion.getSchemeId());
-            assertEquals(Constants.Companion.getPATH_TOPIC(), Constants.Companion.getSchemePath());
-            Intent next = shadowOf(splash).getNextStartedActivity();
-            assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+            LoginActivity login = AppHost.start(LoginActivity.class, AppHost.next(splash));
+            AppHost.tap(AppHost.find(login, "check_box22"));
+            AppHost.type(login, "m_phone_num_et", "13800000001");
+            AppHost.type(login, "m_pwd_et", "abc123");
+            AppHost.tap(AppHost.find(login, "m_login_btn"));
+            AppHost.settle(500);
+            MainActivity main = AppHost.start(MainActivity.class, AppHost.next(login), 1000);
+            Intent target = shadowOf(main).getNextStartedActivity();
+            assertEquals(TopicListActivity.class.getName(), target.getComponent().getClassName());
+            assertEquals("旅行", target.getStringExtra("topic_word"));
         } finally {
             AppHost.server().topic.openAds.clear();
         }
