@@ -348,6 +348,8 @@ public class FeedTest {
         assertEquals(me, records(theirs, "likes").get(0).get("accountId"));
 
         tap(AppHost.find(videos, "layout_comment"));
+        send(videos, ""); // an empty send sends nothing and leaves the next one free
+        assertEquals(1, server.topic.commentsOf((String) post.get("id")).size());
         send(videos, "我也来说两句");
         List<Map<String, Object>> all = server.topic.commentsOf((String) post.get("id"));
         assertEquals("我也来说两句", all.get(0).get("context"));
@@ -603,6 +605,7 @@ public class FeedTest {
         Map<String, Object> post = post(fresh("好文作者"), "一篇好文章");
         server.collection.collects.add(new HashMap<>(Map.of("id", "feed-collect-" + users, "accountId", me,
                 "folderId", folder.get("id"), "dynamicId", post.get("id"))));
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true); // as a device: a screen the manifest lacks is not found
         Activity favor = start(MinFavorActivity.class, intent(MinFavorActivity.class));
         tap(row(AppHost.find(favor, "m_dynamic_bookmark_rv"), "待读"));
         Intent next = next(favor);

@@ -300,6 +300,7 @@ public class LoginTest {
     @Test
     public void followingTheRecommendedUsersChangesTheFollowsAndOpensMain() {
         Map<String, Object> user = account("13709090008", "新关注");
+        for (int i = 0; i < 7; i++) account("1370909081" + i, "推荐" + i); // a list over 6: 一键关注 takes more than 6 ticked
         AppHost.login("13709090008", "pass123");
         RecommendFollowActivity recommend = open(RecommendFollowActivity.class);
         List<View> boxes = AppHost.findAll(recommend, "m_contacts_select_cb");

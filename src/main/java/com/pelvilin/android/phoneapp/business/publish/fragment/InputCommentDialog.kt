@@ -99,8 +99,8 @@ class InputCommentDialog : BottomSheetDialogFragment() {
         this.view!!.findViewById<EditText>(R.id.et_input_comment).setOnEditorActionListener { _, actionId, _ ->
             when (actionId) {
                 EditorInfo.IME_ACTION_SEND -> {
-                    // Blocks a second send while a request is in flight. Both onNext and onError
-                    // clear the flag so the user can send again.
+                    // Blocks a second send while a request is in flight. A blank text, onNext and
+                    // onError clear the flag so the user can send again.
                     if (!isComment) {
                         isComment = true
                         handleSubmitResult()
@@ -125,6 +125,7 @@ class InputCommentDialog : BottomSheetDialogFragment() {
     private fun handleSubmitResult() {
         val commentContent = view!!.findViewById<EditText>(R.id.et_input_comment).text
         if (commentContent.isNullOrBlank()) {
+            isComment = false
             return
         }
 
