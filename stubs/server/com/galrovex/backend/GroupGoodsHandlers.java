@@ -179,8 +179,7 @@ public final class GroupGoodsHandlers {
         Map<String, Object> seller = server.user.users.get((String) g.get("createId"));
         Map<String, Object> out = new LinkedHashMap<>(g);
         out.put("price", price(g));
-        // none (包邮) when free: the order screen reads an empty fee as a number
-        out.put("postFee", postFee(g) == 0 ? null : String.valueOf(postFee(g)));
+        out.put("postFee", String.valueOf(postFee(g)));
         out.put("status", status(g));
         out.put("hotIndex", g.get("buyerId").equals("") ? 0 : 1);
         out.put("supplierName", seller == null ? "" : seller.get("nickName"));

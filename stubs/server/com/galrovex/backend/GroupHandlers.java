@@ -66,6 +66,14 @@ public final class GroupHandlers {
         addGroupPost(hike, "1", "本周六早上八点断桥集合，环湖一圈约十公里。", null);
         addGroupPost(hike, "2", "上周徒步拍的苏堤，分享给大家。", server.fileUrl("static/group_post1.png"));
         addGroupPost(groups.get("2"), "3", "夜景摄影怎么控制噪点？求组里大佬指点。", null);
+        // 13800000001 is in a closed group (in their groups) and a dissolved one (its old post on their groups tab)
+        Map<String, Object> closed = addGroup("2", "夜跑打卡群", "1", "杭州市", 1, "每晚九点钱塘江边夜跑打卡。", 0x607D8B);
+        closed.put("status", 2);
+        join(closed, "1");
+        Map<String, Object> gone = addGroup("3", "老城区探店团", "3", "杭州市", 1, "一起逛老城区的小店。", 0x9E9E9E);
+        join(gone, "1");
+        addGroupPost(gone, "3", "河坊街的老字号糕点铺，排队半小时也值得。", null);
+        gone.put("status", 3);
         // a partner who leads no group yet (for creating one); asks to join 光影摄影社
         Map<String, Object> partner = server.user.addUser("13800000004", "abc123", "小周", 0x009688);
         partner.put("partnerTime", StoreHandlers.time(365 * 86_400_000L));
@@ -556,12 +564,14 @@ public final class GroupHandlers {
         return out;
     }
 
-    /** An account as UserVo, with the asking user's follow relation to it. */
+    /** An account as UserVo, with the asking user's follow relation to it and the groups both are in (共同加入). */
     Map<String, Object> userVo(String accountId, String me) {
         Map<String, Object> u = server.user.users.get(accountId);
         if (u == null) return null;
         List<String> groupNames = new ArrayList<>();
-        for (Map<String, Object> g : groups.values()) if (!dissolved(g) && member(g, accountId) != null) groupNames.add((String) g.get("name"));
+        for (Map<String, Object> g : groups.values()) {
+            if (!dissolved(g) && member(g, accountId) != null && member(g, me) != null) groupNames.add((String) g.get("name"));
+        }
         Map<String, Object> vo = server.user.userVo(u, me);
         vo.put("groupNames", groupNames);
         return vo;

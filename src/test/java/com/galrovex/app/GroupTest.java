@@ -257,18 +257,18 @@ public class GroupTest {
 
     @Test
     public void aClosedOrDissolvedGroupSaysSoAndItsHomeCloses() {
-        String me = newUser("旁观者");
-        Map<String, Object> closed = newGroup("被封的小组", 1, me);
-        closed.put("status", 2);
-        Map<String, Object> dissolved = newGroup("解散的小组", 1, me);
-        dissolved.put("status", 3);
-        loginAs(me);
+        // the seeded account is in the closed 夜跑打卡群 and the dissolved 老城区探店团 (README)
+        AppHost.login();
 
-        Activity home = groupHome(closed);
+        Activity main = main();
+        tapText("夜跑打卡群");
+        Activity home = next(main);
         assertTrue(screen(), screen().contains("该小组已被封禁"));
         tapId(home, "tv_know");
         assertTrue(home.isFinishing());
-        home = groupHome(dissolved);
+        // the group name on its old post in my groups' feed
+        tapText("老城区探店团");
+        next(main);
         assertTrue(screen(), screen().contains("该群已解散"));
     }
 
@@ -276,6 +276,7 @@ public class GroupTest {
     public void introMembersAndTheLeaderRemovesAMember() {
         String member = newUser("要被移出的人");
         Map<String, Object> g = newGroup("整理小组", 1, member);
+        newGroup("只有组员在的组", 1, member);
         loginAs((String) g.get("createId"));
 
         Activity home = groupHome(g);
@@ -289,6 +290,9 @@ public class GroupTest {
         tapText("要被移出的人");
         Activity memberHome = next(members);
         assertTrue(memberHome instanceof GroupUserHomeActivity);
+        // 共同加入: the groups both of us are in
+        String shown = AppHost.texts(memberHome.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("共同加入：整理小组") && !shown.contains("只有组员在的组"));
         tapId(memberHome, "tv_remore");
         assertEquals("移除成功", ShadowToast.getTextOfLatestToast());
         assertFalse(isMember(g, member));
@@ -744,7 +748,8 @@ public class GroupTest {
     public void theSellerEditsGoodsOffTheShelf() {
         String seller = newUser("改商品的人");
         Map<String, Object> g = newGroup("改价小组", 1, seller);
-        Map<String, Object> item = server.groupGoods.addGoods((String) g.get("id"), seller, "旧帐篷", 100, 8, "九成新", "双人帐",
+        // free shipping: the stored fee 0 stands in the form
+        Map<String, Object> item = server.groupGoods.addGoods((String) g.get("id"), seller, "旧帐篷", 100, 0, "九成新", "双人帐",
                 server.baseUrl() + "static/group_goods1.png", 2);
         loginAs(seller);
 
@@ -758,6 +763,7 @@ public class GroupTest {
         tapId(edit, "tv_release");
         until(edit::isFinishing);
         assertEquals(85.0, item.get("price"));
+        assertEquals(0.0, item.get("postFee"));
         assertEquals("旧帐篷", item.get("name"));
         until(() -> AppHost.texts(detail.getWindow().getDecorView()).contains("85PSC"));
         assertTrue(AppHost.texts(detail.getWindow().getDecorView()).contains("85PSC"));
