@@ -25,7 +25,7 @@ public final class StoreHandlers {
             + "交易和消息服务。请您阅读《用户协议》和《隐私政策》，同意后开始使用。";
     String androidVersion = "1.0";
     String updateLog = "";
-    int outRecordTime = 0;
+    int outRecordTime = Integer.getInteger("stub.outRecordTime", 0);
 
     StoreHandlers(StubServer server) {
         server.route("goods/oauth/about/findAbout", r -> map("legal", legal, "androidVersion", androidVersion,

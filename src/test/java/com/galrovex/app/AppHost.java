@@ -219,6 +219,21 @@ public final class AppHost {
         (target.hasOnClickListeners() || target instanceof android.widget.CompoundButton ? target : view).performClick();
     }
 
+    /** Long-presses a view as a finger does: down at the middle of its shown part, held past the long-press time, up;
+     *  the view under the finger that takes long presses (the view or one around it) gets it. */
+    public static void hold(View view) {
+        ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+        android.graphics.Rect shown = new android.graphics.Rect();
+        view.getGlobalVisibleRect(shown);
+        View root = view.getRootView();
+        float x = shown.exactCenterX(), y = shown.exactCenterY();
+        long down = android.os.SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        ShadowLooper.idleMainLooper(android.view.ViewConfiguration.getLongPressTimeout() + 100, java.util.concurrent.TimeUnit.MILLISECONDS);
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(),
+                android.view.MotionEvent.ACTION_UP, x, y, 0));
+    }
+
     /** Taps the shown view with that text (see findText) and lets the app answer. */
     public static void tapText(String text) {
         List<View> found = findText(text);

@@ -516,6 +516,18 @@ public class MeTest {
     }
 
     @Test
+    public void holdingThePosterSavesItToThePictures() {
+        loginAs("存海报的人");
+        RecommendToFriendsActivity recommend = start(RecommendToFriendsActivity.class, new Intent(), 800);
+        File dir = recommend.getExternalFilesDir(android.os.Environment.DIRECTORY_PICTURES);
+        int before = dir.list().length;
+        AppHost.hold(AppHost.find(recommend, "tv_nickname")); // the page around it takes the long press
+        AppHost.settle(300);
+        tapText("保存图片");
+        assertEquals(before + 1, dir.list().length);
+    }
+
+    @Test
     public void invitationRecordsListMyInviteesAndFollowThem() {
         Map<String, Object> me = loginAs("邀请达人");
         Map<String, Object> invitee = user("新朋友");

@@ -3,6 +3,7 @@ package com.galrovex.app;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -13,11 +14,17 @@ import android.net.Uri;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Environment;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
+
+import io.reactivex.Scheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.plugins.RxJavaPlugins;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,15 +32,20 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -42,7 +54,9 @@ import static org.robolectric.Shadows.shadowOf;
  * one step after another (following each screen the app opens), printing every screen and the windows on it:
  * {@code id} taps that view, {@code id#n} the n-th shown view with that id (list rows), {@code id=text} types the
  * text into it ({@code id=$sms}: the last SMS code the stand-in sent), {@code key=id} presses the keyboard's action
- * key in that field, {@code hold=id} long-presses that view, {@code end=id} scrolls that list to its end,
+ * key in that field, {@code hold=target} long-presses the view a tap's target names as a finger does,
+ * {@code wait=n} lets n seconds of device time pass (the app's timers run on it), {@code end=id} scrolls that list
+ * to its end,
  * {@code id~x:y} touches it at x, y (px, down and up),
  * {@code back} presses back,
  * {@code wechat=name} is the WeChat app answering a sign-in request (its user "name" agrees),
@@ -70,12 +84,16 @@ public class ScreenDump {
     /** The open screens, the one on top first. */
     private final List<Screen> screens = new ArrayList<>();
     private int toastsPrinted;
+    /** The services the app started and has not stopped, by class name, and the start commands given. */
+    private final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
+    private int serviceStarts;
     private Location here;
 
     @Test
     public void start() throws Exception {
         // the stand-in this sandbox's steps (wechat=, $sms) reach is the one the app talks to from its first request
         System.out.println("backend stand-in at " + AppHost.server().baseUrl());
+        RxJavaPlugins.setComputationSchedulerHandler(scheduler -> deviceClock());
         Application app = RuntimeEnvironment.getApplication();
         String[] at = System.getProperty("location", "30.2741,120.1551").split(",");
         here = new Location(LocationManager.GPS_PROVIDER);
@@ -105,12 +123,14 @@ public class ScreenDump {
                 System.out.println("== " + step);
                 show(AppHost.wechatAnswer(step.substring(7)), null);
                 continue;
-            } else if (step.startsWith("hold=")) {
-                // a long press on that view
-                List<View> held = AppHost.findAll(activity, step.substring(5));
-                System.out.println("== " + step + (held.isEmpty() ? ": no such view" : ""));
-                if (held.isEmpty()) break;
-                held.get(0).performLongClick();
+            } else if (step.startsWith("wait=")) {
+                // n seconds of device time pass: the main looper's clock, which the app's timers run on
+                System.out.println("== " + step);
+                for (int s = Integer.parseInt(step.substring(5)); s > 0; s--) {
+                    ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+                    Thread.sleep(10); // the stand-in's answers come in
+                    printServices();
+                }
             } else if (step.startsWith("end=")) {
                 // the user scrolls that list to its end
                 List<View> lists = AppHost.findAll(activity, step.substring(4));
@@ -131,10 +151,11 @@ public class ScreenDump {
                 if (dialog != null) dialog.onBackPressed();
                 else activity.onBackPressed();
             } else {
-                // target, target=text, target~x:y (a finger down and up at x, y px in the view)
-                int eq = step.indexOf('=');
-                String target = eq > 0 ? step.substring(0, eq) : step;
-                int tilde = eq < 0 ? target.lastIndexOf('~') : -1;
+                // target, target=text, target~x:y (a finger down and up at x, y px in the view), hold=target
+                boolean hold = step.startsWith("hold=");
+                int eq = hold ? -1 : step.indexOf('=');
+                String target = eq > 0 ? step.substring(0, eq) : hold ? step.substring(5) : step;
+                int tilde = eq < 0 && !hold ? target.lastIndexOf('~') : -1;
                 String[] point = tilde > 0 ? target.substring(tilde + 1).split(":") : null;
                 if (tilde > 0) target = target.substring(0, tilde);
                 int hash = target.matches(".+#\\d+") ? target.lastIndexOf('#') : -1;
@@ -142,10 +163,12 @@ public class ScreenDump {
                 int nth = hash > 0 ? Integer.parseInt(target.substring(hash + 1)) : 1;
                 List<View> views = id.startsWith("@") ? AppHost.findText(id.substring(1)) : AppHost.findAll(activity, id);
                 View view = views.size() >= nth ? views.get(nth - 1) : null;
-                System.out.println("== " + (eq > 0 ? "type " : point != null ? "touch " : "tap ") + step
+                System.out.println("== " + (hold ? "" : eq > 0 ? "type " : point != null ? "touch " : "tap ") + step
                         + (view == null ? ": no such view" : ""));
                 if (view == null) break;
-                if (eq > 0) {
+                if (hold) {
+                    AppHost.hold(view);
+                } else if (eq > 0) {
                     String text = step.substring(eq + 1);
                     ((TextView) view).setText(text.equals("$sms") ? AppHost.server().user.lastSmsCode : text);
                 } else if (point != null) {
@@ -182,15 +205,63 @@ public class ScreenDump {
         shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE)).simulateLocation(here);
     }
 
-    /** Says which services the app started or stopped. */
-    private static void printServices() {
+    /** Runs the services the app stopped and started as the device does (destroyed; created once, then a start
+     *  command for each start) and says which. The app stops a service before it starts it again. */
+    @SuppressWarnings("unchecked")
+    private void printServices() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        for (Intent i; (i = shadowOf(app).getNextStartedService()) != null; ) {
-            System.out.println("== service started " + i.getComponent().getClassName().replaceAll(".*\\.", ""));
-        }
         for (Intent i; (i = shadowOf(app).getNextStoppedService()) != null; ) {
             System.out.println("== service stopped " + i.getComponent().getClassName().replaceAll(".*\\.", ""));
+            ServiceController<? extends Service> running = services.remove(i.getComponent().getClassName());
+            if (running != null) running.destroy();
         }
+        for (Intent i; (i = shadowOf(app).getNextStartedService()) != null; ) {
+            System.out.println("== service started " + i.getComponent().getClassName().replaceAll(".*\\.", ""));
+            ServiceController<? extends Service> running = services.get(i.getComponent().getClassName());
+            if (running == null) {
+                running = Robolectric.buildService((Class<? extends Service>) Class.forName(i.getComponent().getClassName()), i).create();
+                services.put(i.getComponent().getClassName(), running);
+            }
+            running.startCommand(0, ++serviceStarts);
+        }
+    }
+
+    /** The device's clock for the app's timers (RxJava's computation scheduler: its intervals): the main looper's,
+     *  so they tick as the steps and wait= let device time pass. */
+    private static Scheduler deviceClock() {
+        Scheduler looper = AndroidSchedulers.from(Looper.getMainLooper());
+        return new Scheduler() {
+            @Override
+            public long now(TimeUnit unit) {
+                return unit.convert(SystemClock.uptimeMillis(), TimeUnit.MILLISECONDS);
+            }
+
+            @Override
+            public Worker createWorker() {
+                Worker worker = looper.createWorker();
+                return new Worker() {
+                    @Override
+                    public long now(TimeUnit unit) {
+                        return unit.convert(SystemClock.uptimeMillis(), TimeUnit.MILLISECONDS);
+                    }
+
+                    @Override
+                    public Disposable schedule(Runnable run, long delay, TimeUnit unit) {
+                        return worker.schedule(run, delay, unit);
+                    }
+
+                    @Override
+                    public void dispose() {
+                        worker.dispose();
+                    }
+
+                    @Override
+                    public boolean isDisposed() {
+                        return worker.isDisposed();
+                    }
+                };
+            }
+        };
     }
 
     /** Drops the finished screens (handing each one's result to the screen under it), opens what the step
@@ -234,16 +305,21 @@ public class ScreenDump {
     private void show(Intent intent, ShadowActivity.IntentForResult request) throws Exception {
         if (PackageManager.ACTION_REQUEST_PERMISSIONS.equals(intent.getAction()) && !screens.isEmpty()) {
             // the device's user allows them
-            Activity asker = screens.get(0).controller.get();
-            ShadowActivity.PermissionsRequest asked = shadowOf(asker).getLastRequestedPermission();
-            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked.requestedPermissions);
-            System.out.println("== permissions allowed: " + String.join(", ", asked.requestedPermissions));
-            Intent answer = new Intent().putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, asked.requestedPermissions)
-                    .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, new int[asked.requestedPermissions.length]);
-            // the answer comes back as the permission screen's result does
-            ReflectionHelpers.callInstanceMethod(asker, "dispatchRequestPermissionsResult",
-                    ReflectionHelpers.ClassParameter.from(int.class, asked.requestCode),
-                    ReflectionHelpers.ClassParameter.from(Intent.class, answer));
+            String[] names = intent.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES);
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(names);
+            System.out.println("== permissions allowed: " + String.join(", ", names));
+            Intent answer = new Intent().putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, names)
+                    .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, new int[names.length]);
+            // the answer comes back as the permission screen's result does, to the screen that asked if it is still
+            // open (it may lie under one it started since)
+            for (Screen screen : screens) {
+                Activity asker = screen.controller.get();
+                if (!ReflectionHelpers.<Boolean>getField(asker, "mHasCurrentPermissionsRequest")) continue;
+                ReflectionHelpers.callInstanceMethod(asker, "dispatchRequestPermissionsResult",
+                        ReflectionHelpers.ClassParameter.from(int.class, request.requestCode),
+                        ReflectionHelpers.ClassParameter.from(Intent.class, answer));
+                break;
+            }
             AppHost.settle(1000);
             printToast();
             follow(RuntimeEnvironment.getApplication());
