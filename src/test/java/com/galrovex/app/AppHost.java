@@ -2,10 +2,22 @@ package com.galrovex.app;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.Signature;
+import android.database.Cursor;
+import android.database.MatrixCursor;
 import android.graphics.Bitmap;
+import android.hardware.Camera;
+import android.media.CamcorderProfile;
+import android.media.MediaRecorder;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
+import android.provider.ContactsContract;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
@@ -25,8 +37,12 @@ import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowCamcorderProfile;
+import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
@@ -35,11 +51,13 @@ import java.io.IOException;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** What the tests and the start command share: the backend stand-in on loopback, and waiting for the app. */
+/** What the tests and the start command share: the backend stand-in on loopback, waiting for the app, and the
+ *  device's parts a phone has (cameras, contacts, video frames, the update's signed release). */
 public final class AppHost {
     private static StubServer server;
 
@@ -264,6 +282,117 @@ public final class AppHost {
         ByteArrayOutputStream png = new ByteArrayOutputStream();
         bmp.compress(Bitmap.CompressFormat.PNG, 100, png);
         return devicePicture(name, png.toByteArray());
+    }
+
+    /** A short mp4 file's bytes (a file type box only), as the device's videos hold. */
+    public static final byte[] MP4 = {0, 0, 0, 24, 'f', 't', 'y', 'p', 'm', 'p', '4', '2', 0, 0, 0, 0, 'm', 'p', '4', '2', 'i', 's', 'o', 'm'};
+
+    /** A short video at that path, whose first frame (40 x 30, grey) the device's decoder gives for the times in it
+     *  the app asks for (0, 1 and 5 µs; getFrameAtTime() asks for 1). */
+    public static File video(File file) throws IOException {
+        file.getParentFile().mkdirs();
+        Files.write(file.toPath(), MP4);
+        Bitmap frame = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
+        frame.eraseColor(0xFF607D8B);
+        for (long us : new long[] {0, 1, 5}) ShadowMediaMetadataRetriever.addFrame(file.getPath(), us, frame);
+        return file;
+    }
+
+    /** A short video in the device's Pictures folder, where the picker finds it. */
+    public static File deviceVideo(String name) throws IOException {
+        return video(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), name));
+    }
+
+    /** The parts of a phone the start command's device has (tests call the ones they use): a back and a front
+     *  camera, the contacts ("name:phone") in its contacts provider, and, with -Dstub.androidVersion, the release
+     *  the update downloads read as signed like the installed app. Its recorder is {@link ShadowVideoRecorder}. */
+    public static void device(String... contacts) {
+        cameras();
+        contacts(contacts);
+        if (System.getProperty("stub.androidVersion") != null) release(System.getProperty("stub.androidVersion"));
+    }
+
+    /** A back camera (id 0) and a front one (id 1), each with a 720p camcorder profile. */
+    public static void cameras() {
+        int[] facings = {Camera.CameraInfo.CAMERA_FACING_BACK, Camera.CameraInfo.CAMERA_FACING_FRONT};
+        for (int id = 0; id < facings.length; id++) {
+            Camera.CameraInfo info = new Camera.CameraInfo();
+            info.facing = facings[id];
+            info.orientation = id == 0 ? 90 : 270;
+            ShadowCamera.addCameraInfo(id, info);
+            ShadowCamcorderProfile.addProfile(id, CamcorderProfile.QUALITY_720P, ShadowCamcorderProfile.createProfile(
+                    30, CamcorderProfile.QUALITY_720P, MediaRecorder.OutputFormat.MPEG_4, MediaRecorder.VideoEncoder.H264,
+                    12_000_000, 30, 1280, 720, MediaRecorder.AudioEncoder.AAC, 96_000, 48_000, 1));
+        }
+    }
+
+    /** The device's contacts provider, holding the contacts given as "name:phone". */
+    public static void contacts(String... contacts) {
+        Contacts.rows.clear();
+        for (String contact : contacts) Contacts.rows.add(contact.split(":", 2));
+        Robolectric.setupContentProvider(Contacts.class, ContactsContract.AUTHORITY);
+    }
+
+    /** The device's contacts provider: phone numbers with their contact's id and name. */
+    public static class Contacts extends ContentProvider {
+        static final List<String[]> rows = new ArrayList<>();
+        /** The columns it answers: a row's id, then its name and phone. */
+        private static final List<String> COLUMNS = Arrays.asList(ContactsContract.CommonDataKinds.Phone.CONTACT_ID,
+                ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME, ContactsContract.CommonDataKinds.Phone.NUMBER);
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
+            MatrixCursor cursor = new MatrixCursor(projection);
+            for (int i = 0; i < rows.size(); i++) {
+                Object[] row = new Object[projection.length];
+                for (int c = 0; c < projection.length; c++) {
+                    int at = COLUMNS.indexOf(projection[c]);
+                    row[c] = at == 0 ? String.valueOf(i + 1) : at > 0 ? rows.get(i)[at - 1] : null;
+                }
+                cursor.addRow(row);
+            }
+            return cursor;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
+    /** The installed app signed, and what the package manager reads from the file the update to that version
+     *  downloads (Download/sharelife{version}.apk, external storage holding Download as on a device): this app,
+     *  signed alike. */
+    public static void release(String version) {
+        Context app = RuntimeEnvironment.getApplication();
+        File downloads = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
+        ShadowEnvironment.setExternalStorageDirectory(downloads.getParentFile().toPath());
+        Signature signature = new Signature("0a0b0c");
+        PackageInfo archive = new PackageInfo();
+        archive.packageName = app.getPackageName();
+        archive.signatures = new Signature[] {signature};
+        shadowOf(app.getPackageManager()).setPackageArchiveInfo(downloads.getPath() + "/sharelife" + version + ".apk", archive);
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).signatures = new Signature[] {signature};
     }
 
     /** The state the privacy terms leave once agreed at an earlier start: later starts skip them, and the app

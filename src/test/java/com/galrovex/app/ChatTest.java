@@ -16,7 +16,6 @@ import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
-import android.graphics.Bitmap;
 import android.view.MotionEvent;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
@@ -62,7 +61,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAudioRecord;
-import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -448,9 +446,7 @@ public class ChatTest {
         assertEquals(PictureViewPagerActivity.class.getName(), viewer.getComponent().getClassName());
 
         photo.delete();
-        File video = devicePicture("clip.mp4", new byte[] {0, 0, 0, 24, 'f', 't', 'y', 'p'});
-        // the device's decoder: the clip's first frame
-        ShadowMediaMetadataRetriever.addFrame(video.getPath(), 0, Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888));
+        AppHost.deviceVideo("clip.mp4");
         tapMore(chat, "tv_more_video");
         AVIMVideoMessage sent = (AVIMVideoMessage) theirs.getLastMessage();
         assertTrue(sent.getFileUrl(), sent.getFileUrl().endsWith("clip.mp4"));

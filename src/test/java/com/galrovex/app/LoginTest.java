@@ -3,14 +3,8 @@ package com.galrovex.app;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.PackageInfo;
-import android.content.pm.Signature;
-import android.database.Cursor;
-import android.database.MatrixCursor;
 import android.location.Location;
 import android.location.LocationManager;
 import android.net.Uri;
@@ -48,7 +42,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
 import java.util.Arrays;
@@ -249,47 +242,11 @@ public class LoginTest {
         assertEquals("13709090006", cache().getUserData().getPhone());
     }
 
-    /** The device's contacts: what a contacts provider holds. */
-    public static class Contacts extends ContentProvider {
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
-            MatrixCursor cursor = new MatrixCursor(projection);
-            cursor.addRow(new Object[] {"1", "张三", "139 0909 0101"});
-            cursor.addRow(new Object[] {"2", "李四", "139-0909-0102"});
-            return cursor;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return null;
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 0;
-        }
-    }
-
     @Test
     public void uploadingContactsSendsWhatTheContactsProviderHolds() {
         Map<String, Object> user = account("13709090007", "通讯录");
         AppHost.login("13709090007", "pass123");
-        Robolectric.setupContentProvider(Contacts.class, "com.android.contacts");
+        AppHost.contacts("张三:139 0909 0101", "李四:139-0909-0102");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
         RelevanceContactsActivity contacts = open(RelevanceContactsActivity.class);
         tap(contacts, "m_relevance_contacts_bt");
@@ -406,18 +363,9 @@ public class LoginTest {
     public void aNewerVersionShowsItsLogAndTheDownloadGoesToTheInstaller() throws Exception {
         account("13709090014", "更新");
         AppHost.login("13709090014", "pass123");
-        Context app = RuntimeEnvironment.getApplication();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        // what the package manager reads from the downloaded file: this app, signed as the installed one
-        File downloads = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
-        ShadowEnvironment.setExternalStorageDirectory(downloads.getParentFile().toPath()); // as on a device: Download lies in it
-        String apk = downloads.getPath() + "/sharelife9.9.9.apk";
-        Signature signature = new Signature("0a0b0c");
-        PackageInfo archive = new PackageInfo();
-        archive.packageName = app.getPackageName();
-        archive.signatures = new Signature[] {signature};
-        shadowOf(app.getPackageManager()).setPackageArchiveInfo(apk, archive);
-        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).signatures = new Signature[] {signature};
+        AppHost.release("9.9.9");
+        String apk = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getPath() + "/sharelife9.9.9.apk";
         AppHost.server().store.release("9.9.9", "修复已知问题");
         try {
             MainActivity main = open(MainActivity.class);

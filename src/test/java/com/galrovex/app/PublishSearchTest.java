@@ -81,7 +81,7 @@ import static org.robolectric.Shadows.shadowOf;
 /** Publishing posts (pictures, video, article) and searching (global, topics, doorways, mall goods). */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h640dp-mdpi")
+@Config(qualifiers = "w360dp-h640dp-mdpi", shadows = ShadowVideoRecorder.class)
 public class PublishSearchTest {
 
     @BeforeClass
@@ -361,10 +361,15 @@ public class PublishSearchTest {
     @Test
     public void aRecordedVideoIsPreviewedThenHandedToThePublishScreen() throws Exception {
         login();
-        File clip = video("rec.mp4");
+        AppHost.cameras();
         Activity recorder = Robolectric.buildActivity(VideoRecodingActivity.class).setup().get();
-        VideoProcessActivity.Companion.startProcess(recorder, clip.getPath(), "", Constants.Companion.getACTIVITY_TO_VIDEO_PROGRESS());
+        tap(recorder.findViewById(R.id.btn_video_record));
+        AppHost.settle(3000); // shorter than 3 s does not stop
+        tap(recorder.findViewById(R.id.btn_video_record));
+        tap(recorder.findViewById(R.id.btn_complete_button_video_record));
         ShadowActivity.IntentForResult process = shadowOf(recorder).getNextStartedActivityForResult();
+        File clip = new File(process.intent.getStringExtra("path"));
+        assertEquals(AppHost.MP4.length, clip.length()); // what the device's recorder wrote
         VideoProcessActivity preview = Robolectric.buildActivity(VideoProcessActivity.class, process.intent).setup().get();
         tap(preview.findViewById(R.id.btn_done_process_video_process));
 

@@ -50,11 +50,12 @@ import static org.robolectric.Shadows.shadowOf;
  * link uri if one is given. The device's user allows the permissions the app asks for, and the device stands at
  * -Dlocation=lat,lng (default 30.2741,120.1551), reporting it after each step. A screen started again takes the
  * intent in onNewIntent as its manifest launchMode says. -Dpictures=n / -Dvideos=n put small pictures / short mp4
- * files into the device's Pictures folder before the launch.
+ * files into the device's Pictures folder before the launch, -Dcontacts=name:phone,... contacts into its contacts
+ * provider; the device has cameras and a recorder (AppHost.device).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h640dp-mdpi", shadows = ShadowMediaStoreImages.class)
+@Config(qualifiers = "w360dp-h640dp-mdpi", shadows = {ShadowMediaStoreImages.class, ShadowVideoRecorder.class})
 public class ScreenDump {
     /** An open screen and the request that started it (requestCode -1: not for a result). */
     private static final class Screen {
@@ -85,6 +86,8 @@ public class ScreenDump {
         here.setTime(System.currentTimeMillis());
         shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
         media(Integer.getInteger("pictures", 0), Integer.getInteger("videos", 0));
+        String contacts = System.getProperty("contacts", "");
+        AppHost.device(contacts.isEmpty() ? new String[0] : contacts.split(","));
         show(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()), null);
         for (String step : System.getProperty("tap", "").split(",")) {
             if (step.isEmpty()) continue;
@@ -164,14 +167,12 @@ public class ScreenDump {
     }
 
     /** The device's Pictures folder, where the picker finds them: n small pictures of one colour each
-     *  (picture1.png, ...), and videos short mp4 files (video1.mp4, ...: a file type box only). */
+     *  (picture1.png, ...), and videos short mp4 files (video1.mp4, ...: a file type box only, their first frame
+     *  given by the device's decoder). */
     private static void media(int pictures, int videos) throws Exception {
         int[] colours = {0xFF2196F3, 0xFF9C27B0, 0xFFFF9800, 0xFF4CAF50, 0xFF795548, 0xFFE91E63};
         for (int i = 1; i <= pictures; i++) AppHost.picture("picture" + i + ".png", colours[(i - 1) % colours.length]);
-        for (int i = 1; i <= videos; i++) {
-            AppHost.devicePicture("video" + i + ".mp4",
-                    new byte[] {0, 0, 0, 24, 'f', 't', 'y', 'p', 'm', 'p', '4', '2', 0, 0, 0, 0, 'm', 'p', '4', '2', 'i', 's', 'o', 'm'});
-        }
+        for (int i = 1; i <= videos; i++) AppHost.deviceVideo("video" + i + ".mp4");
         File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
         if (pictures + videos > 0) System.out.println("== Pictures: " + String.join(", ", dir.list()));
     }
