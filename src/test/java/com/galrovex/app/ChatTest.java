@@ -44,6 +44,7 @@ import com.pelvilin.android.phoneapp.business.leancloud.ui.vote.GroupReleaseVote
 import com.pelvilin.android.phoneapp.business.leancloud.ui.vote.GroupVoteActivity;
 import com.pelvilin.android.phoneapp.business.leancloud.ui.vote.GroupVoteDetailActivity;
 import com.pelvilin.android.phoneapp.business.personalcenter.MessageSettingActivity;
+import com.pelvilin.android.phoneapp.business.personalcenter.SettingActivity;
 import com.pelvilin.android.phoneapp.R;
 import com.pelvilin.android.phoneapp.business.leancloud.ui.ChatActivity;
 import com.pelvilin.android.phoneapp.business.personalcenter.UserHomePageActivity;
@@ -541,6 +542,33 @@ public class ChatTest {
         AppHost.tap(AppHost.find(main, "tv_delete"));
         AppHost.settle(100);
         assertTrue(AppHost.findAll(main, "linear_chatItem").isEmpty());
+    }
+
+    @Test
+    public void messagesSentWhileILoggedOutReachTheConversationListWhenILogInAgain() {
+        Map<String, Object> me = loginFresh("晚归人");
+        Map<String, Object> friend = other("留言人");
+        Map<String, Object> g = group(me, friend);
+        AVIMConversation theirs = clientOf(friend, (String) g.get("leancloudId"));
+        groupChat(me, g).pause().stop().destroy(); // I was in the chat before
+        SettingActivity settings = AppHost.start(SettingActivity.class, new Intent());
+        AppHost.tap(AppHost.find(settings, "m_setting_logout"));
+        AppHost.settle(300);
+        AppHost.tap(AppHost.find(settings, "md_buttonDefaultPositive")); // 确定
+        AppHost.settle(300);
+        for (String text : new String[] {"在吗", "明天见"}) {
+            AVIMTextMessage m = new AVIMTextMessage();
+            m.setText(text);
+            say(theirs, friend, g, m);
+        }
+
+        AppHost.login((String) me.get("phone"), "abc123");
+        LCChatKit.getInstance().open((String) me.get("id"), null); // LoginActivity's relevanceLeanCloud
+        MainActivity main = messagesTab();
+        List<View> rows = AppHost.findAll(main, "linear_chatItem");
+        assertEquals(1, rows.size());
+        String row = AppHost.texts(rows.get(0));
+        assertTrue(row, row.contains((String) g.get("name")) && row.contains("明天见") && row.contains(": 2\n")); // two unread
     }
 
     private static <T extends android.app.Activity> T next(android.app.Activity from, Class<T> type) {

@@ -91,8 +91,8 @@ public class AVIMConversation {
     /**
      * Sends as this client: files are uploaded first, the message gets its id and time, joins the
      * history and this handle's cache, and a copy goes to every other member (their unread count
-     * grows; an open member's handlers get it). A closed client cannot send: the message is marked
-     * failed and the callback gets the error.
+     * grows; an open member's handlers get it, a closed member's when its client opens). A closed
+     * client cannot send: the message is marked failed and the callback gets the error.
      */
     public void sendMessage(final AVIMMessage message, AVIMMessageOption option, final AVIMConversationCallback callback) {
         final List<Object[]> deliveries = new ArrayList<>();
@@ -120,14 +120,16 @@ public class AVIMConversation {
                     Integer unread = shared.unread.get(member);
                     shared.unread.put(member, unread == null ? 1 : unread + 1);
                     AVIMClient other = AVIMClient.existing(member);
+                    AVIMMessage received = message.copy();
                     if (other != null) {
                         AVIMConversation theirs = other.getConversation(conversationId);
-                        AVIMMessage received = message.copy();
                         theirs.putInCache(received);
                         if (other.isOpen()) {
                             deliveries.add(new Object[]{received, theirs, other});
+                            continue;
                         }
                     }
+                    AVIMClient.keepOffline(member, received);
                 }
             }
         }
