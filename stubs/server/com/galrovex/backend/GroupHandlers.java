@@ -3,6 +3,7 @@
  */
 package com.galrovex.backend;
 
+import com.avos.avoscloud.im.v2.AVIMConversation;
 import com.galrovex.backend.StubServer.ApiError;
 import com.galrovex.backend.StubServer.Request;
 
@@ -204,6 +205,7 @@ public final class GroupHandlers {
             String me = myId(r);
             if (me.equals(g.get("createId"))) throw new ApiError(500, "组长不能退出自己的小组");
             members(g).removeIf(m -> me.equals(m.get("accountId")));
+            chatMembers(g);
             return null;
         });
         server.route("group/group/profileDetail", r -> {
@@ -220,6 +222,7 @@ public final class GroupHandlers {
             String who = r.param("accountId", "");
             if (who.equals(g.get("createId"))) throw new ApiError(500, "不能移除组长");
             members(g).removeIf(m -> who.equals(m.get("accountId")));
+            chatMembers(g);
             return null;
         });
         server.route("group/group/queryAttentionProfile", r -> {
@@ -417,7 +420,15 @@ public final class GroupHandlers {
     public void join(Map<String, Object> group, String accountId) {
         if (member(group, accountId) == null) {
             members(group).add(map("accountId", accountId, "joinTime", now(), "visits", 0));
+            chatMembers(group);
         }
+    }
+
+    /** Sets the members of the group's chat conversation (leancloudId) in the IM stand-in to the group's members. */
+    private void chatMembers(Map<String, Object> group) {
+        List<String> ids = new ArrayList<>();
+        for (Map<String, Object> m : members(group)) ids.add((String) m.get("accountId"));
+        AVIMConversation.setMembers((String) group.get("leancloudId"), ids);
     }
 
     public List<Map<String, Object>> members(Map<String, Object> group) {

@@ -271,12 +271,13 @@ public class ChatTest {
     public void theTimedCleanUpClearsMessagesOlderThanTheRecordTimeFromTheOpenChat() throws Exception {
         Map<String, Object> me = loginFresh("清理者");
         Map<String, Object> friend = other("话痨");
-        Map<String, Object> g = group(me, friend);
+        Map<String, Object> g = group(friend);
         AVIMConversation theirs = clientOf(friend, (String) g.get("leancloudId"));
         AVIMTextMessage old = new AVIMTextMessage();
         old.setText("两小时前说的");
         say(theirs, friend, g, old);
         sentAgo(theirs.getLastMessage(), 2 * 3600_000L);
+        AppHost.server().group.join(g, (String) me.get("id")); // I join after it (my copy comes from the history)
         AVIMTextMessage fresh = new AVIMTextMessage();
         fresh.setText("刚刚说的");
         say(theirs, friend, g, fresh);
@@ -546,7 +547,6 @@ public class ChatTest {
         Map<String, Object> friend = other("留言人");
         Map<String, Object> g = group(me, friend);
         AVIMConversation theirs = clientOf(friend, (String) g.get("leancloudId"));
-        groupChat(me, g).pause().stop().destroy(); // I was in the chat before
         SettingActivity settings = AppHost.start(SettingActivity.class, new Intent());
         AppHost.tap(AppHost.find(settings, "m_setting_logout"));
         AppHost.settle(300);

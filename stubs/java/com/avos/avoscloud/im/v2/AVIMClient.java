@@ -110,8 +110,8 @@ public class AVIMClient {
     }
 
     /**
-     * This client's handle on the conversation with that id (null for no id). With no server to
-     * ask for the member list, a client that takes up a conversation counts as its member.
+     * This client's handle on the conversation with that id (null for no id). A client that takes
+     * up a conversation counts as its member (besides those the app's backend sets).
      */
     public AVIMConversation getConversation(String conversationId) {
         if (conversationId == null || conversationId.isEmpty()) {

@@ -9,6 +9,7 @@ import com.avos.avoscloud.im.v2.callback.AVIMMessagesQueryCallback;
 import com.avos.avoscloud.im.v2.messages.AVIMFileMessage;
 
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.HashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -17,9 +18,10 @@ import java.util.Set;
 import java.util.UUID;
 
 /**
- * One client's handle on a conversation. What the server would keep (members, the message
- * history, each member's unread count) is shared by all handles on the same id in this process;
- * each handle keeps its own local message cache. Callbacks run on the main thread.
+ * One client's handle on a conversation. What the server would keep (members: a group's as the
+ * backend sets them, else whoever takes it up; the message history, each member's unread count)
+ * is shared by all handles on the same id in this process; each handle keeps its own local
+ * message cache. Callbacks run on the main thread.
  */
 public class AVIMConversation {
 
@@ -44,16 +46,29 @@ public class AVIMConversation {
         this.client = client;
         this.conversationId = conversationId;
         synchronized (LOCK) {
-            Shared s = allConversations.get(conversationId);
-            if (s == null) {
-                s = new Shared();
-                allConversations.put(conversationId, s);
-            }
-            shared = s;
+            shared = shared(conversationId);
             shared.members.add(client.getClientId());
             for (AVIMMessage message : shared.history) {
                 cache.add(message.copy());
             }
+        }
+    }
+
+    private static Shared shared(String conversationId) {
+        Shared s = allConversations.get(conversationId);
+        if (s == null) {
+            s = new Shared();
+            allConversations.put(conversationId, s);
+        }
+        return s;
+    }
+
+    /** Sets the conversation's members on the server side, as the app's backend does for a group's conversation. */
+    public static void setMembers(String conversationId, Collection<String> members) {
+        synchronized (LOCK) {
+            Shared s = shared(conversationId);
+            s.members.clear();
+            s.members.addAll(members);
         }
     }
 
