@@ -67,7 +67,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import static com.galrovex.app.AppHost.devicePicture;
 import static com.galrovex.app.AppHost.picture;
 import static com.galrovex.app.AppHost.server;
 import static com.galrovex.app.AppHost.withText;
@@ -167,7 +166,7 @@ public class PublishSearchTest {
     @Test
     public void videoPostPickedOnTheRecordingScreenCarriesTheUploadedVideo() throws Exception {
         login();
-        File clip = video("trip.mp4");
+        File clip = AppHost.deviceVideo("trip.mp4");
         Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         AppHost.settle(500);
         tap(AppHost.find(main, "ivRelease"));
@@ -681,10 +680,5 @@ public class PublishSearchTest {
         lastTap = System.currentTimeMillis();
         AppHost.tap(v);
         AppHost.settle(300);
-    }
-
-    /** A short video file in the device's Pictures folder (the picker knows it by its name). */
-    private static File video(String name) throws IOException {
-        return devicePicture(name, new byte[] {0, 0, 0, 24, 'f', 't', 'y', 'p', 'm', 'p', '4', '2', 0, 0, 0, 0});
     }
 }
