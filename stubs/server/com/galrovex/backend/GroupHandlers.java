@@ -67,8 +67,10 @@ public final class GroupHandlers {
         addGroupPost(hike, "1", "本周六早上八点断桥集合，环湖一圈约十公里。", null);
         addGroupPost(hike, "2", "上周徒步拍的苏堤，分享给大家。", server.fileUrl("static/group_post1.png"));
         addGroupPost(groups.get("2"), "3", "夜景摄影怎么控制噪点？求组里大佬指点。", null);
-        // 13800000001 is in a closed group (in their groups) and a dissolved one (its old post on their groups tab)
-        Map<String, Object> closed = addGroup("2", "夜跑打卡群", "1", "杭州市", 1, "每晚九点钱塘江边夜跑打卡。", 0x607D8B);
+        // 13800000001 is in a closed group (in their groups) and a dissolved one (its old post on their groups tab);
+        // the closed one's leader leads no other group (an account's groups answer one created group)
+        Map<String, Object> runner = server.user.addUser("13800000005", "abc123", "小陈", 0x607D8B);
+        Map<String, Object> closed = addGroup((String) runner.get("id"), "夜跑打卡群", "1", "杭州市", 1, "每晚九点钱塘江边夜跑打卡。", 0x607D8B);
         closed.put("status", 2);
         join(closed, "1");
         Map<String, Object> gone = addGroup("3", "老城区探店团", "3", "杭州市", 1, "一起逛老城区的小店。", 0x9E9E9E);
