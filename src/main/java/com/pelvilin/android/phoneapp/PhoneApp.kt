@@ -111,9 +111,13 @@ class PhoneApp : Application() {
         }
         LCChatKit.getInstance().open(appComponent.cache().accountId,
                 object : AVIMClientCallback() {
-                    // The client is assigned whatever e holds.
+                    // The client is assigned only when the open succeeded.
                     override fun done(client: AVIMClient, e: AVIMException?) {
-                        avimClient = client
+                        if (e == null) {
+                            avimClient = client
+                        } else {
+                            Logger.d("open chat client failed -- " + e.message)
+                        }
                     }
                 })
     }

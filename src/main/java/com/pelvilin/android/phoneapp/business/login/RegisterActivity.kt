@@ -155,8 +155,7 @@ class RegisterActivity : BaseBindingActivity<ActivityRegisterBinding>() {
         LCChatKit.getInstance().open(PhoneApp.instance.appComponent.cache().accountId, object :
             AVIMClientCallback() {
             override fun done(client: AVIMClient, e: AVIMException?) {
-
-                PhoneApp.instance.avimClient = client
+                if (e == null) PhoneApp.instance.avimClient = client
             }
 
         })
