@@ -55,6 +55,11 @@ object ImageViewBindingAdapter {
     @JvmStatic
     @BindingAdapter(requireAll = false, value = ["roundUrl", "roundCnt", "placeHolder"])
     fun onRoundImgBinding(imgView: ImageView, roundUrl: String?, roundCnt: Float = 0f, @DrawableRes placeHolder: Int = R.drawable.holder_image) {
+        if (roundUrl == null) {
+            Glide.with(imgView.context).clear(imgView)
+            if (placeHolder != 0) imgView.setImageResource(placeHolder) else imgView.setImageDrawable(null)
+            return
+        }
         if (placeHolder != 0) {
             // The query string asks the image service for a scaled-down copy. roundUrl is
             // interpolated exactly as given.
