@@ -165,7 +165,7 @@ object TextViewBindingAdapter {
     fun onTextChatStyleBinding(button: TextView, chatName: String? = "", chatValue: String? = "", chatDesc: String? = "") {
         // The text is built in the order name, desc, value. Name and value are coloured blue; desc
         // keeps the default colour. For example, "Ann" + " said " + "hi" colours "Ann" and "hi".
-        val builder = SpannableString(chatName + chatDesc + chatValue)
+        val builder = SpannableString(chatName.orEmpty() + chatDesc.orEmpty() + chatValue.orEmpty())
         builder.setSpan(ForegroundColorSpan(ContextCompat.getColor(button.context, R.color.color_blue)), 0, chatName?.length ?: 0, Spannable.SPAN_INCLUSIVE_INCLUSIVE)
         //字色变化
         builder.setSpan(ForegroundColorSpan(ContextCompat.getColor(button.context, R.color.color_blue)), builder.length - (chatValue?.length
