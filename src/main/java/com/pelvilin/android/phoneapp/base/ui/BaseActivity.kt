@@ -69,8 +69,7 @@ abstract class BaseActivity : AppCompatActivity(){
      */
     @Synchronized
     fun showLoad(hash: Int) {
-        loadList.add(hash)
-        if (loadList.size == 1) {
+        if (loadList.add(hash) && loadList.size == 1) {
             loadDialog = LoadingDialog.show(supportFragmentManager)
         }
     }
