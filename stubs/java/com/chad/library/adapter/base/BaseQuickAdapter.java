@@ -55,6 +55,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     private static final int LOAD_MORE_IDLE = 0;
     private static final int LOAD_MORE_LOADING = 1;
     private static final int LOAD_MORE_END = 2;
+    private static final int LOAD_MORE_FAIL = 3;
 
     protected Context mContext;
     protected int mLayoutResId;
@@ -423,6 +424,16 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         }
     }
 
+    /** The page asked for failed: the row says so, and a tap on it asks for that page again. */
+    public void loadMoreFail() {
+        if (getLoadMoreViewCount() == 0) {
+            return;
+        }
+        mLoading = false;
+        mLoadMoreStatus = LOAD_MORE_FAIL;
+        notifyItemChanged(loadMorePosition());
+    }
+
     public void setEnableLoadMore(boolean enable) {
         int before = getLoadMoreViewCount();
         mLoadMoreEnable = enable;
@@ -510,6 +521,15 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         int padding = (int) (12 * parent.getResources().getDisplayMetrics().density);
         text.setPadding(padding, padding, padding, padding);
         text.setGravity(Gravity.CENTER);
+        text.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (mLoadMoreStatus == LOAD_MORE_FAIL) {
+                    mLoadMoreStatus = LOAD_MORE_IDLE;
+                    notifyItemChanged(loadMorePosition());
+                }
+            }
+        });
         text.setLayoutParams(new RecyclerView.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         return text;
@@ -525,6 +545,10 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
             case LOAD_MORE_END:
                 text.setText("没有更多数据");
                 text.setVisibility(mLoadMoreEndGone ? View.GONE : View.VISIBLE);
+                break;
+            case LOAD_MORE_FAIL:
+                text.setText("加载失败，请点我重试");
+                text.setVisibility(View.VISIBLE);
                 break;
             default:
                 text.setText("");

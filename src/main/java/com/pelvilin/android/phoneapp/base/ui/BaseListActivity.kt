@@ -75,6 +75,8 @@ abstract class BaseListActivity<T, VB : ViewDataBinding> : BaseBindingActivity<V
 
     protected open fun onNetWorkError() {
         // errorView takes the empty slot. With no errorView, only the layout manager is reset.
+        mRefresh?.isRefreshing = false
+        mAdapter?.loadMoreFail()
         mRecycler.layoutManager = LinearLayoutManager(this)
         val errorView = this.errorView
         if (errorView != null) {

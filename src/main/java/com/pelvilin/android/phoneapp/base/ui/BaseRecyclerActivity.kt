@@ -94,6 +94,8 @@ abstract class BaseRecyclerActivity<T, VB : ViewDataBinding> : BaseBindingActivi
 
 
     protected open fun onNetWorkError() {
+        mRefresh?.isRefreshing = false
+        mAdapter?.loadMoreFail()
         mRecycler.layoutManager = LinearLayoutManager(this)
         val errorView = getErrorView() ?: return
         mAdapter?.setHeaderAndEmpty(true)
