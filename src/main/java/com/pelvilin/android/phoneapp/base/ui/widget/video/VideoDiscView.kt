@@ -1,6 +1,7 @@
 package com.pelvilin.android.phoneapp.base.ui.widget.video
 
 import android.animation.ValueAnimator
+import android.view.animation.LinearInterpolator
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
@@ -34,6 +35,7 @@ class VideoDiscView @JvmOverloads constructor(ctx: Context, attrs: AttributeSet?
     // Falls back to 0 degrees if the animated value is not a Float.
     animator?.addUpdateListener { discImage.rotation = it.animatedValue as? Float ?: 0f }
     animator?.repeatCount = ValueAnimator.INFINITE
+    animator?.interpolator = LinearInterpolator()
     // One full turn every 8000 ms, repeated forever.
     animator?.duration = 1000 * 8L
     animator?.start()
