@@ -67,7 +67,7 @@ public class DateUtil {
     public static long compareDay(String a, String b) {
         Date da = parse(a), db = parse(b);
         if (da == null || db == null) return 0;
-        return (startOfDay(da) - startOfDay(db)) / (24L * 60 * 60 * 1000);
+        return Math.round((startOfDay(da) - startOfDay(db)) / (double) (24L * 60 * 60 * 1000));
     }
 
     private static long startOfDay(Date date) {
