@@ -19,20 +19,28 @@ public class ImageUtils {
 
     public static Bitmap getVideoFrame(String path) {
         MediaMetadataRetriever media = new MediaMetadataRetriever();
-        media.setDataSource(path);
-        // Time is in microseconds, so 1000 asks for a frame near the first millisecond.
-        return media.getFrameAtTime(1000);
+        try {
+            media.setDataSource(path);
+            // Time is in microseconds, so 1000 asks for a frame near the first millisecond.
+            return media.getFrameAtTime(1000);
+        } finally {
+            try { media.release(); } catch (java.io.IOException e) { e.printStackTrace(); }
+        }
     }
 
     public static Bitmap getVideoFrameAtTime(String url) {
         MediaMetadataRetriever mediaMetadataRetriever = new MediaMetadataRetriever();
-        // The header-map overload also accepts remote URLs. The empty map sends no extra headers.
-        mediaMetadataRetriever.setDataSource(url, new HashMap<String, String>());
-        // 5 microseconds with OPTION_CLOSEST gives the frame nearest the very start, not only a
-        // sync frame.
-        Bitmap bitmap = mediaMetadataRetriever.getFrameAtTime(5,
-                MediaMetadataRetriever.OPTION_CLOSEST);
-        try { mediaMetadataRetriever.release(); } catch (java.io.IOException e) { e.printStackTrace(); }
+        Bitmap bitmap;
+        try {
+            // The header-map overload also accepts remote URLs. The empty map sends no extra headers.
+            mediaMetadataRetriever.setDataSource(url, new HashMap<String, String>());
+            // 5 microseconds with OPTION_CLOSEST gives the frame nearest the very start, not only a
+            // sync frame.
+            bitmap = mediaMetadataRetriever.getFrameAtTime(5,
+                    MediaMetadataRetriever.OPTION_CLOSEST);
+        } finally {
+            try { mediaMetadataRetriever.release(); } catch (java.io.IOException e) { e.printStackTrace(); }
+        }
         return bitmap;
     }
 
