@@ -83,13 +83,15 @@ class AdderSubtractorView @JvmOverloads constructor(ctx: Context, attrs: Attribu
 
   fun setCurrentCount(count: Int) {
     currentNumber.set(count)
+    subBtnStatus()
   }
 
   fun setCurrentSkuCount(count: Int) {
     currentSkuNumber.set(count)
     // Lowers the current count to the new limit when the count is above it.
-    if (count < currentNumber.get()) {
+    if (count > 0 && count < currentNumber.get()) {
       currentNumber.set(count)
+      subBtnStatus()
     }
   }
 
