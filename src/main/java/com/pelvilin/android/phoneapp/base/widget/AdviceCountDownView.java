@@ -42,8 +42,9 @@ public class AdviceCountDownView extends AppCompatTextView {
         setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View view) {
-                // A click skips ahead through the same callback as a timeout. The timer is not
-                // stopped here; only setCancel stops it.
+                // A click skips ahead through the same callback as a timeout. The timer is
+                // stopped first so it does not call back again when it runs out.
+                setCancel();
                 if (mOnTimeFinishListener != null) {
                     mOnTimeFinishListener.onFinish();
                 }
