@@ -44,7 +44,7 @@ public class CornerLinearLayout extends LinearLayout {
         path.addRoundRect(rectF, radius, radius, Path.Direction.CCW);
         // Save and restore keep the clip from spreading to drawing done after the children.
         canvas.save();
-        canvas.clipPath(path, Region.Op.REPLACE);
+        canvas.clipPath(path);
         super.dispatchDraw(canvas);
         canvas.restore();
     }
