@@ -34,6 +34,7 @@ public class CrowdProgressBarView extends FrameLayout {
         // Reads the first CrowdProgressBarView attribute, defaulting to 0. It is only stored here
         // and not drawn until setProgress runs.
         mProgress = a.getInt(0, 0);
+        a.recycle();
         mInflater = (LayoutInflater) getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         initView();
     }
