@@ -29,6 +29,8 @@ import org.greenrobot.eventbus.EventBus;
 public class CustomCountDownView extends FrameLayout {
     private LayoutInflater mInflater;
     private LayoutCustomCountDownBinding mBinding;
+    private CountDownTimer mTimer;
+    private String mFinishTime;
     public ObservableField day = new ObservableField("00");
     public ObservableField hour = new ObservableField("00");
     public ObservableField min = new ObservableField("00");
@@ -55,13 +57,36 @@ public class CustomCountDownView extends FrameLayout {
     }
 
     /**
-     * Each call starts a separate CountDownTimer, and no reference to it is kept.
+     * Each call cancels the previous CountDownTimer, if any, before starting a new one.
      */
     public void setFinishTime(String finishTime) {
+        mFinishTime = finishTime;
         startCountDownTime(finishTime);
     }
 
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (mTimer == null && mFinishTime != null) {
+            startCountDownTime(mFinishTime);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        cancelTimer();
+    }
+
+    private void cancelTimer() {
+        if (mTimer != null) {
+            mTimer.cancel();
+            mTimer = null;
+        }
+    }
+
     private void startCountDownTime(String finishTime) {
+        cancelTimer();
         // Expects a string such as "2000-01-02 13:04:05", read in the device's default locale and
         // time zone.
         SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault());
@@ -75,7 +100,7 @@ public class CustomCountDownView extends FrameLayout {
                 // A finish time now or in the past starts no timer and posts no refresh event.
                 if (diffTime > 0) {
                     // Ticks about every 1000ms. Each tick passes the remaining milliseconds.
-                    new CountDownTimer(diffTime, 1000) {
+                    mTimer = new CountDownTimer(diffTime, 1000) {
                         @Override
                         public void onTick(long l) {
                             String txt = DateUtil.formatDayHourMinSecond(l);
