@@ -90,12 +90,15 @@ public class DetailContentLayout extends LinearLayout {
      */
     public void setContent(final DynamicVm dynamicVm) {
         removeAllViews();
+        lastContentItem = null;
+        imgPosition = 0;
+        imageContentItems = new ArrayList<>();
         List<ContentItemVo> contentItems = dynamicVm.contentItems;
         for (int i = 0; i < contentItems.size(); i++) {
             ContentItemVo temp = contentItems.get(i);
             boolean needRecalculateMargin = true;
             if (lastContentItem == null) {
-                if (temp.getType() == 2 && temp.getType() == 3) {
+                if (temp.getType() == 2 || temp.getType() == 3) {
                     needRecalculateMargin = false;
                 }
             } else {
@@ -223,10 +226,13 @@ public class DetailContentLayout extends LinearLayout {
                                     // thread. The time is in microseconds, so 5 picks the very
                                     // start of the video.
                                     MediaMetadataRetriever media = new MediaMetadataRetriever();
-                                    media.setDataSource(url, new HashMap());
-                                    Bitmap bitmap = media.getFrameAtTime(5, MediaMetadataRetriever.OPTION_CLOSEST);
-                                    media.release();
-                                    return bitmap;
+                                    try {
+                                        media.setDataSource(url, new HashMap());
+                                        Bitmap bitmap = media.getFrameAtTime(5, MediaMetadataRetriever.OPTION_CLOSEST);
+                                        return bitmap;
+                                    } finally {
+                                        media.release();
+                                    }
                                 }
                             })
                             .observeOn(AndroidSchedulers.mainThread())
