@@ -53,6 +53,7 @@ public class IconGridRecycleView extends FrameLayout {
         TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.IconGridRecycleView);
         maxShowCount = ta.getInt(0, 16);
         spanCountIcon = ta.getInt(1, 8);
+        ta.recycle();
 
 
         setBackgroundColor(getContext().getResources().getColor(R.color.white));
