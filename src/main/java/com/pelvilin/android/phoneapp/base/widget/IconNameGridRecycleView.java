@@ -53,6 +53,7 @@ public class IconNameGridRecycleView extends FrameLayout {
         TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.IconGridRecycleView);
         maxShowCount = ta.getInt(0, 4);
         spanCountIcon = ta.getInt(1, 4);
+        ta.recycle();
 
         setBackgroundColor(getContext().getResources().getColor(R.color.white));
         mInflater = (LayoutInflater) getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
