@@ -62,7 +62,7 @@ public class ImageMultiView extends FrameLayout implements View.OnClickListener 
                 @Override
                 public void onClick(View v) {
                     if (mOnItemClickListener != null) {
-                        mOnItemClickListener.onClick(v, mGoodActivityVm.getGoodsActivityPictures().get(0));
+                        notifyPictureClick(v, 0);
                     }
                 }
             });
@@ -122,27 +122,33 @@ public class ImageMultiView extends FrameLayout implements View.OnClickListener 
         if (mOnItemClickListener != null && mGoodActivityVm != null) {
             switch (view.getId()) {
                 case R.id.two_image1:
-                    mOnItemClickListener.onClick(view, mGoodActivityVm.getGoodsActivityPictures().get(0));
+                    notifyPictureClick(view, 0);
                     break;
                 case R.id.two_image2:
-                    mOnItemClickListener.onClick(view, mGoodActivityVm.getGoodsActivityPictures().get(1));
+                    notifyPictureClick(view, 1);
                     break;
                 case R.id.four_image1:
-                    mOnItemClickListener.onClick(view, mGoodActivityVm.getGoodsActivityPictures().get(0));
+                    notifyPictureClick(view, 0);
                     break;
                 case R.id.four_image2:
-                    mOnItemClickListener.onClick(view, mGoodActivityVm.getGoodsActivityPictures().get(1));
+                    notifyPictureClick(view, 1);
                     break;
                 case R.id.four_image3:
-                    mOnItemClickListener.onClick(view, mGoodActivityVm.getGoodsActivityPictures().get(2));
+                    notifyPictureClick(view, 2);
                     break;
                 case R.id.four_image4:
-                    mOnItemClickListener.onClick(view, mGoodActivityVm.getGoodsActivityPictures().get(3));
+                    notifyPictureClick(view, 3);
                     break;
                 default:
-                    mOnItemClickListener.onClick(view, mGoodActivityVm.getGoodsActivityPictures().get(0));
+                    notifyPictureClick(view, 0);
                     break;
             }
+        }
+    }
+
+    private void notifyPictureClick(View view, int index) {
+        if (mGoodActivityVm.getGoodsActivityPictures() != null && mGoodActivityVm.getGoodsActivityPictures().size() > index) {
+            mOnItemClickListener.onClick(view, mGoodActivityVm.getGoodsActivityPictures().get(index));
         }
     }
 
