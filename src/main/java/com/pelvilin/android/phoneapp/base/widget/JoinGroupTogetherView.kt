@@ -33,8 +33,7 @@ class JoinGroupTogetherView(context: Context?, attrs: AttributeSet?) : LinearLay
      */
     fun setModels(models: List<String>?) {
         models?.let {
-            if (it.size <= 3)
-                binding.layoutTogetherGroup.removeAllViews()
+            binding.layoutTogetherGroup.removeAllViews()
             for (position in 0..it.lastIndex) {
                 addJoinTogetherView(position, it[position])
             }
