@@ -114,13 +114,13 @@ public class LikeButton extends AppCompatImageView {
             int curX = (int) event.getRawX();
             Log.e("TAG", "the like raw X = " + curX);
             // The screen width minus dp_45 is split into five slots. For example, (1080 - 135) / 5
-            // = 189 px, so x = 400 gives index 2.
-            int index = (int) Math.floor(curX * 1.0f / ((screenWidth - leftPop) / 5));
+            // = 189 px, so x = 400 gives index 2. Past the fifth slot the fifth stays chosen.
+            int index = Math.min(4, (int) Math.floor(curX * 1.0f / ((screenWidth - leftPop) / 5)));
             likePopup.setSelectChild(index);
             if (event.getAction() == MotionEvent.ACTION_UP) {
                 likePopup.resetSelectedChild();
                 likePopup.dismiss();
-                if (callback != null && index > -2) {
+                if (callback != null) {
                     // Choice index i is reported as type i + 2, after the 0 and 1 used for unlike
                     // and like.
                     callback.onLike(index + 2); // 0, 1:不喜欢，喜欢
