@@ -1,6 +1,7 @@
 package com.pelvilin.android.phoneapp.base.widget;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.databinding.DataBindingUtil;
 import android.support.annotation.Nullable;
 import android.util.AttributeSet;
@@ -43,7 +44,9 @@ public class PictureHorizontalRecycleView extends FrameLayout {
     public PictureHorizontalRecycleView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         // Attribute index 0 limits the number of pictures, default 9.
-        maxCount = context.obtainStyledAttributes(attrs,R.styleable.PictureHorizontalRecycleView).getInt(0,9);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs,R.styleable.PictureHorizontalRecycleView);
+        maxCount = typedArray.getInt(0,9);
+        typedArray.recycle();
         setBackgroundColor(getContext().getResources().getColor(R.color.white));
         mInflater = (LayoutInflater) getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         initView();
