@@ -65,6 +65,7 @@ public class ProgressView extends View {
 
     public void setColor(int color){
         this.borderColor = color;
+        invalidate();
     }
 
     public void setProgress(float progress,boolean anim){
