@@ -93,6 +93,7 @@ class RecordClickEventHandleLayout @JvmOverloads constructor(ctx: Context, attrs
         mFocusView.scaleY = 1f
 
         // A new spring on each tap starts at 0 and runs to the end value 1 set below.
+        mSpring?.destroy()
         mSpring = mSpringSystem.createSpring()
         mSpring?.springConfig = SpringConfig.fromOrigamiTensionAndFriction(20.0, 2.0)
         mSpring?.addListener(object : SimpleSpringListener() {
