@@ -33,6 +33,7 @@ class SearchLabelFlowLayout : FrameLayout {
         // Defaults to false when the attribute is absent, so the non-null assertion below cannot
         // fail here.
         showClear = array.getBoolean(1, false)
+        array.recycle()
 
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.layout_flow_search_label, this, true)
         binding.tvTitle.text = title
