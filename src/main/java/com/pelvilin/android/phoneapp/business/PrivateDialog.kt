@@ -49,11 +49,12 @@ class PrivateDialog(context: Context) : AlertDialog(context, R.style.DialogTheme
       }
     }
     tv_pass?.setOnClickListener {
-      // hide() rather than dismiss(), so the "去同意" branch can show() this same dialog again.
+      // hide() rather than dismiss(), so the "去同意" branch, or cancelling the reminder, can show()
+      // this same dialog again.
       hide()
       MaterialDialog.Builder(context).title("温馨提示").content("您需要同意《PSK隐私政策》，才能继续使用我们的服务哦").positiveText(
           "去同意"
-      ).negativeText("退出应用").onAny { dialog, which ->
+      ).negativeText("退出应用").cancelListener { show() }.onAny { dialog, which ->
         if (which == DialogAction.POSITIVE) {
           dialog.dismiss()
           show()
