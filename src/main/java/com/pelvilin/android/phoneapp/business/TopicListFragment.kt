@@ -184,8 +184,11 @@ class TopicListFragment : BaseFragment() {
                     override fun onNext(topicVoPageList: PageLists<DynamicVo>) {
                         val topicVoPageData = topicVoPageList.datas
                         // Null data shows the empty page and returns early. The refresh indicator
-                        // is left as it is and mPageNum does not advance.
+                        // is stopped and mPageNum does not advance.
                         if (null == topicVoPageData) {
+                            if (refreshTopic.isRefreshing) {
+                                refreshTopic.isRefreshing = false
+                            }
                             emptyLayout?.setEmptyStatus()
                             dynamicAdapter?.loadMoreComplete()
                             return
@@ -225,6 +228,9 @@ class TopicListFragment : BaseFragment() {
                         // the items already shown.
                         if (mPageNum == 0 && ExceptionUtil.isNetWorkError(e)) {
                             emptyLayout?.setErrorStatus()
+                        }
+                        if (mPageNum > 0) {
+                            dynamicAdapter?.loadMoreFail()
                         }
                         if (refreshTopic.isRefreshing) {
                             refreshTopic.isRefreshing = false
