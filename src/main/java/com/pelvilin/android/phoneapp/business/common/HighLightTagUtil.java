@@ -87,11 +87,12 @@ public class HighLightTagUtil {
 
             Pattern patternAommenter = Pattern.compile(sb.toString());
             Matcher matchersAommenter = patternAommenter.matcher(content);
-            // Matches are paired with atPersonList by order: the nth @ match in the text opens the
-            // nth entry of the list.
-            int i = -1;
+            // Each @ match opens the list entry whose nickname it names.
             while (matchersAommenter.find()) {
-                final int finalI = ++i;
+                final int finalI = indexOfPerson(atPersonList, matchersAommenter.group());
+                if (finalI < 0) {
+                    continue;
+                }
                 final int start = matchersAommenter.start();
                 final int end = matchersAommenter.end();
 
@@ -165,10 +166,12 @@ public class HighLightTagUtil {
 
             Pattern patternAommenter = Pattern.compile(sb.toString());
             Matcher matchersAommenter = patternAommenter.matcher(content);
-            int i = -1;
             while (matchersAommenter.find()) {
-                // Same pairing by order of appearance as in the String overload.
-                final int finalI = ++i;
+                // Same pairing by nickname as in the String overload.
+                final int finalI = indexOfPerson(atPersonList, matchersAommenter.group());
+                if (finalI < 0) {
+                    continue;
+                }
                 final int start = matchersAommenter.start();
                 final int end = matchersAommenter.end();
 
@@ -193,5 +196,15 @@ public class HighLightTagUtil {
         }
 
         return spannableString;
+    }
+
+    private static int indexOfPerson(List<AtPerson> atPersonList, String mention) {
+        for (int i = 0; i < atPersonList.size(); i++) {
+            AtPerson person = atPersonList.get(i);
+            if (person != null && ("@" + String.valueOf(person.getNickName())).equals(mention)) {
+                return i;
+            }
+        }
+        return -1;
     }
 }
