@@ -69,7 +69,7 @@ class CommentListDialog(context: Context, private val childFragmentManager: Frag
         // The input dialog receives the topic id and the counts only when it is opened.
         binding?.layoutComment?.setOnClickListener {
             mInputCommentDlg?.show(childFragmentManager, "TAG_COMMENT")
-            mInputCommentDlg?.setDaynamicContent(mDynamicStateId ?: "", mCommentCount, mLikeCount)
+            mInputCommentDlg?.setDaynamicContent(mDynamicStateId ?: "", mCommentCount2, mLikeCount)
         }
         binding?.ivCloseCommonDialog?.setOnClickListener {
             dismiss()
@@ -180,7 +180,8 @@ class CommentListDialog(context: Context, private val childFragmentManager: Frag
                 }
 
                 override fun onError(e: Throwable) {
-
+                    mCurPage--
+                    mAdapter.loadMoreFail()
                 }
             })
     }
@@ -206,17 +207,17 @@ class CommentListDialog(context: Context, private val childFragmentManager: Frag
                 models.add(commentVm)
             }
         }
-        if (mCurPage == 0) {
+        if (mCurPage == 1) {
             mAdapter?.setNewData(models)
         } else {
             mAdapter?.addData(models)
-            // 20 matches the page size requested above. A page with fewer items, say 13, is taken
-            // as the last one and load-more stops; a full page of 20 keeps it enabled.
-            if (dynamicCommentInfoList.size < 20) {
-                mAdapter?.loadMoreEnd()
-            } else {
-                mAdapter?.loadMoreComplete()
-            }
+        }
+        // 20 matches the page size requested above. A page with fewer items, say 13, is taken
+        // as the last one and load-more stops; a full page of 20 keeps it enabled.
+        if (dynamicCommentInfoList.size < 20) {
+            mAdapter?.loadMoreEnd()
+        } else {
+            mAdapter?.loadMoreComplete()
         }
     }
 
@@ -233,6 +234,9 @@ class CommentListDialog(context: Context, private val childFragmentManager: Frag
      */
     override fun onStart() {
         super.onStart()
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
+        }
         window?.setBackgroundDrawableResource(R.color.color_transparent)
         window?.setGravity(Gravity.BOTTOM)
         window?.setWindowAnimations(R.style.BottomDialogAnimation)
@@ -240,6 +244,11 @@ class CommentListDialog(context: Context, private val childFragmentManager: Frag
         params?.width = ViewGroup.LayoutParams.MATCH_PARENT
         params?.height = ViewGroup.LayoutParams.WRAP_CONTENT
         window?.setAttributes(params)
+    }
+
+    override fun onStop() {
+        super.onStop()
+        EventBus.getDefault().unregister(this)
     }
 
     /**
@@ -259,18 +268,18 @@ class CommentListDialog(context: Context, private val childFragmentManager: Frag
         private val mPosition: Int
     ) : ChooseCommentDialog.ChooseCommentListener {
         override fun repay() {
-            val vmItem = mAdapter.getItem(mPosition)
             mInputCommentDlg?.show(childFragmentManager, "TAG_COMMENT")
-            mInputCommentDlg?.replayComment(mDynamicStateId ?: "", vmItem)
+            mInputCommentDlg?.replayComment(mDynamicStateId ?: "", mCommentVm)
         }
 
         override fun delete() {
             // Deletion is requested only for comments that carry an id.
-            mCommentVm.commentId?.let { delComment(it, mAdapter, mPosition) }
+            mCommentVm.commentId?.let { delComment(it, mAdapter, mAdapter.data.indexOf(mCommentVm)) }
         }
     }
 
     private fun delComment(commentId: String, adapter: BaseQuickAdapter<*, *>, position: Int) {
+        val item = adapter.getItem(position)
         PhoneApp.getInstance().appComponent.topicRepository().delComment(commentId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -278,8 +287,11 @@ class CommentListDialog(context: Context, private val childFragmentManager: Frag
                 override fun onNext(commentVoP: Any) {
                     mCommentCount2--
                     binding?.tvCommentNumber?.text = "评论 $mCommentCount2"
-                    // The row is removed at the position captured when it was clicked.
-                    adapter.remove(position)
+                    // The row is removed wherever the deleted comment currently sits.
+                    val index = adapter.data.indexOfFirst { it === item }
+                    if (index >= 0) {
+                        adapter.remove(index)
+                    }
                 }
 
                 override fun onError(e: Throwable) {
@@ -321,9 +333,8 @@ class CommentListDialog(context: Context, private val childFragmentManager: Frag
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventUpdateLikeState(event: TopicLikeEvent) {
-        // mLikeCount is not changed here, so the label is always one off the value from
-        // setCommentAndLikeCount. With mLikeCount 5, a like shows "点赞 6" and an unlike shows "点赞
-        // 4".
+        // mLikeCount follows each event, so the label tracks likes and unlikes. With mLikeCount 5,
+        // a like shows "点赞 6" and a later unlike shows "点赞 5".
         if (!event.isLike) {
             this@CommentListDialog.findViewById<ImageView>(R.id.iv_comment_list_like_state)!!
                 .setImageDrawable(
@@ -331,7 +342,8 @@ class CommentListDialog(context: Context, private val childFragmentManager: Frag
                         R.drawable.ic_star_input_comment
                     )
                 )
-            binding?.tvLikeCount?.text = "点赞 ${mLikeCount - 1}"
+            mLikeCount--
+            binding?.tvLikeCount?.text = "点赞 $mLikeCount"
         } else {
             this@CommentListDialog.findViewById<ImageView>(R.id.iv_comment_list_like_state)!!
                 .setImageDrawable(
@@ -339,7 +351,8 @@ class CommentListDialog(context: Context, private val childFragmentManager: Frag
                         R.drawable.ic_red_star_comment_list
                     )
                 )
-            binding?.tvLikeCount?.text = "点赞 ${mLikeCount + 1}"
+            mLikeCount++
+            binding?.tvLikeCount?.text = "点赞 $mLikeCount"
 
         }
 
