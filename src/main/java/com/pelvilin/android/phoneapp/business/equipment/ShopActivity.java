@@ -198,7 +198,7 @@ public class ShopActivity extends BaseActivity implements IWebPageView, View.OnC
         settings.setBuiltInZoomControls(false);     //不使用缩放控件
         settings.setDisplayZoomControls(false);     //不显示webView缩放按钮
         settings.setAppCacheEnabled(true);          //支持H5本地缓存
-        settings.setCacheMode(WebSettings.LOAD_CACHE_ELSE_NETWORK);
+        settings.setCacheMode(WebSettings.LOAD_DEFAULT);
         //将图片调整到适合webView的大小
         settings.setUseWideViewPort(true);  //允许使用HTML的标签
         settings.setLoadWithOverviewMode(false);
