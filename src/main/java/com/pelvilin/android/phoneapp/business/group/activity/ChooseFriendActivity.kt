@@ -41,6 +41,7 @@ class ChooseFriendActivity : BaseBindingActivity<ActivityChooseFriendBinding>(),
     private var groupId = ""
     private var keyword = ""
     private var pageNum = 0
+    private var searchGeneration = 0
     private lateinit var mAdapter: ChooseUserAdapter
 
     override fun setLayoutId(): Int = R.layout.activity_choose_friend
@@ -82,8 +83,10 @@ class ChooseFriendActivity : BaseBindingActivity<ActivityChooseFriendBinding>(),
 
     private fun loadData() {
         val page = pageNum
+        val generation = searchGeneration
         request(page).default_().subscribe(object : BaseActivityObserve<PageLists<UserVo>>() {
             override fun onNext(t: PageLists<UserVo>) {
+                if (generation != searchGeneration) return
                 val list = ContactsVm.transformUserVos(t.datas)
                 if (page == 0) mAdapter.setNewData(list) else mAdapter.addData(list)
                 pageNum = page + 1
@@ -102,6 +105,7 @@ class ChooseFriendActivity : BaseBindingActivity<ActivityChooseFriendBinding>(),
         this.keyword = keyword
         mAdapter.setKeyword(keyword)
         pageNum = 0
+        searchGeneration++
         loadData()
     }
 
