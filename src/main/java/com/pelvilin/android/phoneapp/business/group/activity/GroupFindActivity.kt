@@ -265,6 +265,10 @@ class GroupFindActivity : BaseBindingActivity<ActivityGroupFindBinding>(), OnVie
             it.joinStatus.set(event.joinStatus)
         }
 
+        if (mViewModel.nearModel.friendFirstGroup.get()?.id?.get() == event.groupId) {
+            mViewModel.nearModel.friendFirstGroup.get()?.joinStatus?.set(event.joinStatus)
+        }
+
         mViewModel.nearModel.groupModels.filter { it.id.get() == event.groupId }.forEach {
             it.joinStatus.set(event.joinStatus)
         }
