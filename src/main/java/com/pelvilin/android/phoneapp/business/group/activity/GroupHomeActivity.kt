@@ -211,6 +211,7 @@ class GroupHomeActivity : BaseBindingActivity<ActivityGroupHomeBinding>() {
         fun action(context: Context, model: GroupItemViewModel) {
             val intent = Intent(context, GroupHomeActivity::class.java)
             intent.putExtra("body", model)
+            intent.putExtra("groupId", model.id.get())
             context.startActivity(intent)
         }
 
