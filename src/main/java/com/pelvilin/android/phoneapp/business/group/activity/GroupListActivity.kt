@@ -20,9 +20,11 @@ class GroupListActivity : BaseBindingActivity<ActivityGroupListBinding>() {
     override fun initView() {
         // The fragment is created without arguments, so everything it shows is loaded by the
         // fragment itself.
-        val transaction = supportFragmentManager.beginTransaction()
-        transaction.add(R.id.frame_layout, GroupListFragment())
-        transaction.commit()
+        if (supportFragmentManager.findFragmentById(R.id.frame_layout) == null) {
+            val transaction = supportFragmentManager.beginTransaction()
+            transaction.add(R.id.frame_layout, GroupListFragment())
+            transaction.commit()
+        }
     }
 
     override fun setLayoutId(): Int = R.layout.activity_group_list
