@@ -252,7 +252,8 @@ class GroupReleaseGoodActivity : BaseBindingActivity<ActivityGroupReleaseGoodBin
 
                 val pictureIterator = mPictureList.iterator()
                 while (pictureIterator.hasNext()) {
-                    if (pictureIterator.next().pictureUrl == model.pictureUrl) {
+                    val picture = pictureIterator.next()
+                    if (picture.path == model.path && picture.pictureUrl == model.pictureUrl) {
                         pictureIterator.remove()
                     }
                 }
@@ -262,7 +263,7 @@ class GroupReleaseGoodActivity : BaseBindingActivity<ActivityGroupReleaseGoodBin
         override fun onItemClick(model: PictureHorizontalRecycleView.PictureViewModel?) {}
 
         override fun onMoreClick() {
-            toChooseImage()
+            this@GroupReleaseGoodActivity.toChooseImageWithPermissionCheck()
 
         }
 
@@ -293,6 +294,9 @@ class GroupReleaseGoodActivity : BaseBindingActivity<ActivityGroupReleaseGoodBin
                     // The selector returns the whole current selection, so it replaces mMediaList
                     // rather than adding to it.
                     mMediaList = PictureSelector.obtainMultipleResult(data)
+                    mPictureList.removeAll { picture ->
+                        picture.path.isNotEmpty() && mMediaList.none { it.path == picture.path }
+                    }
                     for (item in mMediaList) {
                         // Pictures are matched by path so a re-selected image is not added twice.
                         // New entries start with an empty URL so they are uploaded on release.
