@@ -77,7 +77,16 @@ public class CitySelectForeignFragment extends BaseFragment
         // continent's title.
         if (leftModels.size() > 0 && countryMaps.size() > 0) {
             viewModel.getLeftTabServices().addAll(leftModels);
-            viewModel.getRightListServices().addAll(countryMaps.get(leftModels.get(0).getTitle().get()));
+            String firstTitle = leftModels.get(0).getTitle().get();
+            for (BaseTabViewModel model : leftModels) {
+                model.isSelect().set(model.getTitle().get().equals(firstTitle));
+            }
+            List<CountryViewModel> cached = countryMaps.get(firstTitle);
+            if (cached != null) {
+                viewModel.getRightListServices().addAll(cached);
+            } else {
+                queryRegionByProvince(firstTitle, leftModels.get(0).getId().get());
+            }
         } else {
             queryAllContinentData();
         }
@@ -152,6 +161,11 @@ public class CitySelectForeignFragment extends BaseFragment
                 .subscribe(new FragmentObserver<List<CountryViewModel>>() {
                     @Override
                     public void onNext(List<CountryViewModel> value) {
+                        for (BaseTabViewModel model : viewModel.getLeftTabServices()) {
+                            if (model.isSelect().get() && !model.getTitle().get().equals(country)) {
+                                return;
+                            }
+                        }
                         // Replaces rather than appends, since each query covers exactly one
                         // continent.
                         viewModel.getRightListServices().clear();
