@@ -36,6 +36,7 @@ import org.jetbrains.annotations.NotNull;
 public class SearchCityNetFragment extends BaseFragment {
     private FragmentSearchCityBinding binding;
     private SearchAdapter searchAdapter;
+    private int queryGeneration;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -54,9 +55,10 @@ public class SearchCityNetFragment extends BaseFragment {
     }
 
     /**
-     * Each call starts an independent request, and whichever response arrives last fills the list.
+     * Each call starts an independent request, and only the response to the latest call fills the list.
      */
     public void bindQueryText(String newText) {
+        final int generation = ++queryGeneration;
         getAppComponent().groupRepository()
                 .queryRegionByName(newText)
                 .subscribeOn(Schedulers.io())
@@ -64,6 +66,9 @@ public class SearchCityNetFragment extends BaseFragment {
                 .subscribe(new MyObserver<CountryCityBean>() {
                     @Override
                     public void onNext(CountryCityBean bean) {
+                        if (generation != queryGeneration) {
+                            return;
+                        }
                         // City matches come first, followed by country matches, in one list.
                         List<City> mData = new ArrayList<>();
                         if (bean.getCity() != null && bean.getCity().getData() != null) {
@@ -106,6 +111,9 @@ public class SearchCityNetFragment extends BaseFragment {
                     // Position is read at click time so it reflects the data currently bound to
                     // this holder.
                     int position = holder.getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     Intent intent = new Intent();
                     intent.putExtra(Constants.Companion.getCITY(), items.get(position).getName());
                     // Returns CITY and DISTRICT_ID (the adcode), not the LAT and LNG the tab
