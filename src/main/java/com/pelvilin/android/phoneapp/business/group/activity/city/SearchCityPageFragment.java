@@ -88,6 +88,9 @@ public class SearchCityPageFragment extends BaseFragment {
                 @Override
                 public void onClick(View v) {
                     int position = holder.getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     Intent intent = new Intent();
                     intent.putExtra(Constants.Companion.getCITY(), items.get(position).getName());
                     intent.putExtra(Constants.Companion.getDISTRICT_ID(), items.get(position).getAdcode());
