@@ -42,9 +42,9 @@ class GroupHomeFragment : BaseFragment() {
         binding.groupListener = GroupControllListener()
 
         // The topic list goes into frame_layout within this fragment's layout. The add is skipped
-        // when fragmentManager is null, which happens while the fragment is not attached.
-        val fragmentManager = fragmentManager
-        fragmentManager?.let {
+        // when the child fragment manager already holds the topic list.
+        val fragmentManager = childFragmentManager
+        fragmentManager?.takeIf { it.findFragmentById(R.id.frame_layout) == null }?.let {
             val transaction = fragmentManager.beginTransaction()
             transaction?.let {
                 transaction.add(R.id.frame_layout, GroupTopicListFragment.newInstance(GroupPageType.HOME))?.commit()
