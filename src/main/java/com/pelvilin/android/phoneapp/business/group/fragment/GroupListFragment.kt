@@ -53,7 +53,9 @@ class GroupListFragment : BaseFragment(), OnViewModelClickListener<AbsViewModel>
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // This registration is paired with the unregister in onDestroy.
-        EventBus.getDefault().register(this)
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
+        }
         mViewModel = GroupListViewModel()
         mGroupDetailPresenter = GroupDetailPresenter(appComponent.groupRepository(), context!!)
         view!!.findViewById<RecyclerView>(R.id.recyclerGroup).layoutManager = LinearLayoutManager(context)
