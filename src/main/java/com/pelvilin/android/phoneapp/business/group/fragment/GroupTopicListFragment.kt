@@ -421,6 +421,8 @@ class GroupTopicListFragment : BaseFragment(), OnViewModelClickListener<AbsViewM
                             // A null dynamic list shows the empty status, but the group list below
                             // is still replaced from the same response.
                             if (groupQueryModel.dynamicResultDTOS == null) {
+                                mViewModel.searchDynamcs.clear()
+                                mAdapter?.setNewData(null)
                                 emptyLayout?.setEmptyStatus()
                             }
                             if (groupQueryModel.groupDTOS != null) {
@@ -835,7 +837,7 @@ class GroupTopicListFragment : BaseFragment(), OnViewModelClickListener<AbsViewM
         // A new post reloads the list from the first page.
         mPageNum = 0
 
-        loadData()
+        refreshData()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -855,7 +857,7 @@ class GroupTopicListFragment : BaseFragment(), OnViewModelClickListener<AbsViewM
                 refreshGroup.isRefreshing = true
                 mPageNum = 0
 
-                loadData()
+                refreshData()
             }
         } catch (e: Exception) {
             e.printStackTrace()
