@@ -62,7 +62,9 @@ public class GroupUserFragment extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
         // Subscribes to refresh and follow-status events once the view exists; the matching
         // unregister is in onDestroy.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         // The arguments must carry "groupId"; it keys both the member query and the group detail
         // lookup.
         mGroupId = getArguments().getString("groupId");
