@@ -190,6 +190,7 @@ class GroupDetailPresenter(
                                 }
 
                                 override fun onError(e: Throwable) {
+                                    ToastHelper.show(PhoneApp.getInstance().applicationContext, e.message ?: "图片修改失败")
                                 }
 
                             })
