@@ -226,6 +226,7 @@ class GroupGoodsPresenter(private val activity: Activity, private val goodsRepos
                         if (!TextUtils.isEmpty(t)) {
                             // The thumbnail is decoded with a 100 by 100 target size.
                             msg.setThumbImage(BitmapUtil.decodeSampledBitmapFromFile(t, 100, 100))
+                            File(t).delete()
                         }
 
                         val req = SendMessageToWX.Req()
@@ -286,6 +287,7 @@ class GroupGoodsPresenter(private val activity: Activity, private val goodsRepos
 
                             if (!TextUtils.isEmpty(t)) {
                                 bitmap = BitmapUtil.decodeSampledBitmapFromFile(t, 100, 100)
+                                File(t).delete()
                             }
 
                            // The Weibo API is initialised again on every share, just before

@@ -198,6 +198,7 @@ public class GoodsPresenter {
                 if (!TextUtils.isEmpty(value)) {
                     // The thumbnail is decoded with sampling to fit within 100 x 100.
                     msg.setThumbImage(BitmapUtil.decodeSampledBitmapFromFile(value, 100, 100));
+                    new File(value).delete();
                 }
 
                 SendMessageToWX.Req req = new SendMessageToWX.Req();
@@ -268,6 +269,7 @@ public class GoodsPresenter {
                 Bitmap bitmap = null;
                 if (!TextUtils.isEmpty(value)) {
                     bitmap = BitmapUtil.decodeSampledBitmapFromFile(value, 100, 100);
+                    new File(value).delete();
                 }
                 // Weibo is initialised again on every share, just before the message is sent.
                 WeiboApi.init(activity, "YOUR_WEIBO_APP_KEY", "http://www.sina.com", "");
