@@ -117,6 +117,7 @@ class GroupSharePresenter(private val activity: Activity) {
 
                     override fun onNext(path: String) {
                         // This runs on the main thread because of observeOn.
+                        if (activity.isFinishing || activity.isDestroyed) return
                         val wxApi = WXApi.getInstance(activity, "YOUR_WX_APP_ID")
                         val webpage = WXWebpageObject()
                         webpage.webpageUrl = WebUrlConstant.getShareGroupTeamUrlById(groupModel.id.get() as String?)
@@ -134,6 +135,7 @@ class GroupSharePresenter(private val activity: Activity) {
                             // Decoded with sampling at 100x100 so the thumbnail stays small.
                             val thumb = BitmapUtil.decodeSampledBitmapFromFile(path, 100, 100)
                             msg.setThumbImage(thumb)
+                            File(path).delete()
                         }
                         val req = SendMessageToWX.Req()
                         req.message = msg
@@ -200,6 +202,7 @@ class GroupSharePresenter(private val activity: Activity) {
                             var thumb: Bitmap? = null
                             if (!TextUtils.isEmpty(path)) {
                                 thumb = BitmapUtil.decodeSampledBitmapFromFile(path, 100, 100)
+                                File(path).delete()
                             }
                             WeiboApi.init(activity, "YOUR_WEIBO_APP_KEY", "http://www.sina.com", "")
                             WeiboApi.sendGroupMessageToWeibo(shareContentTitle, url, thumb)
