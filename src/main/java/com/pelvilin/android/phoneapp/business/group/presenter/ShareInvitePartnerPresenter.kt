@@ -99,7 +99,7 @@ class ShareInvitePartnerPresenter(private val activity: Activity) {
         // The transaction is tagged "miniProgram", in contrast to "webpage" for group shares.
         req.transaction = WXShareUtil.buildTransaction("miniProgram")
         req.message = msg
-        req.scene = 1
+        req.scene = SendMessageToWX.Req.WXSceneSession
         wxApi.sendReq(req)
     }
 
