@@ -42,6 +42,7 @@ class GroupCloseDialog(private val mContext: Context, private var mContent: Stri
             mBinding?.tvContent?.text = mContent
         }
         mBinding?.tvKnow?.setOnClickListener {
+            mListener?.onClick()
             if (mContext is Activity) {
                 mContext.finish()
             }
