@@ -149,6 +149,7 @@ class CompositeAllSearchFragment: BaseFragment(),OnViewModelClickListener<AbsVie
         emptyLayout?.setErrorLayoutAndCallback(R.layout.layout_error
         ) {
             mPageNum = 0
+            loadData()
         }
         emptyLayout?.layoutParams = RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT,
                 RecyclerView.LayoutParams.MATCH_PARENT)
@@ -300,16 +301,20 @@ class CompositeAllSearchFragment: BaseFragment(),OnViewModelClickListener<AbsVie
                         if (mPageNum == 0 && ExceptionUtil.isNetWorkError(e)) {
                             emptyLayout?.setErrorStatus()
                         }
+                        if (mPageNum > 0) {
+                            mAdapter?.loadMoreFail()
+                        }
                     }
                 })
     }
 
     /**
-     * Unlike searchByKeyword, this does not reset mPageNum, so the list request uses whatever page
-     * number paging has reached.
+     * Like searchByKeyword, this resets mPageNum, so the list request starts again from the first
+     * page.
      */
     fun search(keyword: String) {
         mKeyword = keyword
+        mPageNum = 0
         loadHeaderData()
         loadData()
     }
