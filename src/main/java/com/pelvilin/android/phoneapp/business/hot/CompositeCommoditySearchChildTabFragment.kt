@@ -23,6 +23,7 @@ class CompositeCommoditySearchChildTabFragment : BaseFragment() {
     private var binding: FragmentCompositeCommodityChildSearchTabBinding? = null
 
     private var mType:Int = 0
+    private var mKeyword: String = ""
     private var mViewModel: CompositeCommodityPageVm? = null
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?):
             View? {
@@ -120,7 +121,7 @@ class CompositeCommoditySearchChildTabFragment : BaseFragment() {
                         if(it is CommoditySearchListFragment){
                             // Status 2 maps to order argument 0, and anything else maps to 1.
                             // Every child page is searched again, not only the visible one.
-                            it.search(2,if(mViewModel?.defPriceStatus?.get() == 2) 0 else 1,"")
+                            it.search(2,if(mViewModel?.defPriceStatus?.get() == 2) 0 else 1,mKeyword)
                         }
                     }
                 }
@@ -148,6 +149,7 @@ class CompositeCommoditySearchChildTabFragment : BaseFragment() {
     fun search(keyword:String){
         // Calls made before the fragment is added are ignored.
         if(isAdded){
+            mKeyword = keyword
             val fragmentManager = childFragmentManager
             val fragments = fragmentManager.fragments
             fragments.forEach {
