@@ -37,12 +37,15 @@ class CompositeSearchTopicActivity : BaseBindingActivity<ActivityCompositeSearch
         // empty string.
         mBinding.searchBar.setKeyword(mKeyword ?: "");
 
-        mFragment = TopicFragment()
+        mFragment = supportFragmentManager.findFragmentById(R.id.frame_layout) as? TopicFragment
+        if (mFragment == null) {
+            mFragment = TopicFragment()
 
-        // commitAllowingStateLoss lets the fragment be added even after state was saved; the add
-        // may then be lost on restore.
-        supportFragmentManager.beginTransaction().add(R.id.frame_layout, mFragment!!)
-                .commitAllowingStateLoss();
+            // commitAllowingStateLoss lets the fragment be added even after state was saved; the add
+            // may then be lost on restore.
+            supportFragmentManager.beginTransaction().add(R.id.frame_layout, mFragment!!)
+                    .commitAllowingStateLoss();
+        }
 
         mBinding.searchBar.setOnSearchCallBackListener(object : TitleSearchBarView.OnSearchCallBackListener {
             override fun onSearch(keyword: String) {
