@@ -161,6 +161,9 @@ class DynamicFilterFragment : BaseFragment(), FoundAdapter.OnLikeClickListener {
         // Disposing the previous request lets only the newest page, filter or keyword response
         // reach the adapter. onSubscribe stores the new disposable.
         mDisposable?.dispose()
+        if (mPageNum == 0) {
+            mNoMoreData = false
+        }
         appComponent.homeRepository()
             .queryDynamicWithSortAndFilterV2(
                 mPageNum,
@@ -236,6 +239,9 @@ class DynamicFilterFragment : BaseFragment(), FoundAdapter.OnLikeClickListener {
                     // retry reloads page 0. Other errors leave the list unchanged.
                     if (mPageNum == 0 && ExceptionUtil.isNetWorkError(e)) {
                         emptyLayout?.setErrorStatus()
+                    }
+                    if (mPageNum > 0) {
+                        mAdapter?.loadMoreFail()
                     }
                 }
             })
