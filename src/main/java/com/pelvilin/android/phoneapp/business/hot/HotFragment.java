@@ -253,23 +253,32 @@ public class HotFragment extends BaseFragment {
             final long collectedTime = data.getLongExtra("key_topic_id", -1);
             // collect success -> make list item mark as collected
             TopicVm vm = topicAdapter.findItemById(collectedTime);
-            vm.setCollect(true);
+            if (vm != null) {
+                vm.setCollect(true);
+            }
         }
     }
 
 
     private void loadData() {
+        final int requestPage = mPageNum;
         getAppComponent().topicRepository().getHotTopics(mPageNum, 20).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new MyObserver<PageList<TopicVo>>() {
                     @Override
                     public void onNext(PageList<TopicVo> topicVoPageList) {
-                        // A null page or list returns without touching the adapter or the page
-                        // number.
+                        // A result for a page other than the one now expected is dropped.
+                        if (requestPage != mPageNum) {
+                            return;
+                        }
+                        // A null page or list stops the loading indicators without changing the
+                        // list or the page number.
                         if (topicVoPageList == null) {
+                            onLoadFailed();
                             return;
                         }
                         if (topicVoPageList.getList()  == null) {
+                            onLoadFailed();
                             return;
                         }
                         // Compared with the page size reported by the server, not the 20
@@ -289,6 +298,10 @@ public class HotFragment extends BaseFragment {
 
                     @Override
                     public void onError(Throwable e) {
+                        if (requestPage != mPageNum) {
+                            return;
+                        }
+                        onLoadFailed();
                         // Only network errors on the first page show the error layout; errors on
                         // later pages leave the list as it is.
                         if (mPageNum == 1) {
@@ -312,10 +325,17 @@ public class HotFragment extends BaseFragment {
         }
     }
 
+    private void onLoadFailed() {
+        binding.spLayout.setRefreshing(false);
+        if (!isLoadFirstPage()) {
+            topicAdapter.loadMoreFail();
+        }
+    }
+
     private void addData(PageList<TopicVo> data) {
         List<TopicVm> vms = TopicVm.transform(data.getList());
         if (isLoadFirstPage()) {
-            // The refresh spinner is stopped only when a first page arrives.
+            // The refresh spinner is stopped when a first page arrives.
             if (binding.spLayout.isRefreshing()) {
                 binding.spLayout.setRefreshing(false);
             }
