@@ -87,7 +87,7 @@ public class HotSearchFragment extends BaseFragment {
 
                         @Override
                         public void onError(Throwable e) {
-
+                            hotSearchAdapter.loadMoreFail();
                         }
                     });
         } else {
@@ -104,7 +104,7 @@ public class HotSearchFragment extends BaseFragment {
 
                         @Override
                         public void onError(Throwable e) {
-
+                            hotSearchAdapter.loadMoreFail();
                         }
                     });
         }
