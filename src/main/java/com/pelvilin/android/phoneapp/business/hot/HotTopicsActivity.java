@@ -153,7 +153,9 @@ public class HotTopicsActivity extends BaseActivity {
             if (resultCode == Activity.RESULT_OK) {
                 String topicId = data.getStringExtra("key_topic_id");
                 DynamicVm topicVm = dynamicAdapter.findItemById(topicId);
-                topicVm.setCollect(true);
+                if (topicVm != null) {
+                    topicVm.setCollect(true);
+                }
             }
         }
     }
@@ -186,6 +188,10 @@ public class HotTopicsActivity extends BaseActivity {
                             setPageEmpty();
                             return;
                         }
+                        if (dynamicVoPageLists.getDatas() == null) {
+                            dynamicAdapter.loadMoreEnd();
+                            return;
+                        }
                         // A short page means there is nothing more to load
                         if (dynamicVoPageLists.getDatas().size() < 20) {
                             dynamicAdapter.loadMoreEnd();
@@ -203,6 +209,8 @@ public class HotTopicsActivity extends BaseActivity {
                             if (ExceptionUtil.isNetWorkError(e)) {
                                 setPageError();
                             }
+                        } else {
+                            dynamicAdapter.loadMoreFail();
                         }
                     }
                 });
