@@ -146,7 +146,9 @@ public class TopicSearchFragment extends BaseFragment {
             String topicId = data.getStringExtra("key_topic_id");
 
             DynamicVm topicVm = dynamicAdapter.findItemById(topicId);
-            topicVm.setCollect(true);
+            if (topicVm != null) {
+                topicVm.setCollect(true);
+            }
         }
     }
 
@@ -192,7 +194,9 @@ public class TopicSearchFragment extends BaseFragment {
     }
 
     private void setPageError() {
-        if (emptyLayout != null) {
+        if (pageNum > 0 && dynamicAdapter != null) {
+            dynamicAdapter.loadMoreFail();
+        } else if (emptyLayout != null) {
             emptyLayout.setErrorStatus();
         }
     }
