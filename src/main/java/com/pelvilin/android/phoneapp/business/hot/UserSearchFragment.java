@@ -131,6 +131,7 @@ public class UserSearchFragment extends BaseFragment {
                     @Override
                     public void onError(Throwable e) {
                         progressDlgProxy.dismiss();
+                        super.onError(e);
                     }
                 });
     }
@@ -158,17 +159,23 @@ public class UserSearchFragment extends BaseFragment {
                     @Override
                     public void onError(Throwable e) {
                         progressDlgProxy.dismiss();
+                        super.onError(e);
                     }
                 });
     }
 
     private void loadData() {
+        final String keyword = searchText;
+        final int page = pageNum;
         getAppComponent().topicRepository().usersHotSearch(searchText == null ? "" : searchText, pageNum, 20)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new FragmentObserver<UserPageLists<UserVo>>() {
                     @Override
                     public void onNext(UserPageLists<UserVo> userPageLists) {
+                        if (keyword != searchText || page != pageNum) {
+                            return;
+                        }
                         List<UserVo> data = userPageLists.getDatas();
                         // A null page leaves the load-more state untouched. Fewer than 20 users
                         // ends load-more.
@@ -185,6 +192,9 @@ public class UserSearchFragment extends BaseFragment {
 
                     @Override
                     public void onError(Throwable e) {
+                        if (keyword == searchText && page == pageNum) {
+                            userSearchAdapter.loadMoreFail();
+                        }
                         super.onError(e);
                     }
                 });
