@@ -44,6 +44,10 @@ public class CheckAudioPermission {
         // Failures in stop or release are only logged and never change the returned value.
         try {
             audioRecord.stop();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        try {
             audioRecord.release();
         } catch (Exception e) {
             e.printStackTrace();
