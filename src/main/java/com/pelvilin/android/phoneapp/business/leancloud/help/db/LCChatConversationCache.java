@@ -63,8 +63,8 @@ public class LCChatConversationCache {
         }
 
         final String userId = PhoneApp.Companion.getInstance().getAppComponent().cache().getAccountId();
-        // An empty friendId is stored as "0". In the update branch this also replaces an existing
-        // friendId with "0".
+        // An empty friendId is stored as "0" for a new row. In the update branch an empty friendId
+        // keeps the existing friendId.
         final String friendIdOrZero = TextUtils.isEmpty(friendId) ? "0" : friendId;
 
         Realm realm = Realm.getDefaultInstance();
@@ -131,8 +131,8 @@ public class LCChatConversationCache {
                         imConversation.setCreateId(userId);
                         imConversation.setSendId(message.getFrom());
 
-                        if (!TextUtils.isEmpty(friendIdOrZero)) {
-                            imConversation.setFriendId(friendIdOrZero);
+                        if (!TextUtils.isEmpty(friendId)) {
+                            imConversation.setFriendId(friendId);
                         }
 
                         parseData(message, imConversation);
