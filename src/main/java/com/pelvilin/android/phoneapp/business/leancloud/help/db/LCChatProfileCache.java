@@ -28,6 +28,8 @@ public class LCChatProfileCache {
         IMUser user = realm.where(IMUser.class).equalTo("userId", userId).findFirst();
         if (user != null) {
             callBack.done(user, null);
+        } else {
+            callBack.done(null, new IllegalStateException());
         }
         realm.close();
     }
