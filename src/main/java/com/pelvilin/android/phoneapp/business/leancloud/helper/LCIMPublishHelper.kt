@@ -55,7 +55,7 @@ object LCIMPublishHelper {
         val messageOption = AVIMMessageOption().setPushData(OFFLINE_MESSAGE)
         // When conversation is null nothing is sent and the listener is never called, so callers
         // cannot rely on a callback in that case.
-        conversation?.sendMessage(msg, null, object : AVIMConversationCallback() {
+        conversation?.sendMessage(msg, messageOption, object : AVIMConversationCallback() {
             override fun done(e: AVIMException?) {
                 if (e == null) {
                     // On success, drop the copy cached by an earlier failed attempt of this same
@@ -95,7 +95,7 @@ object LCIMPublishHelper {
         val msg = AVIMImageMessage(model.picUrl.get()!!)//创建AVIMImageMessage
         msg.attrs = attatchment
         val messageOption = AVIMMessageOption().setPushData(OFFLINE_MESSAGE)
-        conversation?.sendMessage(msg, null, object : AVIMConversationCallback() {
+        conversation?.sendMessage(msg, messageOption, object : AVIMConversationCallback() {
             override fun done(e: AVIMException?) {
                 if (e == null) {
                     model.avimMessage?.let {
@@ -135,7 +135,7 @@ object LCIMPublishHelper {
         val msg = AVIMAudioMessage(file)
         msg.attrs = attatchment
         val messageOption = AVIMMessageOption().setPushData(OFFLINE_MESSAGE)
-        conversation?.sendMessage(msg, null, object : AVIMConversationCallback() {
+        conversation?.sendMessage(msg, messageOption, object : AVIMConversationCallback() {
             override fun done(e: AVIMException?) {
                 if (e == null) {
                     model.avimMessage?.let {
@@ -175,7 +175,7 @@ object LCIMPublishHelper {
         val msg = AVIMVideoMessage(file)
         msg.attrs = attatchment
         val messageOption = AVIMMessageOption().setPushData(OFFLINE_MESSAGE)
-        conversation?.sendMessage(msg, null, object : AVIMConversationCallback() {
+        conversation?.sendMessage(msg, messageOption, object : AVIMConversationCallback() {
             override fun done(e: AVIMException?) {
                 if (e == null) {
                     model.avimMessage?.let {
@@ -213,7 +213,7 @@ object LCIMPublishHelper {
         val file = AVIMVoteMessage()
         file.attrs = attatchment
         val messageOption = AVIMMessageOption().setPushData(OFFLINE_MESSAGE)
-        conversation?.sendMessage(file, null, object : AVIMConversationCallback() {
+        conversation?.sendMessage(file, messageOption, object : AVIMConversationCallback() {
             override fun done(e: AVIMException?) {
                 if (e == null) {
                     model.avimMessage?.let {
@@ -244,7 +244,7 @@ object LCIMPublishHelper {
         val file = AVIMJoinVoteMessage()
         file.attrs = attatchment
         val messageOption = AVIMMessageOption().setPushData(OFFLINE_MESSAGE)
-        conversation?.sendMessage(file, null, object : AVIMConversationCallback() {
+        conversation?.sendMessage(file, messageOption, object : AVIMConversationCallback() {
             override fun done(e: AVIMException?) {
                 if (e == null) {
                     model.avimMessage?.let {
@@ -275,7 +275,7 @@ object LCIMPublishHelper {
         val file = AVIMRedPacketMessage()
         file.attrs = attatchment
         val messageOption = AVIMMessageOption().setPushData(OFFLINE_MESSAGE)
-        conversation?.sendMessage(file, null, object : AVIMConversationCallback() {
+        conversation?.sendMessage(file, messageOption, object : AVIMConversationCallback() {
             override fun done(e: AVIMException?) {
                 if (e == null) {
                     model.avimMessage?.let {
@@ -306,7 +306,7 @@ object LCIMPublishHelper {
         val file = AVIMReceiveRedPacketMessage()
         file.attrs = attatchment
         val messageOption = AVIMMessageOption().setPushData(OFFLINE_MESSAGE)
-        conversation?.sendMessage(file, null, object : AVIMConversationCallback() {
+        conversation?.sendMessage(file, messageOption, object : AVIMConversationCallback() {
             override fun done(e: AVIMException?) {
                 if (e == null) {
                     model.avimMessage?.let {
