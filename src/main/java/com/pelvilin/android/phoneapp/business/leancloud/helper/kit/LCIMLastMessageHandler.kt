@@ -40,7 +40,6 @@ class LCIMLastMessageHandler {
                 imConversation.setUpdateTime(
                         conversation?.lastMessage?.timestamp ?: System.currentTimeMillis())
                 parseData(conversation?.lastMessage, imConversation)
-                realm.copyToRealmOrUpdate(imConversation)
                 realm.commitTransaction()
             } else {
                 // A null conversation or id yields an empty id, so nothing is stored.
