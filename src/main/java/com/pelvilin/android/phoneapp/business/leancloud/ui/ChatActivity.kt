@@ -783,8 +783,11 @@ class ChatActivity : BaseActivity(), ChatViewModel.Listener, ChatMsgItemViewMode
             try {
                 semaphoreStart.acquire()
                 if (!running) break
-                doubleCheckWithPermissionCheck()//检测录音权限后录音
-                semaphoreStop.release()
+                try {
+                    doubleCheckWithPermissionCheck()//检测录音权限后录音
+                } finally {
+                    semaphoreStop.release()
+                }
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -799,14 +802,14 @@ class ChatActivity : BaseActivity(), ChatViewModel.Listener, ChatMsgItemViewMode
 
     private fun saveRecord(wav: ByteArray) {
         try {
-            val out = FileOutputStream(mFilePath)
-            // The header carries the PCM byte count, 16000 Hz and one channel, matching the
-            // AudioRecord setup, and the PCM bytes follow it. At 16-bit mono, 3 seconds is 16000 ×
-            // 2 × 3 = 96000 bytes of data.
-            val header = RecordHelper.makeHeader(wav.size, 16000, 1.toShort())
-            header.write(wav, 0, wav.size)
-            header.writeTo(out)
-            out.close()
+            FileOutputStream(mFilePath).use { out ->
+                // The header carries the PCM byte count, 16000 Hz and one channel, matching the
+                // AudioRecord setup, and the PCM bytes follow it. At 16-bit mono, 3 seconds is 16000 ×
+                // 2 × 3 = 96000 bytes of data.
+                val header = RecordHelper.makeHeader(wav.size, 16000, 1.toShort())
+                header.write(wav, 0, wav.size)
+                header.writeTo(out)
+            }
         } catch (e: FileNotFoundException) {
             e.printStackTrace()
         } catch (e: IOException) {
@@ -1173,9 +1176,6 @@ class ChatActivity : BaseActivity(), ChatViewModel.Listener, ChatMsgItemViewMode
             }
 
             override fun onCompleteListener(imMsg: AVIMTypedMessage) {
-                // mFilePath is pointed at this message's file so deleteVoice removes the local
-                // recording once the send succeeds.
-                mFilePath=model.voiceFilePath.get()!!
                 model.messageId=imMsg.messageId
                 model.chatStatus.set(ChatState.SUCCESS)
                 model.avimMessage = imMsg
@@ -1191,7 +1191,6 @@ class ChatActivity : BaseActivity(), ChatViewModel.Listener, ChatMsgItemViewMode
                     model.voiceLength = audioLength
                     model.voiceDuration.set("$audioLength\"")
                 }
-                deleteVoice()
                 //储存会话
                 LCChatConversationCache.getInstance(this@ChatActivity).cacheConversation(mConversation, imMsg, mChatId, false)
             }
@@ -1218,10 +1217,14 @@ class ChatActivity : BaseActivity(), ChatViewModel.Listener, ChatMsgItemViewMode
             .map {
                 //根据视频本地路径生成bitmap
                 val media = MediaMetadataRetriever()
-                media.setDataSource(model.videoFilePath.get())
-                // 获取第一帧
-                val bitmap = media.getFrameAtTime(0, MediaMetadataRetriever.OPTION_CLOSEST)
-                saveBitmap(bitmap, model.videoFilePath.get() ?: "", model)
+                try {
+                    media.setDataSource(model.videoFilePath.get())
+                    // 获取第一帧
+                    val bitmap = media.getFrameAtTime(0, MediaMetadataRetriever.OPTION_CLOSEST)
+                    saveBitmap(bitmap, model.videoFilePath.get() ?: "", model)
+                } finally {
+                    media.release()
+                }
 
                 model.videoThumbFilePath.get()
             }
@@ -1440,8 +1443,12 @@ class ChatActivity : BaseActivity(), ChatViewModel.Listener, ChatMsgItemViewMode
                     .map { path ->
                         //取视频第一帧作为缩略图
                         val media = MediaMetadataRetriever()
-                        media.setDataSource(path)
-                        media.getFrameAtTime(0, MediaMetadataRetriever.OPTION_CLOSEST)
+                        try {
+                            media.setDataSource(path)
+                            media.getFrameAtTime(0, MediaMetadataRetriever.OPTION_CLOSEST)
+                        } finally {
+                            media.release()
+                        }
                     }
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(object : DefaultObserver<Bitmap>() {
@@ -1745,7 +1752,7 @@ class ChatActivity : BaseActivity(), ChatViewModel.Listener, ChatMsgItemViewMode
         }else if (chatType == ChatMsgType.VIDEO) {
             publishVideoMessage(model)
         }else if (chatType == ChatMsgType.VOTE) {
-            publishVoteMessage(model)
+            if (model.messageType == ChatMsgItemViewModel.TYPE_VOTE) publishJoinVoteMessage(model) else publishVoteMessage(model)
         }else{
             model.chatStatus.set(ChatState.ERROR)
         }
