@@ -319,6 +319,7 @@ class ChatMultiMsgAdapter(data: List<ChatMsgItemViewModel>?) : BaseMultiItemQuic
      * 初始化视频
      */
     fun initVideoView(view: ImageView, data: ChatMsgItemViewModel) {
+        view.setTag(view.id, data)
 
         // Thumbnail sources are tried in this order: the local thumbnail file, then picUrl, then
         // the in-memory cache keyed by video path, then extraction from the video file.
@@ -374,6 +375,7 @@ class ChatMultiMsgAdapter(data: List<ChatMsgItemViewModel>?) : BaseMultiItemQuic
                                     videoBitmapMap.put(data.videoFilePath.get(), t)
                                     data.picWidth = t.width
                                     data.picHeight = t.height
+                                    if (view.getTag(view.id) !== data) return
                                     initPictureView(view, data)
                                     view?.setImageBitmap(t)
                                 }
@@ -399,6 +401,7 @@ class ChatMultiMsgAdapter(data: List<ChatMsgItemViewModel>?) : BaseMultiItemQuic
      * 动态设置图片显示大小
      */
     fun initPictureView(view: ImageView, data: ChatMsgItemViewModel) {
+        view.setTag(view.id, data)
         // Known sizes are laid out at once. Otherwise the size is read from picUrl's header on the
         // io thread, and this method runs again with the result. If picUrl is blank, the layout
         // params are left as they are.
@@ -436,7 +439,7 @@ class ChatMultiMsgAdapter(data: List<ChatMsgItemViewModel>?) : BaseMultiItemQuic
                     // Bounds-only decoding fills outWidth and outHeight without allocating pixels.
                     // decodeStream then returns null, so only the list is emitted.
                     options.inJustDecodeBounds = true
-                    BitmapFactory.decodeStream(URL(data.picUrl.get()).openStream(), null, options)
+                    URL(data.picUrl.get()).openStream().use { stream -> BitmapFactory.decodeStream(stream, null, options) }
                     val width = options.outWidth
                     val height = options.outHeight
                     val list = ArrayList<Int>()
@@ -452,7 +455,7 @@ class ChatMultiMsgAdapter(data: List<ChatMsgItemViewModel>?) : BaseMultiItemQuic
                             if (t.isNotEmpty() && t.size > 1 && t[0] > 0 && t[1] > 0) {
                                 data.picWidth = t[0]
                                 data.picHeight = t[1]
-                                initPictureView(view, data)
+                                if (view.getTag(view.id) === data) initPictureView(view, data)
                             }
                         }
 
