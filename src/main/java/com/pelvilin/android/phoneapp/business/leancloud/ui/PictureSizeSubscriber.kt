@@ -14,7 +14,7 @@ class PictureSizeSubscriber(private val picUrl: String): ObservableOnSubscribe<A
         val options = BitmapFactory.Options().apply {
             inJustDecodeBounds = true
         }
-        BitmapFactory.decodeStream(URL(picUrl).openStream(), null, options)
+        URL(picUrl).openStream().use { BitmapFactory.decodeStream(it, null, options) }
         val width: Int = options.outWidth
         val height: Int = options.outHeight
         // Emits [width, height]; both are -1 if the image could not be decoded.
