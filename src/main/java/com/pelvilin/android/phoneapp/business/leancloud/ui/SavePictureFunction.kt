@@ -15,11 +15,13 @@ object SavePictureFunction: Function<String, Bitmap> {
     override fun apply(s: String): Bitmap? {
         val retriever = MediaMetadataRetriever()
         val map = HashMap<String, String>()
-        retriever.setDataSource(s, map)
-        // The time is in microseconds, so 1 asks for the frame closest to the start.
-        val bitmap = retriever.getFrameAtTime(1, MediaMetadataRetriever.OPTION_CLOSEST)
-        retriever.release()  //释放，必须要有
-        return bitmap
+        try {
+            retriever.setDataSource(s, map)
+            // The time is in microseconds, so 1 asks for the frame closest to the start.
+            return retriever.getFrameAtTime(1, MediaMetadataRetriever.OPTION_CLOSEST)
+        } finally {
+            retriever.release()  //释放，必须要有
+        }
     }
 
 }
