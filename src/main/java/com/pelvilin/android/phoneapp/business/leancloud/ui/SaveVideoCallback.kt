@@ -13,6 +13,10 @@ class SaveVideoCallback(private val file: File) : GetDataCallback() {
      * Writes the downloaded bytes to file without updating any model.
      */
     override fun done(bytes: ByteArray?, avException: AVException?) {
+        if (avException != null || bytes == null) {
+            LogUtil.e("视频下载失败====${avException?.message}")
+            return
+        }
         FileIOUtils.writeFileFromBytesByStream(file,bytes)
         LogUtil.e("存储的视频路径====${file.absolutePath}")
     }
