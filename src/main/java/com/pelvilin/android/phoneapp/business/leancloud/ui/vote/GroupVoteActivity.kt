@@ -120,6 +120,7 @@ class GroupVoteActivity : BaseBindingActivity<ActivityGroupVoteBinding>(), OnVie
                         } else {
                             // An empty result shows the empty state only for the first page. An
                             // empty later page leaves the current list untouched.
+                            mAdapter?.loadMoreEnd()
                             if (mPageNum == 0) {
                                 emptyLayout?.setEmptyStatus()
                                 // The release button lives inside the empty layout, so its click
@@ -131,6 +132,8 @@ class GroupVoteActivity : BaseBindingActivity<ActivityGroupVoteBinding>(), OnVie
 
                     override fun onError(e: Throwable) {
                         super.onError(e)
+                        if (mPageNum > 0)
+                            mAdapter?.loadMoreFail()
                         val layout = findViewById<SwipeRefreshLayout>(R.id.refreshLayout)
                         if (layout.isRefreshing)
                             layout.isRefreshing = false
