@@ -112,6 +112,8 @@ public class VoiceTextView extends AppCompatTextView {
             currentState = cancel ? VOICE_CANCEL : VOICE_STOP;
             if (mTipsDialog != null) {
                 mTipsDialog.cancel();
+                // Dropped so the next press builds a fresh dialog with its initial hint.
+                mTipsDialog = null;
             }
             if (mVoiceTimer != null) {
                 mVoiceTimer.cancel();
