@@ -166,6 +166,9 @@ class LoginActivity : BaseBindingActivity<ActivityLoginBinding>() {
                             } else {
                                 emitter.onError(IllegalStateException())
                             }
+                        } else {
+                            response?.close()
+                            emitter.onError(IllegalStateException())
                         }
                     } catch (e: Exception) {
                         Logger.d(e.message)
@@ -183,7 +186,10 @@ class LoginActivity : BaseBindingActivity<ActivityLoginBinding>() {
                         var wxUserInfo = gson.fromJson<WxUserInfo>(response.body()?.string(), WxUserInfo::class.java)
                         unionId = wxUserInfo.unionid
                         Observable.just<WxUserInfo>(wxUserInfo)
-                    } else Observable.error(Exception())
+                    } else {
+                        response.close()
+                        Observable.error(Exception())
+                    }
 
                 } catch (e: Exception) {
                     return@flatMap Observable.error(e)
@@ -244,12 +250,14 @@ class LoginActivity : BaseBindingActivity<ActivityLoginBinding>() {
                         override fun onNext(t: PageLists<HelpCategoryVo>) {
                             t.datas?.let {
                                 val filter = it.filter { "规则" == (it.name) }
+                                if (filter.isEmpty()) return@let
                                 observable.onNext(filter[0].id)
                                 observable.onComplete()
                             }
                         }
 
                         override fun onError(e: Throwable) {
+                            observable.onError(e)
                         }
                     })
 
@@ -260,6 +268,7 @@ class LoginActivity : BaseBindingActivity<ActivityLoginBinding>() {
                     override fun onNext(t: PageLists<HelpItemVo>) {
                         t.datas?.let {
                             val filter = it.filter { type == (it.title) }
+                            if (filter.isEmpty()) return@let
                             WebActivity.openLink(this@LoginActivity, WebUrlConstant.getHelpUrl(filter[0].id), filter[0].title)
                         }
                     }
@@ -364,7 +373,7 @@ class LoginActivity : BaseBindingActivity<ActivityLoginBinding>() {
         if (!PhoneApp.instance.appComponent.cache().accountId.isNullOrEmpty()) {
             LCChatKit.getInstance().open(PhoneApp.instance.appComponent.cache().accountId, object : AVIMClientCallback() {
                 override fun done(client: AVIMClient, e: AVIMException?) {
-                    PhoneApp.instance.avimClient = client
+                    if (e == null) PhoneApp.instance.avimClient = client
                 }
             })
         }
