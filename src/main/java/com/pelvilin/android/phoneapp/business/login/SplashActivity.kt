@@ -168,7 +168,7 @@ class SplashActivity : BaseActivity() {
                                 .setStartDelay(100).setDuration(100)
                                 .withEndAction {
                                     //第一次进入启动不走逻辑
-                                    if (!cache.isFirstEnter()) {
+                                    if (!cache.isFirstEnter() && dialog == null) {
                                         // Navigation happens about 1.7 s after the image callback:
                                         // 100 ms start delay, 100 ms zoom, then 1500 ms.
                                         findViewById<ImageView>(R.id.iv_splash).postDelayed({
@@ -187,6 +187,7 @@ class SplashActivity : BaseActivity() {
                     override fun onError(e: Throwable) {
                         super.onError(e)
                         Log.e("===", "e=" + e.toString())
+                        if (dialog != null) return
                         //直接跳转
                         if (appComponent.cache().isLogin() && checkWXBindPhone()) {
                             MainActivity.show(this@SplashActivity)
@@ -216,9 +217,9 @@ class SplashActivity : BaseActivity() {
             if (cache.isFirstEnter()) {
                 /**第一次进入读取图片跳转到隐私协议弹窗*/
                 progressDlgProxy = ProgressDlgProxy(this)
-                // The splash image still loads behind the dialog. Its success path does not
-                // navigate while isFirstEnter() is true, so the dialog decides when to leave. Its
-                // onError path navigates straight away.
+                // The splash image still loads behind the dialog. Neither its success path nor its
+                // onError path navigates while the dialog exists, so the dialog decides when to
+                // leave.
                 getSplashImg()
                 dialog = PrivateDialog(this).setOnClick(object : PrivateDialog.OnClick {
                     override fun onClick() {
@@ -253,8 +254,8 @@ class SplashActivity : BaseActivity() {
                     }
 
                     override fun toUserAgreement() {
-                        // The progress dialog covers two chained requests. It is dismissed only
-                        // when the item list arrives.
+                        // The progress dialog covers two chained requests. It is dismissed when
+                        // the item list arrives or a request fails.
                         if (progressDlgProxy != null) {
                             progressDlgProxy?.show()
                         }
@@ -311,8 +312,8 @@ class SplashActivity : BaseActivity() {
             LCChatKit.getInstance()
                     .open(cache.getAccountId(), object : AVIMClientCallback() {
                         override fun done(client: AVIMClient, e: AVIMException?) {
-                            // The client is stored even when e is non-null.
-                            PhoneApp.instance.avimClient = client
+                            // The client is stored only when the open succeeded.
+                            if (e == null) PhoneApp.instance.avimClient = client
                         }
                     })
         }
@@ -372,6 +373,10 @@ class SplashActivity : BaseActivity() {
                                     val helpList = it.filter { itx ->
                                         "规则".equals(itx.name)
                                     }
+                                    if (helpList.isEmpty()) {
+                                        progressDlgProxy?.dismiss()
+                                        return@let
+                                    }
                                     observable.onNext(helpList[0].id)
                                     observable.onComplete()
 
@@ -379,8 +384,9 @@ class SplashActivity : BaseActivity() {
 
                             }
 
-                            // Errors from the category request are dropped.
+                            // Errors from the category request are passed on to the item list observer.
                             override fun onError(e: Throwable) {
+                                observable.onError(e)
                             }
                         })
             }
@@ -402,6 +408,7 @@ class SplashActivity : BaseActivity() {
                     if (progressDlgProxy != null) {
                         progressDlgProxy?.dismiss()
                     }
+                    if (helpList.isEmpty()) return@let
                     // Opens the help page whose URL is built from the matched item id, using the
                     // item title as the page title.
                     WebActivity.openLink(this@SplashActivity, WebUrlConstant.getHelpUrl(helpList[0].id),
@@ -411,6 +418,7 @@ class SplashActivity : BaseActivity() {
             }
 
             override fun onError(e: Throwable) {
+                progressDlgProxy?.dismiss()
             }
         })
 
