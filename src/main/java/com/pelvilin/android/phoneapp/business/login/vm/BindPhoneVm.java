@@ -67,9 +67,14 @@ public class BindPhoneVm extends BaseObservable {
     public void setPassword(String password) {
         this.password = password;
 
-        // This check includes the password whatever the state is.
-        bindingFlag = !TextUtils.isEmpty(phone) && phone.length() == 11 &&
-                !TextUtils.isEmpty(code) && !TextUtils.isEmpty(password) && password.length() >= 6;
+        // Only states other than REGISTERED include the password in this check.
+        if (state != BindPhoneActivity.PhoneState.REGISTERED) {
+            bindingFlag = !TextUtils.isEmpty(phone) && phone.length() == 11 &&
+                    !TextUtils.isEmpty(code) && !TextUtils.isEmpty(password) && password.length() >= 6;
+        } else {
+            bindingFlag = !TextUtils.isEmpty(phone) && phone.length() == 11 &&
+                    !TextUtils.isEmpty(code);
+        }
         notifyChange();
     }
 
