@@ -85,6 +85,7 @@ class AttentionFragment : BaseFragment() , FoundAdapter.OnLikeClickListener {
                 // A pull to refresh restarts from the first page, which replaces the list instead
                 // of appending.
                 mPageNum = 0
+                mNoMoreData = false
                 loadData()
             }
         })
@@ -194,9 +195,9 @@ class AttentionFragment : BaseFragment() , FoundAdapter.OnLikeClickListener {
 
                     override fun onError(e: Throwable) {
                         super.onError(e)
-                        // Headers are removed only when the header adapter has no data list. An
+                        // Headers are removed only when the header adapter holds no users. An
                         // earlier successful result stays visible after a later failure.
-                        if( mHeaderAdapter?.data == null)
+                        if( mHeaderAdapter?.data?.isEmpty() != false)
                             mAdapter?.removeAllHeaderView()
                     }
 
@@ -241,6 +242,8 @@ class AttentionFragment : BaseFragment() , FoundAdapter.OnLikeClickListener {
                             }
 
                             if (mPageNum == 0 && datas.isEmpty()) {
+                                KeyValueCache.addAttentionTopic(ArrayList<FoundItemViewModel>())
+                                mAdapter?.setNewData(ArrayList<FoundItemViewModel>())
                                 emptyLayout?.setEmptyStatus()
                             } else{
                                 var list = ArrayList<FoundItemViewModel>()
@@ -440,6 +443,7 @@ class AttentionFragment : BaseFragment() , FoundAdapter.OnLikeClickListener {
         super.onDestroyView()
 
         mDisposable?.dispose()
+        mUserDisposable?.dispose()
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this)
         }
@@ -503,6 +507,7 @@ class AttentionFragment : BaseFragment() , FoundAdapter.OnLikeClickListener {
         requireView().findViewById<RecyclerView>(R.id.recyclerFound).smoothScrollToPosition(0)
         requireView().findViewById<SwipeRefreshLayout>(R.id.refreshFound).isRefreshing = true
         mPageNum = 0
+        mNoMoreData = false
         loadData()
         loadingHeader()
     }
