@@ -144,9 +144,8 @@ public class ChooseShareFriendsDialog extends BottomSheetDialog {
 
             @Override
             public void afterTextChanged(Editable s) {
-                // Every edit triggers a search. Edits made while a load is still running are
-                // dropped by the isInSearch guard, so the list can lag the text until the next
-                // edit.
+                // Every edit triggers a search. Edits made while a search is still running are
+                // held back by the isInSearch guard and searched once that search finishes.
                 handleSearch();
             }
         });
@@ -170,15 +169,21 @@ public class ChooseShareFriendsDialog extends BottomSheetDialog {
 
     private boolean isInSearch = false;
 
+    private boolean searchPending = false;
+
+    private int loadSeq = 0;
+
     /**
      * Only one search runs at a time. isInSearch is cleared in loadData's callbacks on success and
      * on error, but not for load-more requests, which never set it.
      */
     private void handleSearch(){
         if(isInSearch){
+            searchPending = true;
             return;
         }
         isInSearch = true;
+        loadSeq++;
         mPageNum = 0;
         chooseAdapter.setKeyword(et_search.getText().toString());
         // Remember the current selection so it survives the list being reloaded
@@ -200,8 +205,8 @@ public class ChooseShareFriendsDialog extends BottomSheetDialog {
     }
 
     /**
-     * Only rows currently in the adapter are sent. Ids kept in selIds for users filtered out by
-     * the keyword are not included.
+     * Selected rows in the adapter are sent, together with ids kept in selIds for users filtered
+     * out by the keyword.
      */
     private void resend(){
         List<ContactsVm> data = chooseAdapter.getData();
@@ -209,6 +214,18 @@ public class ChooseShareFriendsDialog extends BottomSheetDialog {
         for(ContactsVm vm : data){
             if(vm.isSelectFlag()){
                 list.add(vm.getId());
+            }
+        }
+        for(String id : selIds){
+            boolean shown = false;
+            for(ContactsVm vm : data){
+                if(id.equals(vm.getId())){
+                    shown = true;
+                    break;
+                }
+            }
+            if(!shown && !list.contains(id)){
+                list.add(id);
             }
         }
         if(list.isEmpty()){
@@ -260,12 +277,16 @@ public class ChooseShareFriendsDialog extends BottomSheetDialog {
         UserInfo userData = ((PhoneApp) getContext().getApplicationContext()).appComponent.cache().getUserData();
         // Without cached user data the request goes out with an empty user id.
         String userId = userData != null ? userData.getId() : "";
+        final int seq = loadSeq;
         userRepository.getMyFollowers(userId,keyword,mPageNum, 20)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new MyObserver<PageLists<UserVo>>() {
                     @Override
                     public void onNext(PageLists<UserVo> userVoPageLists) {
+                        if(seq != loadSeq){
+                            return;
+                        }
                         if(userVoPageLists.getDatas() != null){
                             // A page shorter than the size of 20 means there is nothing more to
                             // load. For example, 20 rows keep paging open, while 7 rows end it.
@@ -284,11 +305,22 @@ public class ChooseShareFriendsDialog extends BottomSheetDialog {
                             }
                         }
                         isInSearch = false;
+                        if(searchPending){
+                            searchPending = false;
+                            handleSearch();
+                        }
                     }
 
                     @Override
                     public void onError(Throwable e) {
+                        if(seq != loadSeq){
+                            return;
+                        }
                         isInSearch =false;
+                        if(searchPending){
+                            searchPending = false;
+                            handleSearch();
+                        }
                     }
                 });
     }
