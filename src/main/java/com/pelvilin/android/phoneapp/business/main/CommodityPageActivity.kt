@@ -177,7 +177,7 @@ class CommodityPageActivity : BaseActivity(),OnBindClickListener{
                                 // Prices are compared only when both are non-empty. If the minimum
                                 // exceeds the maximum, a toast is shown, the drawer stays open and
                                 // no search runs.
-                                if (mViewModel.lowerPrice.get()!!.toDouble() > mViewModel.highPrice.get()!!.toDouble()){
+                                if ((mViewModel.lowerPrice.get()!!.toDoubleOrNull() ?: return) > (mViewModel.highPrice.get()!!.toDoubleOrNull() ?: return)){
                                     ToastHelper.show(this,"最低价不能高于最高价")
                                     return
                                 }
@@ -209,6 +209,7 @@ class CommodityPageActivity : BaseActivity(),OnBindClickListener{
         override fun onClick(v: View, model: CommodityClassifyVm) {
             // This is single selection: clicking the selected entry deselects it, and any other
             // click selects only that entry. The title follows the clicked entry either way.
+            classifyVm = null
             mViewModel.classifyVms.forEach {
                 if (it.id.get() == model.id.get()){
                     it.isSelect.set(!it.isSelect.get())
@@ -227,6 +228,7 @@ class CommodityPageActivity : BaseActivity(),OnBindClickListener{
         override fun onClick(v: View, model: CommodityClassifyVm) {
             // Goods types are matched by type rather than id. Clicking the selected one clears it,
             // and a click on any other type selects only that one.
+            goodsTypeVm = null
             mViewModel.goodsTypeVms.forEach {
                 if (it.type.get() == model.type.get()){
                     it.isSelect.set(!it.isSelect.get())

@@ -123,7 +123,7 @@ class CommoditySearchListFragment : BaseFragment(),OnViewModelClickListener<AbsV
         // Cancels any earlier request so its page cannot arrive after a newer query and be added
         // to the wrong list.
         mDisposable?.dispose()
-        appComponent.storeRepository().queryGoodsByType(mType,mSortType,mPriceSort,mName,mTypeId,mLowerPrice.toDouble(),mHighPrice.toDouble(),mPageNum,10)
+        appComponent.storeRepository().queryGoodsByType(mType,mSortType,mPriceSort,mName,mTypeId,mLowerPrice.toDoubleOrNull() ?: 0.0,mHighPrice.toDoubleOrNull() ?: 0.0,mPageNum,10)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : ResponseObserver<PageLists<GoodsVo>>(){
@@ -185,7 +185,7 @@ class CommoditySearchListFragment : BaseFragment(),OnViewModelClickListener<AbsV
     }
 
     fun search(lowerPrice: String?,highPrice: String?,classifyVm: CommodityClassifyVm?,goodsTypeVm: CommodityClassifyVm?){
-        // A null price falls back to "0", so the conversion in loadData still gets a number.
+        // A null price falls back to "0"; loadData also takes text that is no number, such as ".", as 0.
         mLowerPrice = lowerPrice?:"0"
         mHighPrice = highPrice?:"0"
         // A filter left null goes back to the value taken from the arguments, not to the previous
