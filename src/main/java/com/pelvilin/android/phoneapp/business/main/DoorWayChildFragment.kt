@@ -181,6 +181,7 @@ class DoorWayChildFragment : BaseFragment(), TopicListViewModel.OnTabClickListen
                         // pages it just passes to the end-of-list handling below.
                         if (mPageNum == 0 && (t.datas == null || t.datas.isEmpty())) {
                             //更新空布局显示
+                            dynamicAdapter?.setNewData(null)
                             emptyLayout?.setEmptyStatus()
                         } else {
                             if (mPageNum == 0) {
@@ -261,7 +262,7 @@ class DoorWayChildFragment : BaseFragment(), TopicListViewModel.OnTabClickListen
             refreshData()
             //点击更换分类，筛选弹框隐藏
             Handler().postDelayed({
-                requireView().findViewById<View>(R.id.includeFilter)?.visibility = GONE
+                view?.findViewById<View>(R.id.includeFilter)?.visibility = GONE
             }, 300)
         }
     }
@@ -313,10 +314,9 @@ class DoorWayChildFragment : BaseFragment(), TopicListViewModel.OnTabClickListen
                 if (requireView().findViewById<SwipeRefreshLayout>(R.id.refreshDoorway) != null
                         && requireView().findViewById<SwipeRefreshLayout>(R.id.refreshDoorway)?.isRefreshing?.not() == true) {
                     requireView().findViewById<SwipeRefreshLayout>(R.id.refreshDoorway)?.isRefreshing = true
-                    // The item is not in this list. This reloads starting at page index 1, so
-                    // onNext appends instead of replacing. It runs only when no refresh is already
-                    // showing.
-                    mPageNum = 1
+                    // The item is not in this list. This reloads from the first page, so onNext
+                    // replaces the list. It runs only when no refresh is already showing.
+                    mPageNum = 0
                     loadData()
                 }
             }
