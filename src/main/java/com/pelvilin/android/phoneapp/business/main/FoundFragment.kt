@@ -153,6 +153,7 @@ class FoundFragment : BaseFragment(), FoundAdapter.OnLikeClickListener {
                             mNoMoreData = true
                             mAdapter?.loadMoreEnd()
                         } else {
+                            mNoMoreData = false
                             mAdapter?.loadMoreComplete()
                         }
                         if (mPageNum == 0 && this.isEmpty()) {
@@ -196,6 +197,7 @@ class FoundFragment : BaseFragment(), FoundAdapter.OnLikeClickListener {
                     if (requireView().findViewById<SwipeRefreshLayout>(R.id.refreshFound).isRefreshing) {
                         requireView().findViewById<SwipeRefreshLayout>(R.id.refreshFound).isRefreshing = false
                     }
+                    mAdapter?.loadMoreFail()
                     // Only a network failure on the first page shows the error layout. A failure
                     // while paging keeps the items already loaded.
                     if (mPageNum == 0 && ExceptionUtil.isNetWorkError(e)) {
