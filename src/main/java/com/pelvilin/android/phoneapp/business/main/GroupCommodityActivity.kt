@@ -122,6 +122,9 @@ class GroupCommodityActivity : BaseActivity(), OnBindClickListener {
                     if (position == 1) {
                         mViewModel.defPriceStatus.set(2)
                         tabView.setCompoundDrawablesWithIntrinsicBounds(null, null, resources.getDrawable(R.drawable.ic_sort_b_s), null)
+                        // Only the price tab's list follows the reset status; the default tab keeps its order.
+                        (supportFragmentManager.findFragmentByTag("android:switcher:${viewpager.id}:1") as? GroupCommodityListFragment)
+                                ?.search(mViewModel.defPriceStatus.get())
                     } else {
                         mViewModel.defPriceStatus.set(0)
                         tabView.setCompoundDrawablesWithIntrinsicBounds(null, null, resources.getDrawable(R.drawable.ic_sort_def), null)
