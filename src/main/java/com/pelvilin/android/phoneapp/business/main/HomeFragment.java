@@ -366,8 +366,10 @@ public class HomeFragment extends BaseFragment {
             // find the row to mark as collected.
             String dyId = data.getStringExtra("key_topic_id");
             DynamicVm dynamicVm = dynamicAdapter.findItemById(dyId);
-            dynamicVm.setCollect(true);
-            dynamicVm.model.get().setCollectId(data.getStringExtra("key_collect_id"));
+            if (dynamicVm != null) {
+                dynamicVm.setCollect(true);
+                dynamicVm.model.get().setCollectId(data.getStringExtra("key_collect_id"));
+            }
         }
     }
 
@@ -400,6 +402,7 @@ public class HomeFragment extends BaseFragment {
                         // An empty first page shows the empty layout and leaves pageNum at 0.
                         if (pageNum == 0 && (dynamicVoPageLists.getDatas() == null || dynamicVoPageLists.getDatas().size() <= 0)) {
                             //第一页无数据显示空页面
+                            dynamicAdapter.setNewData(new ArrayList<>());
                             setPageEmpty();
 
                         } else {
@@ -416,16 +419,17 @@ public class HomeFragment extends BaseFragment {
                                     }
                                 }
                                 dynamicAdapter.disableLoadMoreIfNotFullPage();
-                            } else {
+                            } else if (dynamicVoPageLists.getDatas() != null) {
                                 dynamicAdapter.addData(DynamicVm.transform(dynamicVoPageLists.getDatas()));
                             }
                             // A page shorter than the requested 20 is taken as the last one, so
                             // mNoMoreData stops further scroll-triggered loads and the adapter
                             // shows its end state.
-                            if (dynamicVoPageLists.getDatas().size() < 20) {
+                            if (dynamicVoPageLists.getDatas() == null || dynamicVoPageLists.getDatas().size() < 20) {
                                 mNoMoreData = true;
                                 dynamicAdapter.loadMoreEnd();
                             } else {
+                                mNoMoreData = false;
                                 dynamicAdapter.loadMoreComplete();
                             }
                             // pageNum advances only after a non-empty or later page is applied, so
@@ -443,6 +447,9 @@ public class HomeFragment extends BaseFragment {
                             if (ExceptionUtil.isNetWorkError(e)) {
                                 setPageError();
                             }
+                        }
+                        if (pageNum > 0) {
+                            dynamicAdapter.loadMoreFail();
                         }
                         if (binding.spLayout.isRefreshing()) {
                             binding.spLayout.setRefreshing(false);
