@@ -384,6 +384,11 @@ class MainActivity : BaseActivity(), ReleasePickerPopup.ReleasePickerListener,
 
     override fun onDestroy() {
         super.onDestroy()
+        if (::timeClearDisposable.isInitialized) {
+            timeClearDisposable.dispose()
+        }
+        locationListener?.let { locationManager?.removeUpdates(it) }
+        locationListener = null
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this)
         }
@@ -555,7 +560,7 @@ class MainActivity : BaseActivity(), ReleasePickerPopup.ReleasePickerListener,
                 // The dialog appears only when VersionUtils.updateVersion returns true for the
                 // built-in "3.3.2" against the server's androidVersion.
                 var forceUpdate = VersionUtils.updateVersion("3.3.2", t.androidVersion)
-                if (forceUpdate) {
+                if (forceUpdate && upDatePopup?.isShowing != true && dialogDownload?.isShowing != true) {
                     showUpdateDialog(t)
                 }
             }
@@ -616,6 +621,7 @@ class MainActivity : BaseActivity(), ReleasePickerPopup.ReleasePickerListener,
     }
 
     private var locationProvider = ""
+    private var locationListener: LocationListener? = null
 
     //获取定位
     //先申请权限
@@ -635,18 +641,20 @@ class MainActivity : BaseActivity(), ReleasePickerPopup.ReleasePickerListener,
             if (l == null) {
                 continue
             }
-            // 设置位置提供器提供的位置更新
-            locationProvider = provider
             if (location == null || l.accuracy < location.accuracy) {
                 // 如果获取的位置精度更准，则使用本地位置
                 location = l
+                // 设置位置提供器提供的位置更新
+                locationProvider = provider
             }
         }
 
         // 有可能本地用户手动打开定位服务
         if (location != null) {
             //请求位置变化
-            locationManager?.requestLocationUpdates(locationProvider, 3 * 60 * 60 * 1000.toLong(), 1f, LocationListener())
+            val listener = LocationListener()
+            locationListener = listener
+            locationManager?.requestLocationUpdates(locationProvider, 3 * 60 * 60 * 1000.toLong(), 1f, listener)
         } else {
             LogUtil.e("没有可用的位置提供器")
         }
