@@ -50,6 +50,7 @@ public class MainContentBlock extends FrameLayout {
     public MaxLinesTextView tvContent;
     private ImageView       imageView;
     private JZVideoPlayerStandard      videoPlayer;
+    private Object thumbToken;
 
     public MainContentBlock(@NonNull Context context) {
         this(context, null);
@@ -70,6 +71,7 @@ public class MainContentBlock extends FrameLayout {
      * because a reused block keeps whatever an earlier call left.
      */
     public void setItems(List<ContentItemVo> items, final DynamicVo topicVo) {
+        thumbToken = null;
 
         if (items == null || items.size() == 0) {
             videoPlayer.setVisibility(View.GONE);
@@ -107,7 +109,7 @@ public class MainContentBlock extends FrameLayout {
             tvContent.setVisibility(View.GONE);
         }
 
-        if (videoVo == null) {
+        if (videoVo == null || StringUtils.isNullOrWhiteSpace(videoVo.getContent())) {
             videoPlayer.setVisibility(View.GONE);
         }
 
@@ -162,6 +164,8 @@ public class MainContentBlock extends FrameLayout {
                         .into(videoPlayer.thumbImageView);
             } else {
                 // Extract a frame from the video itself to use as thumbnail
+                final Object token = new Object();
+                thumbToken = token;
                 Observable.just(videoVo.getContent())
                         .subscribeOn(Schedulers.io())
                         .map(new Function<String, Bitmap>() {
@@ -170,18 +174,24 @@ public class MainContentBlock extends FrameLayout {
                                 // Decoding reads the remote video, so it runs on the io scheduler.
                                 // Only the resulting bitmap is posted to the main thread.
                                 MediaMetadataRetriever retriever = new MediaMetadataRetriever();
-                                retriever.setDataSource(url, new HashMap<String, String>());
-                                // The time is in microseconds, so this takes the frame closest to
-                                // the very start.
-                                Bitmap bitmap = retriever.getFrameAtTime(5, MediaMetadataRetriever.OPTION_CLOSEST);
-                                retriever.release();
-                                return bitmap;
+                                try {
+                                    retriever.setDataSource(url, new HashMap<String, String>());
+                                    // The time is in microseconds, so this takes the frame closest to
+                                    // the very start.
+                                    Bitmap bitmap = retriever.getFrameAtTime(5, MediaMetadataRetriever.OPTION_CLOSEST);
+                                    return bitmap;
+                                } finally {
+                                    retriever.release();
+                                }
                             }
                         })
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new DefaultObserver<Bitmap>() {
                             @Override
                             public void onNext(Bitmap bitmap) {
+                                if (token != thumbToken) {
+                                    return;
+                                }
                                 videoPlayer.thumbImageView.setImageBitmap(bitmap);
                             }
 
