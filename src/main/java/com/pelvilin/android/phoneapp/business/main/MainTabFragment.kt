@@ -66,6 +66,7 @@ class MainTabFragment : BaseFragment(), ViewPager.OnPageChangeListener {
         pagerMainTab.offscreenPageLimit = mFragments!!.size
         pagerMainTab.currentItem = 1
         tabMain.setUpWithViewPager(pagerMainTab)
+        pagerMainTab.addOnPageChangeListener(this)
 
         tabMain.setOnTabSelectListener(object : MainTabLayout.OnTabSelectListener {
             override fun onTabReselect(position: Int) {
@@ -116,7 +117,7 @@ class MainTabFragment : BaseFragment(), ViewPager.OnPageChangeListener {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: OnRefreshMainEvent) {
         // 主页部分页面加入刷新操作
-        val fragment = childFragmentManager.fragments[pagerMainTab.currentItem]
+        val fragment = mFragments?.getOrNull(pagerMainTab.currentItem)
         when (fragment) {
             is AttentionFragment -> {
                 fragment.refreshList()
