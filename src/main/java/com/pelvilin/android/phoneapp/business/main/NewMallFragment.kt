@@ -23,10 +23,10 @@ class NewMallFragment : BaseFragment(), IWebPageView {
     private val mChromeClient = object : WebChromeClient() {
         override fun onProgressChanged(view: WebView?, newProgress: Int) {
             super.onProgressChanged(view, newProgress)
-            // Clears the refresh spinner once progress passes 95. requireView() throws if the
+            // Clears the refresh spinner once progress passes 95. Nothing is cleared if the
             // fragment's view is gone while the page is still loading.
             if (view!!.progress > 95) {
-                requireView().findViewById<SwipeRefreshLayout>(R.id.refreshNewMall)?.isRefreshing = false
+                this@NewMallFragment.view?.findViewById<SwipeRefreshLayout>(R.id.refreshNewMall)?.isRefreshing = false
             }
         }
     }
@@ -75,7 +75,7 @@ class NewMallFragment : BaseFragment(), IWebPageView {
         if (requireView().findViewById<SwipeRefreshLayout>(R.id.refreshNewMall) != null && !requireView().findViewById<SwipeRefreshLayout>(R.id.refreshNewMall).isRefreshing) {
             requireView().findViewById<SwipeRefreshLayout>(R.id.refreshNewMall)?.isRefreshing = true
             requireView().findViewById<SwipeRefreshLayout>(R.id.refreshNewMall)?.postDelayed({
-                requireView().findViewById<WebView>(R.id.webNewMall)?.loadUrl(WebUrlConstant.getNewMallUrl())
+                view?.findViewById<WebView>(R.id.webNewMall)?.loadUrl(WebUrlConstant.getNewMallUrl())
             }, 200)
         }
     }
