@@ -106,13 +106,16 @@ class PictureViewerActivity : BaseActivity() {
                             )
 
                             // x and y are fractions of the fitted image size. A right tag is
-                            // anchored to the right edge, with a margin of (1 - x) * width, so its
-                            // right edge lands at x.
+                            // anchored to the right edge, with a margin of (1 - x) * width plus the
+                            // side offset, so its right edge lands at x.
+                            // the image is horizontally centred, so offset by half the free width
+                            val sideOffset = (ScreenUtils.getScreenWidth(this@PictureViewerActivity) -
+                                    screenWidth) / 2
                             if (tagModel.tagDirection == "0") {
-                                params.leftMargin = (screenWidth * tagModel.x).toInt()
+                                params.leftMargin = (screenWidth * tagModel.x).toInt() + sideOffset
                                 params.gravity = Gravity.LEFT
                             } else {
-                                params.rightMargin = (screenWidth * (1.0f - tagModel.x)).toInt()
+                                params.rightMargin = (screenWidth * (1.0f - tagModel.x)).toInt() + sideOffset
                                 params.gravity = Gravity.RIGHT
                             }
                             // the image is vertically centred, so offset by half the free space
