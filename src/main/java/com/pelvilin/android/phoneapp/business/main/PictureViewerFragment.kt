@@ -230,13 +230,16 @@ class PictureViewerFragment : BaseFragment() {
                         .map(object : Function<String, Bitmap> {
                             override fun apply(t: String): Bitmap {
                                 var media = MediaMetadataRetriever()
+                                try {
                                 media.setDataSource(t, HashMap<String, String>())
                                 // The time is in microseconds, so this asks for the frame nearest
                                 // the start. A null frame fails the RxJava map and lands in
                                 // onError, which keeps the placeholder.
                                 var frame = media.getFrameAtTime(5, MediaMetadataRetriever.OPTION_CLOSEST)
-                                media.release()
                                 return frame
+                                } finally {
+                                media.release()
+                                }
                             }
                         })
                         .observeOn(AndroidSchedulers.mainThread())
@@ -373,6 +376,7 @@ class PictureViewerFragment : BaseFragment() {
                 it.onComplete()
             } else {
                 LogUtil.e("保存资源失败")
+                it.onError(Exception("保存资源失败"))
             }
         }
         observable.default_().subscribe(object : MyObserver<String>() {
