@@ -302,7 +302,9 @@ class StoreListFragment : BaseFragment(), OnViewModelClickListener<CommodityVm>,
 
                     override fun onError(e: Throwable) {
                         super.onError(e)
-
+                        if (swipe_refresh.isRefreshing) {
+                            swipe_refresh.isRefreshing = false
+                        }
                     }
                 })
     }
@@ -399,6 +401,12 @@ class StoreListFragment : BaseFragment(), OnViewModelClickListener<CommodityVm>,
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: OnRefreshStoreEvent) {
         loadData()
+    }
+
+    override fun onDestroyView() {
+        mStoreDisposable?.dispose()
+        mStoreDisposable = null
+        super.onDestroyView()
     }
 
     /**
