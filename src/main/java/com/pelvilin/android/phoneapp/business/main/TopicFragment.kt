@@ -95,6 +95,7 @@ class TopicFragment : BaseFragment() {
         // Cancel any request still in flight first, so a late response for an old page cannot
         // replace or append to the list after mPageNum has been reset.
         mDisposable?.dispose()
+        if (mPageNum == 0) mNoMoreData = false
 
         // Inside the search activity the keyword query is used. Otherwise hot topics are used.
         // Both ask for 20 per page.
