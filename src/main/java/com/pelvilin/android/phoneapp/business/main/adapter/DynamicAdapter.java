@@ -91,7 +91,6 @@ public class DynamicAdapter extends BaseQuickAdapter<DynamicVm, BaseViewHolder> 
 
         LogUtil.INSTANCE.e("删除的位置===" + position);
         remove(position);
-        notifyItemRemoved(position);
     }
 
     public void setListener(DynamicItemListener listener) {
