@@ -140,7 +140,7 @@ class FoundAdapter : BaseQuickAdapter<FoundItemViewModel,BaseViewHolder>(R.layou
                             // 是否只解码原始图片的边界
                             options.inJustDecodeBounds = true
                             val openStream = URL(imgCover).openStream()
-                            BitmapFactory.decodeStream(openStream, null, options)
+                            openStream.use { stream -> BitmapFactory.decodeStream(stream, null, options) }
                             val outWidth = options.outWidth
                             val outHeight = options.outHeight
                             val arrayList = ArrayList<Int>()
@@ -154,7 +154,7 @@ class FoundAdapter : BaseQuickAdapter<FoundItemViewModel,BaseViewHolder>(R.layou
                                     // If the size is unknown (a failed decode leaves outWidth at
                                     // -1), the image loads without resizing the view.
                                     if (it.isEmpty() || it.size <= 1 || it[0] <= 0 || it[1] <= 0){
-                                        if (verifyActivityDestory())
+                                        if (verifyActivityDestory() && binding.imgFoundCover.tag == imgCover)
                                         ImageLoadUtil.loadNormalImg(weakReference?.get()!!, imgCover,
                                                 binding.imgFoundCover, R.drawable.holder_image_white)
                                     }else{
@@ -224,6 +224,7 @@ class FoundAdapter : BaseQuickAdapter<FoundItemViewModel,BaseViewHolder>(R.layou
         if(!imgMap.containsKey(key)||imgMap[key]==false) {
             // Posting defers the work until after layout, when measuredWidth is no longer 0.
             imgFoundCover.postDelayed({
+                if (imgFoundCover.tag != imgCover) return@postDelayed
                 val layoutParams = imgFoundCover.layoutParams
                 val width = imgFoundCover.measuredWidth
                 // With no cover or a square image, the height equals the measured width.
@@ -261,11 +262,14 @@ class FoundAdapter : BaseQuickAdapter<FoundItemViewModel,BaseViewHolder>(R.layou
                                                         val retriever = MediaMetadataRetriever()
                                                         // Opening a network URL here blocks, so this map
                                                         // step stays on the io scheduler.
-                                                        retriever.setDataSource(it, HashMap())
-                                                        // The time is in microseconds, so this asks for the
-                                                        // frame nearest the start of the video.
-                                                        val frameAtTime = retriever.getFrameAtTime(1 * 1L, MediaMetadataRetriever.OPTION_CLOSEST)
-                                                        retriever.release()
+                                                        val frameAtTime = try {
+                                                            retriever.setDataSource(it, HashMap())
+                                                            // The time is in microseconds, so this asks for the
+                                                            // frame nearest the start of the video.
+                                                            retriever.getFrameAtTime(1 * 1L, MediaMetadataRetriever.OPTION_CLOSEST)
+                                                        } finally {
+                                                            retriever.release()
+                                                        }
                                                         // A null frame makes RxJava 2 raise an error from
                                                         // map, which ends in onError and the placeholder.
                                                         frameAtTime
@@ -277,12 +281,14 @@ class FoundAdapter : BaseQuickAdapter<FoundItemViewModel,BaseViewHolder>(R.layou
                                                             // without reloading it.
                                                             videoBitmapMap[imgCover] = t
 
-                                                            imgFoundCover.setImageBitmap(t)
+                                                            if (imgFoundCover.tag == imgCover)
+                                                                imgFoundCover.setImageBitmap(t)
                                                         }
 
                                                         override fun onError(e: Throwable) {
                                                             e.printStackTrace()
-                                                            imgFoundCover.setImageResource(R.drawable.holder_image_white)
+                                                            if (imgFoundCover.tag == imgCover)
+                                                                imgFoundCover.setImageResource(R.drawable.holder_image_white)
                                                             Logger.e(e.message ?: "")
                                                         }
 
@@ -294,7 +300,8 @@ class FoundAdapter : BaseQuickAdapter<FoundItemViewModel,BaseViewHolder>(R.layou
                                     override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                                         videoBitmapMap[imgCover] = resource
 
-                                        imgFoundCover.setImageBitmap(resource)
+                                        if (imgFoundCover.tag == imgCover)
+                                            imgFoundCover.setImageBitmap(resource)
 
                                     }
                                 })
@@ -363,7 +370,6 @@ class FoundAdapter : BaseQuickAdapter<FoundItemViewModel,BaseViewHolder>(R.layou
         if (indexOf>=0){
             LogUtil.e("删除的位置="+indexOf)
             remove(indexOf)
-            notifyItemRemoved(indexOf)
         }
     }
 
