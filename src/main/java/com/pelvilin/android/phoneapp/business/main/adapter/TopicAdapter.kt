@@ -18,7 +18,8 @@ import com.orhanobut.logger.Logger
 import android.databinding.DataBindingUtil
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.observers.DefaultObserver
+import io.reactivex.disposables.Disposable
+import io.reactivex.observers.DisposableObserver
 import io.reactivex.schedulers.Schedulers
 
 /**
@@ -33,10 +34,17 @@ class TopicAdapter() : BaseQuickAdapter<TopicItemViewModel, BaseViewHolder>(R.la
      */
     private var picHeight = 0 // 图片宽高
 
+    private val frameTasks = HashMap<ImageView, Disposable>()
+
     override fun convert(helper: BaseViewHolder?, item: TopicItemViewModel?) {
         val view = helper?.itemView
         val binding = DataBindingUtil.bind<ItemHomeTopicBinding>(view!!)
         binding?.viewModel = item
+        binding?.let {
+            frameTasks.remove(it.imgTopic1)?.dispose()
+            frameTasks.remove(it.imgTopic2)?.dispose()
+            frameTasks.remove(it.imgTopic3)?.dispose()
+        }
 
         /**
          * 点击事件
@@ -190,21 +198,25 @@ class TopicAdapter() : BaseQuickAdapter<TopicItemViewModel, BaseViewHolder>(R.la
      * thread. On failure the error is only logged and the view keeps what it showed before.
      */
     fun method(imgView: ImageView, videoUrl: String) {
-        Observable.just(videoUrl)
+        frameTasks.remove(imgView)?.dispose()
+        frameTasks[imgView] = Observable.just(videoUrl)
                 .subscribeOn(Schedulers.io())
                 .map({ url ->
                     val retriever = MediaMetadataRetriever()
+                    try {
                     // The empty map means no extra request headers are sent.
                     retriever.setDataSource(url, HashMap())
                     // The time is in microseconds, so this asks for the frame closest to the very
                     // start of the video, not five seconds in. If no frame can be produced, RxJava
                     // does not allow a null from map and signals an error to onError.
                     val bitmap = retriever.getFrameAtTime(5, MediaMetadataRetriever.OPTION_CLOSEST)
-                    retriever.release()
                     bitmap
+                    } finally {
+                        retriever.release()
+                    }
                 })
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(object : DefaultObserver<Bitmap>() {
+                .subscribeWith(object : DisposableObserver<Bitmap>() {
                     override fun onNext(bitmap: Bitmap) {
                         ImageLoadUtil.loadNormalImg(mContext, bitmap, imgView)
                     }
