@@ -1,6 +1,7 @@
 package com.pelvilin.android.phoneapp.business.main.home
 
 import android.databinding.DataBindingUtil
+import android.graphics.drawable.Drawable
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.pelvilin.android.phoneapp.PhoneApp
@@ -14,6 +15,8 @@ import io.reactivex.schedulers.Schedulers
 
 class CommentListAdapter : BaseQuickAdapter<CommentVM, BaseViewHolder>(R.layout.item_comment_list) {
 
+    private var nameDrawables: Array<Drawable?>? = null
+
     override fun convert(helper: BaseViewHolder, item: CommentVM?) {
         // Rebinds the recycled item view on every call. The `!!` requires item_comment_list to be
         // a data-binding layout.
@@ -21,9 +24,15 @@ class CommentListAdapter : BaseQuickAdapter<CommentVM, BaseViewHolder>(R.layout.
         binding.vm = item
         binding.executePendingBindings()
 
-        // The name's drawables are removed only when the commenter differs from accountId.
+        if (nameDrawables == null) {
+            nameDrawables = binding.tvCommentName.compoundDrawables
+        }
+        // The name's drawables are removed when the commenter differs from accountId, and restored otherwise.
         if (item!!.commentAccountId != item.accountId) {
             binding.tvCommentName.setCompoundDrawables(null, null, null, null)
+        } else {
+            val d = nameDrawables!!.map { it?.constantState?.newDrawable() ?: it }
+            binding.tvCommentName.setCompoundDrawablesWithIntrinsicBounds(d[0], d[1], d[2], d[3])
         }
 
         binding.tvCommentName.setText(item.commentName)
