@@ -265,11 +265,13 @@ public class DynamicPresenter {
                             // frame nearest the very start. If anything here throws, onError only
                             // logs and no share is sent.
                             MediaMetadataRetriever mmr = new MediaMetadataRetriever();
-                            mmr.setDataSource(videoPath, new HashMap<>());
-                            Bitmap bmp = mmr.getFrameAtTime(5,
-                                    MediaMetadataRetriever.OPTION_CLOSEST);
-                            mmr.release();
-                            return bmp;
+                            try {
+                                mmr.setDataSource(videoPath, new HashMap<>());
+                                return mmr.getFrameAtTime(5,
+                                        MediaMetadataRetriever.OPTION_CLOSEST);
+                            } finally {
+                                mmr.release();
+                            }
                         }
 
                     })
@@ -293,7 +295,7 @@ public class DynamicPresenter {
                     });
 
         } else {
-            if (StringUtils.isNullOrWhiteSpace(shareTitle)) {
+            if (!StringUtils.isNullOrWhiteSpace(shareTitle)) {
                 sendReq(vm, null, text);
             }
         }
@@ -399,6 +401,7 @@ public class DynamicPresenter {
                             if (!TextUtils.isEmpty(path)) {
                                 // Decoded with a 100 by 100 target to keep the thumbnail small.
                                 msg.setThumbImage(BitmapUtil.decodeSampledBitmapFromFile(path, 100, 100));
+                                new File(path).delete();
                             }
                             SendMessageToWX.Req req = new SendMessageToWX.Req();
                             req.message = msg;
@@ -472,11 +475,13 @@ public class DynamicPresenter {
                             @Override
                             public Bitmap apply(String videoPath) throws Exception {
                                 MediaMetadataRetriever mmr = new MediaMetadataRetriever();
-                                mmr.setDataSource(videoPath, new HashMap<>());
-                                Bitmap bmp = mmr.getFrameAtTime(5,
-                                        MediaMetadataRetriever.OPTION_CLOSEST);
-                                mmr.release();
-                                return bmp;
+                                try {
+                                    mmr.setDataSource(videoPath, new HashMap<>());
+                                    return mmr.getFrameAtTime(5,
+                                            MediaMetadataRetriever.OPTION_CLOSEST);
+                                } finally {
+                                    mmr.release();
+                                }
                             }
 
                         })
@@ -536,6 +541,7 @@ public class DynamicPresenter {
                                 Bitmap thumb = null;
                                 if (!TextUtils.isEmpty(path)) {
                                     thumb = BitmapUtil.decodeSampledBitmapFromFile(path, 100, 100);
+                                    new File(path).delete();
                                 }
                                 WeiboApi.init(activity, "YOUR_WEIBO_APP_KEY", "http://www.sina.com", "");
                                 WeiboApi.sendDynamicMultiMessageToWeibo(text, shareSkipUrl, thumb);
