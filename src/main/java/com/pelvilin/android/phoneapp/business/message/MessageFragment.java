@@ -180,11 +180,15 @@ public class MessageFragment extends BaseFragment {
     }
 
     private void loadMsgList() {
+        final int requestPage = page;
         getAppComponent().userRepository().getUserMessage(page, 20)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new MyObserver<PageLists<UserMessageBody>>() {
                     @Override
                     public void onNext(PageLists<UserMessageBody> listPageLists) {
+                        if (requestPage != page) {
+                            return;
+                        }
                         // Success and error both stop the pull-to-refresh spinner.
                         if (binding.spLayout.isRefreshing()) {
                             binding.spLayout.setRefreshing(false);
@@ -192,8 +196,11 @@ public class MessageFragment extends BaseFragment {
                         // Only an empty first page shows the empty layout. An empty list on a
                         // later page appends nothing and ends load-more because 0 is below 20.
                         if (page == 0 && (listPageLists.getDatas() == null || listPageLists.getDatas().size() == 0)) {
+                            messageAdapter.setNewData(null);
                             setPageEmpty();
                             messageAdapter.loadMoreComplete();
+                        } else if (listPageLists.getDatas() == null) {
+                            messageAdapter.loadMoreEnd();
                         } else {
                             if (page == 0) {
                                 messageAdapter.setNewData(MessageItem.transForm(listPageLists.getDatas()));
@@ -219,9 +226,13 @@ public class MessageFragment extends BaseFragment {
 
                     @Override
                     public void onError(Throwable e) {
+                        if (requestPage != page) {
+                            return;
+                        }
                         if (binding.spLayout.isRefreshing()) {
                             binding.spLayout.setRefreshing(false);
                         }
+                        messageAdapter.loadMoreFail();
                         // A network error swaps in the error layout only on the first page, so
                         // items already loaded stay visible. Other errors only show their message.
                         if (ExceptionUtil.isNetWorkError(e)) {
