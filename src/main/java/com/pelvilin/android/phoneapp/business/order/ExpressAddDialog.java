@@ -67,18 +67,24 @@ public class ExpressAddDialog extends DialogFragment implements View.OnClickList
                 // on every later edit, each time as a separate request.
                 if (!TextUtils.isEmpty(s) && s.length() > 6) {
                     //根据快递单号查询快递公司
+                    final String query = s.toString();
                     PhoneApp.Companion.getInstance().getAppComponent().orderRepository()
-                            .getExpressCompanyByNum(s.toString())
+                            .getExpressCompanyByNum(query)
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(new MyObserver<List<ExpressVo>>() {
                                 @Override
                                 public void onNext(List<ExpressVo> companies) {
+                                    if (!query.equals(mBinding.etExpressNumber.getText().toString())) {
+                                        return;
+                                    }
                                     // This is stored before the empty check, so a null or empty
                                     // result leaves getExpressCode with no match and it returns an
                                     // empty string.
                                     mExpressVos = companies;
                                     if (companies == null || companies.isEmpty()) {
+                                        mSpinnerAdapter.clear();
+                                        mSpinnerAdapter.add("");
                                         return;
                                     }
                                     List<String> expressNames = new ArrayList<>();
