@@ -72,6 +72,7 @@ public class OrderDetailActivity extends BaseActivity {
     private static final int DELAY_FOR_PAY_CALLBACK = 1500;
     private Handler mHandler;
     private String orderId;
+    private Observable.OnPropertyChangedCallback mPayCallback;
 
     public static void start(Context context, String orderId) {
         Intent intent = new Intent(context, OrderDetailActivity.class);
@@ -197,7 +198,7 @@ public class OrderDetailActivity extends BaseActivity {
                             //拍卖订单
                             List<OrderGoodsVm> goodsModels = mOrderViewModel.goodsList;
                             if (goodsModels != null && goodsModels.size() > 0) {
-                                if (goodsModels.get(0).model != null) {
+                                if (goodsModels.get(0).model.get() != null) {
                                     goodsModels.get(0).model.get().setRmbAmount(mOrderViewModel.orderModel.get().getRmbAmount());
                                     goodsModels.get(0).model.get().setPscAmount(mOrderViewModel.orderModel.get().getPscAmount());
                                     //跳转到确认订单  拍卖竞价
@@ -463,7 +464,10 @@ public class OrderDetailActivity extends BaseActivity {
         // The callback must be registered before payOrder is called below, because the pay
         // parameters arrive by a change to payParams. The branch it takes is chosen by the pay
         // type, which has to be set before payOrder runs.
-        mOrderViewModel.payParams.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        if (mPayCallback != null) {
+            mOrderViewModel.payParams.removeOnPropertyChangedCallback(mPayCallback);
+        }
+        mPayCallback = new Observable.OnPropertyChangedCallback() {
 
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
@@ -556,7 +560,8 @@ public class OrderDetailActivity extends BaseActivity {
                     });
                 }
             }
-        });
+        };
+        mOrderViewModel.payParams.addOnPropertyChangedCallback(mPayCallback);
         // Triggers the request whose result sets payParams and fires the callback above.
         mOrderViewModel.payOrder(this);
     }
