@@ -293,6 +293,7 @@ public class OrderListFragment extends BaseFragment {
     }
 
     private void cancelOrder(BaseQuickAdapter adapter, final int position) {
+        final OrderListVM item = (OrderListVM) adapter.getItem(position);
         new AlertDialog.Builder(getActivity())
                 .setTitle("取消订单")
                 .setMessage("确定取消订单吗")
@@ -305,10 +306,8 @@ public class OrderListFragment extends BaseFragment {
                 .setPositiveButton("确认", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialogInterface, int i) {
-                        // The row is looked up again by position when the user confirms, so it
-                        // reflects the adapter contents at that moment, not when the dialog
-                        // opened.
-                        OrderListVM item = (OrderListVM) adapter.getItem(position);
+                        // The row was taken when the dialog opened, so a reload of the list
+                        // while the dialog is showing does not change which order is cancelled.
                         getAppComponent().orderRepository().applyCancelOrder(item.model.get().getId())
                                 .subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread())
@@ -537,6 +536,13 @@ public class OrderListFragment extends BaseFragment {
                             }
 
                         }
+
+                        @Override
+                        public void onError(Throwable e) {
+                            super.onError(e);
+                            if (page > 0) page--;
+                            mAdapter.loadMoreComplete();
+                        }
                     });
         } else {
 
@@ -580,6 +586,7 @@ public class OrderListFragment extends BaseFragment {
                         @Override
                         public void onError(Throwable e) {
                             super.onError(e);
+                            if (page > 0) page--;
                             mAdapter.loadMoreComplete();
                         }
                     });
