@@ -62,8 +62,8 @@ public class SalesAfterHandleActivity extends BaseActivity {
         mViewModel = new RefundViewModel();
         mViewModel.orderId = getIntent().getStringExtra("orderId");
         mViewModel.refundId = getIntent().getStringExtra("refundId");
-        // "body" is present only through the third start overload. In that case initData replaces
-        // orderId with the model's id.
+        // "body" is present only through the third start overload. In that case initData sets
+        // orderId and refundId from the model.
         mOrderChangerModel = (OrderChangeModel) getIntent().getSerializableExtra("body");
         // Runs before setModel, so the binding's first pass already sees these values.
         if (mOrderChangerModel != null)
@@ -87,8 +87,8 @@ public class SalesAfterHandleActivity extends BaseActivity {
             }
         });
         // Registered after initData, so the type set there does not fire this callback. Only later
-        // changes, such as from getRefundInfo, retitle the screen. initData sets the return title
-        // itself.
+        // changes, such as from getRefundInfo, retitle the screen. initData sets the title from
+        // the model's type itself.
         mViewModel.refundType.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
@@ -160,14 +160,16 @@ public class SalesAfterHandleActivity extends BaseActivity {
 
     private void initData() {
         if (mOrderChangerModel != null) {
-            mViewModel.orderId = mOrderChangerModel.getId();
+            mViewModel.orderId = mOrderChangerModel.getOrderId();
+            mViewModel.refundId = mOrderChangerModel.getId();
             mViewModel.orderCode.set(mOrderChangerModel.getOrderCode());
             mViewModel.serviceCode.set(mOrderChangerModel.getServiceCode());
             mViewModel.refundExplain.set(mOrderChangerModel.getRefundExplain());
             // 2退货，3换货
             mViewModel.refundType.set(mOrderChangerModel.getType());
-            mBinding.title.setText("退货进度");
-            mBinding.tvPromptProcess.setText("退货进度：");
+            boolean exchange = mOrderChangerModel.getType() == 3;
+            mBinding.title.setText(exchange ? "换货进度" : "退货进度");
+            mBinding.tvPromptProcess.setText(exchange ? "换货进度：" : "退货进度：");
         }
     }
 
