@@ -14,6 +14,7 @@ import android.widget.TextView;
 import com.pelvilin.android.phoneapp.R;
 import com.pelvilin.android.phoneapp.base.utils.TimeUtils;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -24,6 +25,7 @@ public class OrderHandleLineaLayout extends LinearLayout {
     private OnHandleClickListener mListener;
     private OnTimeFinishListener mTimeListener;
     private CountDownTimer mCountDownTimer;
+    private final List<CountDownTimer> mCountDownTimers = new ArrayList<CountDownTimer>();
 
     public OrderHandleLineaLayout(Context context) {
         this(context, null);
@@ -39,6 +41,10 @@ public class OrderHandleLineaLayout extends LinearLayout {
 
     public void setHandles(List<OrderHandleModel> list){
         // Rebuilds the whole row on every call.
+        for(CountDownTimer timer : mCountDownTimers){
+            timer.cancel();
+        }
+        mCountDownTimers.clear();
         removeAllViews();
         // Zero width with weight 1 takes all the free space, so the buttons sit at the end of the
         // row.
@@ -69,6 +75,7 @@ public class OrderHandleLineaLayout extends LinearLayout {
                         }
                     };
                     mCountDownTimer.start();
+                    mCountDownTimers.add(mCountDownTimer);
                 }else{
                     handleTv.setText("00:00:00");
                 }
