@@ -347,10 +347,8 @@ public class OrderListVM {
                             @Override
                             public void onFinish() {
                                 // When the window runs out, the order is cancelled on the server.
-                                // The refresh is posted right after the request is subscribed, not
-                                // after it completes.
+                                // The refresh is posted once the request has answered.
                                 timeOutCancelOrder(vm.id);
-                                EventBus.getDefault().post(new RefreshOrderEvent());
                             }
                         };
                         countDownTimer.start();
@@ -380,8 +378,8 @@ public class OrderListVM {
 
 
     /**
-     * The request runs on the io scheduler and delivers on the main thread. Both onNext and
-     * onError are empty, so neither the result nor a failure reaches the caller.
+     * The request runs on the io scheduler and delivers on the main thread. Once it has answered,
+     * either way, RefreshOrderEvent reloads the order screens.
      */
     public static void timeOutCancelOrder(String orderId){
         PhoneApp.Companion.getInstance().getAppComponent()
@@ -391,11 +389,12 @@ public class OrderListVM {
                 .subscribeOn(Schedulers.io()).subscribe(new MyObserver<Object>() {
             @Override
             public void onNext(Object o) {
+                EventBus.getDefault().post(new RefreshOrderEvent());
             }
 
             @Override
             public void onError(Throwable e) {
-
+                EventBus.getDefault().post(new RefreshOrderEvent());
             }
         });
     }
