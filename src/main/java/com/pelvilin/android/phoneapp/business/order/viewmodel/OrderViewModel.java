@@ -96,6 +96,7 @@ public class OrderViewModel {
 
     public ObservableBoolean showPayTimeLeft = new ObservableBoolean();
     public ObservableField<String> payTimeLeft = new ObservableField<>();
+    private CountDownTimer payCountDownTimer;
 
     public String curOutTradeNo;
 
@@ -113,6 +114,10 @@ public class OrderViewModel {
         isOrderCanceled.set(false);
         showUserInfo.set(true);
         showPayTimeLeft.set(false);
+        if (payCountDownTimer != null) {
+            payCountDownTimer.cancel();
+            payCountDownTimer = null;
+        }
     }
 
     /**
@@ -176,8 +181,7 @@ public class OrderViewModel {
 
         // Only statuses 0x01 and 0x0f show a pay countdown, and startTimeCounter is only called
         // for them.
-        showPayTimeLeft.set(isNeedToShowPayTime(orderModel));
-        if (showPayTimeLeft.get()) {
+        if (isNeedToShowPayTime(orderModel)) {
             startTimeCounter(orderModel);
         }
 
@@ -542,6 +546,12 @@ public class OrderViewModel {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         dataLoading.set(false);
+                        // Only a screen with no order yet says so; a reload of an order already
+                        // shown (screens behind get every RefreshOrderEvent) keeps it quietly.
+                        if (orderModel.get() == null) {
+                            ToastHelper.INSTANCE.show(PhoneApp.Companion.getInstance(), throwable.getMessage());
+                        }
+                        Logger.e(throwable.getMessage());
                     }
                 }));
     }
@@ -684,11 +694,15 @@ public class OrderViewModel {
 
 
     /**
-     * Only clears subscriptions added to mDisposable; the object stays usable for new requests
-     * afterwards.
+     * Clears subscriptions added to mDisposable and cancels the pay countdown; the object stays
+     * usable for new requests afterwards.
      */
     public void unSubscribe() {
         mDisposable.clear();
+        if (payCountDownTimer != null) {
+            payCountDownTimer.cancel();
+            payCountDownTimer = null;
+        }
     }
 
     public String getOrderId() {
@@ -745,7 +759,7 @@ public class OrderViewModel {
                 // The timer ticks every 1000 ms and counts down from the time actually left, not
                 // from the full 30 minutes. On finish it hides the countdown, asks the server to
                 // cancel the order, then posts RefreshOrderEvent so order screens reload.
-                new CountDownTimer(payTimeLeft, 1000) {
+                payCountDownTimer = new CountDownTimer(payTimeLeft, 1000) {
                     @Override
                     public void onTick(long millisUntilFinished) {
                         OrderViewModel.this.payTimeLeft.set(com.pelvilin.android.phoneapp.base.utils.TimeUtils.stringForTime(millisUntilFinished));
