@@ -6,6 +6,7 @@ import android.databinding.ObservableField;
 import android.databinding.ObservableInt;
 import android.databinding.ObservableList;
 import android.text.TextUtils;
+import android.widget.Toast;
 
 import com.google.gson.Gson;
 import com.pelvilin.android.phoneapp.PhoneApp;
@@ -319,7 +320,7 @@ public class RefundViewModel {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-
+                        Toast.makeText(PhoneApp.Companion.getInstance(), "取消申请失败", Toast.LENGTH_SHORT).show();
                     }
                 });
 
@@ -405,7 +406,7 @@ public class RefundViewModel {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-
+                        Toast.makeText(PhoneApp.Companion.getInstance(), "提交快递信息失败", Toast.LENGTH_SHORT).show();
                     }
                 });
 
