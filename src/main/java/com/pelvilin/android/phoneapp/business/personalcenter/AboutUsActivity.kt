@@ -37,7 +37,7 @@ class AboutUsActivity : BaseActivity() {
         binding.mVersionNameTv.text = "3.3.2"
 
         binding.mSettingYs.setOnClickListener {
-            // The dialog stays up until the help item is found and opened in toHelpPage.
+            // The dialog stays up until the help requests in toHelpPage finish.
             progressDlgProxy?.show()
             toHelpPage("用户服务协议")
         }
@@ -64,15 +64,19 @@ class AboutUsActivity : BaseActivity() {
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread()).subscribe(object : MyObserver<PageLists<HelpCategoryVo>>() {
                         override fun onNext(t: PageLists<HelpCategoryVo>) {
-                            t.datas?.filter {
+                            val category = t.datas?.firstOrNull {
                                 "规则" == it.name
-                            }?.let { list ->
-                                it.onNext(list[0].id)
-                                it.onComplete()
                             }
+                            if (category != null) {
+                                it.onNext(category.id)
+                            } else {
+                                progressDlgProxy?.dismiss()
+                            }
+                            it.onComplete()
                         }
 
                         override fun onError(e: Throwable) {
+                            it.onError(e)
                         }
 
                     })
@@ -86,15 +90,16 @@ class AboutUsActivity : BaseActivity() {
             // The match is on exact title, so type must equal the server-side title string
             // exactly.
             override fun onNext(t: PageLists<HelpItemVo>) {
-                t.datas?.filter {
+                progressDlgProxy?.dismiss()
+                t.datas?.firstOrNull {
                     type == it.title
-                }?.let { list ->
-                    progressDlgProxy?.dismiss()
-                    WebActivity.openLink(this@AboutUsActivity, WebUrlConstant.getHelpUrl(list[0].id), list[0].title)
+                }?.let { item ->
+                    WebActivity.openLink(this@AboutUsActivity, WebUrlConstant.getHelpUrl(item.id), item.title)
                 }
             }
 
             override fun onError(e: Throwable) {
+                progressDlgProxy?.dismiss()
             }
 
         })
