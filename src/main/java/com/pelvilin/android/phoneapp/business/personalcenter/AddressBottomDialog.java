@@ -106,6 +106,12 @@ public class AddressBottomDialog extends BottomSheetDialogFragment implements Vi
                         mCityPicker.setSelectedItemPosition(0);
                         mProvincePicker.run();
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        // The wheels stay empty when the data cannot be loaded.
+                        throwable.printStackTrace();
+                    }
                 });
 
     }
