@@ -83,9 +83,9 @@ public class AddressEditActivity extends BaseActivity implements View.OnClickLis
                     ToastUtils.showShort("请填写你的联系方式");
                     return;
                 }
-                // The area dialog returns "" when the chosen city has no child areas, and then
-                // this check keeps blocking the save.
-                if (TextUtils.isEmpty(mViewModel.area.get())) {
+                // The area dialog returns "" when the chosen city has no child areas, so the
+                // check is made on the city.
+                if (TextUtils.isEmpty(mViewModel.city.get())) {
                     ToastUtils.showShort("请选择所在地区");
                     return;
                 }
