@@ -240,10 +240,10 @@ public class AddressManagerActivity extends BaseActivity {
 
     @Override
     public void onBackPressed() {
-        // Going back always reports result code 0 (RESULT_CANCELED) and puts the adapter's item
-        // count in "count".
+        // Going back always reports result code 0 (RESULT_CANCELED) and puts the number of
+        // addresses held by the adapter in "count".
         Intent intent = new Intent();
-        intent.putExtra("count", mAdapter.getItemCount());
+        intent.putExtra("count", mAdapter.getData().size());
         setResult(0, intent);
         super.onBackPressed();
     }
