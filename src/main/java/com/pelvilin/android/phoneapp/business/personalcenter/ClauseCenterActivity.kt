@@ -49,7 +49,6 @@ class ClauseCenterActivity : BaseActivity() {
         listView.addItemDecoration(ListUtils.getHorDivider(this, R.dimen.h_divider, R.color.color_divider))
         mAdapter = HelpListAdapter(R.layout.item_help, Constants.TYPE_PAGE_CLAUSE_CENTER)
         mAdapter.setOnLoadMoreListener({
-            pageNum = 0
             loadData()
         }, listView)
         listView.adapter = mAdapter
@@ -68,9 +67,9 @@ class ClauseCenterActivity : BaseActivity() {
                     override fun onNext(t: PageLists<HelpItemVo>) {
                         if (t.datas != null) {
                             if (t.datas!!.size < 20) {
-                                mAdapter.loadMoreComplete()
-                            } else {
                                 mAdapter.loadMoreEnd()
+                            } else {
+                                mAdapter.loadMoreComplete()
                             }
                             // pageNum is still the index of the page just received here, because
                             // the increment below comes after this check.
