@@ -100,6 +100,7 @@ class CollectionDynamicListFragment : BaseFragment() {
                 // A pull-to-refresh starts again from page 0, so the response replaces the list
                 // instead of appending to it.
                 mPageNum = 0
+                mNoMoreData = false
                 loadData()
 
             }
@@ -121,6 +122,7 @@ class CollectionDynamicListFragment : BaseFragment() {
         emptyLayout?.setErrorLayoutAndCallback(R.layout.layout_error, object : EmptyLayout.EmptyLayoutEventListener {
             override fun onRetry() {
                 mPageNum = 0
+                mNoMoreData = false
                 loadData()
             }
         })
@@ -191,7 +193,7 @@ class CollectionDynamicListFragment : BaseFragment() {
                        // 20 is the page size passed to the repository. A shorter page is taken as
                        // the last one, and the scroll listener stops requesting once mNoMoreData
                        // is set.
-                       if (t.datas!!.size >= 20) {
+                       if ((t.datas?.size ?: 0) >= 20) {
                            this@CollectionDynamicListFragment.dynamicAdapter?.loadMoreComplete()
 
                        } else {
@@ -362,7 +364,8 @@ class CollectionDynamicListFragment : BaseFragment() {
                     // The isRefreshing check keeps repeated delete events from starting
                     // overlapping reloads.
                     requireView().findViewById<SwipeRefreshLayout>(R.id.refreshDoorway).isRefreshing=true
-                    mPageNum = 1
+                    mPageNum = 0
+                    mNoMoreData = false
                     loadData()
                 }
                 return
