@@ -41,6 +41,8 @@ class EditInfoActivity : BaseBindingActivity<ActivityEditInfoBinding>() {
     private var userId = ""
     private var selProvince = ""
     private var selCity = ""
+    private var savedProvince = ""
+    private var savedCity = ""
     // Identifies this screen's loading indicator, so every showLoad(loadCode) is closed by a
     // finishLoad(loadCode) with the same key.
     val loadCode = hashCode()
@@ -129,7 +131,7 @@ class EditInfoActivity : BaseBindingActivity<ActivityEditInfoBinding>() {
                     } else {
                         avatarUrl
                     }
-                    // selSex 0 means the sex wheel was never scrolled; 1 is 男 and 2 is 女, and the
+                    // selSex 0 means no sex was picked; 1 is 男 and 2 is 女, and the
                     // fallback is the user's sex or 1.
                     val sex = if (selSex == 0) {
                         model.user.get()?.sex ?: 1
@@ -138,15 +140,15 @@ class EditInfoActivity : BaseBindingActivity<ActivityEditInfoBinding>() {
                     }
                     // Province and city fall back to the stored values separately, so only the
                     // picked one is replaced.
-                    val province = if (selProvince.isEmpty()) {
+                    val province = if (savedProvince.isEmpty()) {
                         model.user.get()?.province ?: ""
                     } else {
-                        selProvince
+                        savedProvince
                     }
-                    val city = if (selCity.isEmpty()) {
+                    val city = if (savedCity.isEmpty()) {
                         model.user.get()?.city ?: ""
                     } else {
-                        selCity
+                        savedCity
                     }
                     showLoad(loadCode)
                     // On success the screen returns RESULT_OK and closes. On failure it stays open
@@ -173,6 +175,8 @@ class EditInfoActivity : BaseBindingActivity<ActivityEditInfoBinding>() {
                     selectAddr.findViewById<TextView>(R.id.tv_finish).setOnClickListener {
                         addrDialog!!.dismiss()
                         if (selCity.isNotEmpty()) {
+                            savedProvince = selProvince
+                            savedCity = selCity
                             model.addr.set(selProvince + selCity)
                             hasModified = true
                         }
@@ -241,8 +245,8 @@ class EditInfoActivity : BaseBindingActivity<ActivityEditInfoBinding>() {
                     }
                     selectSex.findViewById<TextView>(R.id.tv_finish).setOnClickListener {
                         sexDialog!!.dismiss()
-                        // Any value other than 1 shows 女, including 0 when the wheel was never
-                        // scrolled.
+                        // When the wheel was never scrolled it still shows its first entry, 男.
+                        if (selSex == 0) selSex = 1
                         model.sex.set(if (selSex == 1) "男" else "女")
                         hasModified = true
                     }
