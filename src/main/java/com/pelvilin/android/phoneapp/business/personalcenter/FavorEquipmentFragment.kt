@@ -15,12 +15,14 @@ import com.pelvilin.android.phoneapp.business.personalcenter.bean.Equipment
 import com.pelvilin.android.phoneapp.utils.default
 
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
 class FavorEquipmentFragment : BaseFragment() {
     private var adapter: FavorEquipmentAdapter? = null
     private var pageIdx = 1
     private var pageSize = 15
+    private var disposable: Disposable? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -74,11 +76,17 @@ class FavorEquipmentFragment : BaseFragment() {
         // reloaded from scratch.
         pageIdx = 1
         this@FavorEquipmentFragment.adapter?.data?.clear()
+        this@FavorEquipmentFragment.adapter?.notifyDataSetChanged()
         requestData()
     }
 
+    override fun onStop() {
+        disposable?.dispose()
+        super.onStop()
+    }
+
     private fun requestData() {
-        appComponent.collectionRepository().getFavorEquipment(pageIdx, pageSize)
+        disposable = appComponent.collectionRepository().getFavorEquipment(pageIdx, pageSize)
                 .default()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -110,6 +118,7 @@ class FavorEquipmentFragment : BaseFragment() {
                     pageIdx++
 
                 }, {
+                    this@FavorEquipmentFragment.adapter?.loadMoreFail()
 
 
                 })
