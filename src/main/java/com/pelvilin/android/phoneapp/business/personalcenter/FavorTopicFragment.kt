@@ -80,6 +80,7 @@ class FavorTopicFragment : BaseFragment() {
                 }, Consumer {
                     // Any failure, on the first page or a later one, installs the same placeholder
                     // as an empty result.
+                    adapter.loadMoreFail()
                     val inflate = layoutInflater.inflate(R.layout.empty_favor_topic, null)
                     adapter.setEmptyView(inflate)
                 })
