@@ -94,9 +94,10 @@ class HelpActivity : BaseActivity() {
                         }
                     }
 
-                    // Errors are only logged. pageNum and the list are left untouched.
+                    // Errors are logged and load-more is marked as failed. pageNum and the list are left untouched.
                     override fun onError(e: Throwable) {
                         Logger.e(e.message ?: "")
+                        mAdapter.loadMoreFail()
                     }
                 })
     }
