@@ -89,9 +89,11 @@ class HelpCategoryActivity : BaseActivity() {
                         }
                     }
 
-                    // Errors are only logged. pageNum and the list are left untouched.
+                    // Errors are logged and load-more is marked failed so the same page can be retried.
+                    // pageNum and the list are left untouched.
                     override fun onError(e: Throwable) {
                         Logger.e(e.message ?: "")
+                        mAdapter.loadMoreFail()
                     }
                 })
     }
