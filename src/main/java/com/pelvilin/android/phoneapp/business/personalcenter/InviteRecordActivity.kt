@@ -67,6 +67,8 @@ class InviteRecordActivity : BaseActivity() {
 
                 }, object: Consumer<Throwable> {
                     override fun accept(throwable: Throwable) {
+                        Toast.makeText(this@InviteRecordActivity, "加载失败", Toast.LENGTH_SHORT).show()
+                        initRecycler()
                     }
                 })
     }
