@@ -10,6 +10,7 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.ImageView
 import android.widget.TextView
+import android.widget.Toast
 import com.afollestad.materialdialogs.DialogAction
 import com.afollestad.materialdialogs.MaterialDialog
 import com.blankj.utilcode.util.KeyboardUtils
@@ -166,7 +167,7 @@ class MineFansActivity: BaseActivity() {
                                                 }
 
                                                 override fun onError(e: Throwable) {
-
+                                                    Toast.makeText(this@MineFansActivity, "取消关注失败", Toast.LENGTH_SHORT).show()
                                                 }
 
                                             })
@@ -190,7 +191,7 @@ class MineFansActivity: BaseActivity() {
                                 }
 
                                 override fun onError(e: Throwable) {
-
+                                    Toast.makeText(this@MineFansActivity, "关注失败", Toast.LENGTH_SHORT).show()
                                 }
 
                             })
@@ -257,6 +258,10 @@ class MineFansActivity: BaseActivity() {
                     override fun onError(e: Throwable) {
                         super.onError(e)
                         progressDlgProxy?.dismiss()
+                        if (page > 0) {
+                            page -= 1
+                            mAdapter.loadMoreFail()
+                        }
                     }
                 })
     }
@@ -297,6 +302,10 @@ class MineFansActivity: BaseActivity() {
                     override fun onError(e: Throwable) {
                         super.onError(e)
                         progressDlgProxy?.dismiss()
+                        if (page > 0) {
+                            page -= 1
+                            mAdapter.loadMoreFail()
+                        }
                     }
 
                 })
