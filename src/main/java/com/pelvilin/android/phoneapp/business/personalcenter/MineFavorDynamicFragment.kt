@@ -93,6 +93,7 @@ class MineFavorDynamicFragment : BaseFragment() {
             if (it.isNotEmpty()) {
                 mAdapter?.setNewData(it)
             } else {
+                mAdapter?.setNewData(null)
                 // Keeps the header with the create button visible while the empty view shows, so a
                 // bookmark can still be added from an empty list.
                 mAdapter?.setHeaderAndEmpty(true)
