@@ -52,7 +52,8 @@ class ModifyPwdActivity : BaseActivity() {
         }
 
         bingding.mToolbarNextTv.setOnClickListener {
-            val phone = findViewById<EditText>(R.id.m_pwd_phone_et).text.toString()
+            // The number the code was sent to; the typed one when no code was asked for here.
+            val phone = this@ModifyPwdActivity.phone.ifEmpty { findViewById<EditText>(R.id.m_pwd_phone_et).text.toString() }
             val code = findViewById<EditText>(R.id.m_pwd_code_et).text.toString()
             // Accepts any six characters; the phone number is not validated again at this step.
             if (code.length != 6) {
