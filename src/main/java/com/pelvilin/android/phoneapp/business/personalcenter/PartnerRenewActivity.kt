@@ -61,16 +61,17 @@ class PartnerRenewActivity : BaseBindingActivity<ActivityPartnerRenewBinding>() 
 
 
     private fun toPay(){
+        val payType = mViewModel.payType.get()
         // Unset goodsId or days are sent as empty strings, not null. The second argument is always
         // empty.
         appComponent.orderRepository().buyPartner(mViewModel.goodsId.get() as String? ?: "",
-            "",mViewModel.payType.get(),mViewModel.days.get() as String? ?: "").default_()
+            "",payType,mViewModel.days.get() as String? ?: "").default_()
             .subscribe(object : BaseActivityObserve<PayOrderModel>(){
                 override fun onNext(t: PayOrderModel) {
                     // payType: 1 = Alipay, 2 = WeChat, 3 = Pi (already settled by the order request)
-                    when(mViewModel.payType.get()){
-                        // payType is read when the order response arrives, not when renew was
-                        // tapped.
+                    when(payType){
+                        // payType is the value read when renew was tapped, the same one sent with
+                        // the order.
                         1 ->payByAli(t.thirdPayString ?: "",object : Alipay.SimplePayCallback(){
                             override fun onSuccess() {
                                 super.onSuccess()
