@@ -83,7 +83,11 @@ class PiExchangeActivity : BaseBindingActivity<ActivityPiExchangeBinding>() {
         Observable.create<WXAccessTokenResponse> { subscriber ->
             try {
                 val response = client.newCall(request).execute()
-                if (null == response || response.code() != 200) return@create
+                if (null == response || response.code() != 200) {
+                    response?.close()
+                    subscriber.onError(IllegalStateException())
+                    return@create
+                }
                 val json = response.body()!!.string()
                 val wxAccessTokenResponse = Gson().fromJson(json, WXAccessTokenResponse::class.java)
                 if (TextUtils.isEmpty(wxAccessTokenResponse.openid)) {
@@ -108,6 +112,7 @@ class PiExchangeActivity : BaseBindingActivity<ActivityPiExchangeBinding>() {
                     val json = response.body()?.string()
                     Observable.just(Gson().fromJson(json, WxUserInfo::class.java))
                 } else {
+                    response.close()
                     Observable.error<WxUserInfo>(Exception())
                 }
             } catch (e: Exception) {
@@ -157,7 +162,7 @@ class PiExchangeActivity : BaseBindingActivity<ActivityPiExchangeBinding>() {
         if (mViewModel.exchangeAmount.get().isNullOrEmpty()) {
             ToastHelper.show(this, "兑换金额不能为空")
             return
-        } else if (mViewModel.exchangeAmount.get()?.toDouble() == 0.0) {
+        } else if ((mViewModel.exchangeAmount.get()?.toDoubleOrNull() ?: 0.0) == 0.0) {
             ToastHelper.show(this, "兑换金额必须大于0")
             return
         } else {
