@@ -112,17 +112,24 @@ class PscBuyActivity : BaseBindingActivity<ActivityPscBuyBinding>() {
             return
         }
 
+        val amount = mViewModel.buyAmount.get()?.toIntOrNull()
+        if (amount == null) {
+            ToastHelper.show(this, "请输入正确的充值金额")
+            return
+        }
+        val payType = mViewModel.payType.get()
+
         val homeRepository = appComponent.homeRepository()
         // The amount is sent as a whole number (e.g. "100" becomes 100), and the pay type as its
         // string form: "1" Alipay, "2" WeChat, "3" Pi.
-        homeRepository.recharge(mViewModel.buyAmount.get()?.toInt() ?: 0,
-            mViewModel.payType.get().toString())
+        homeRepository.recharge(amount,
+            payType.toString())
             .default_()
             .subscribe(object : BaseActivityObserve<PayOrderModel>() {
                 override fun onNext(t: PayOrderModel) {
                     // The branch follows the pay type held by the view model when the order
-                    // response arrives.
-                    when (mViewModel.payType.get()) {
+                    // was requested.
+                    when (payType) {
                         1 -> {
                             payByAli(t.thirdPayString ?: "", object : Alipay.SimplePayCallback() {
                                 override fun onSuccess() {

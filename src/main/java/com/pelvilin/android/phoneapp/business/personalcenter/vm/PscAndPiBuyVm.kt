@@ -58,9 +58,8 @@ class PscAndPiBuyVm {
                 if (buyAmount.get().isNullOrEmpty()) {
                     pscAmount.set("")
                 } else {
-                    // buyAmount must hold only digits within Int range, because toInt() throws on
-                    // anything else.
-                    PhoneApp.instance.appComponent.homeRepository().rmbToPsc(buyAmount.get()?.toInt() ?: 0).default_()
+                    // An amount that is not a whole number within Int range is priced as 0.
+                    PhoneApp.instance.appComponent.homeRepository().rmbToPsc(buyAmount.get()?.toIntOrNull() ?: 0).default_()
                         .subscribe(object : MyObserver<Int>() {
                             override fun onNext(i: Int) {
                                 pscAmount.set(i.toString())
