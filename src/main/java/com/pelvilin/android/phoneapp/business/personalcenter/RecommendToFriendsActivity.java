@@ -125,6 +125,7 @@ public class RecommendToFriendsActivity extends BaseActivity {
                     return true;
                 }
             });
+            container.addView(v);
             return v;
         }
 
@@ -242,7 +243,7 @@ public class RecommendToFriendsActivity extends BaseActivity {
                 // position 0 the editable page that shows the change button.
                 Collections.sort(dataList, new Comparator<SpreadModel>() {
                     public int compare(SpreadModel arg0, SpreadModel arg1) {
-                        return arg0.isCustom() > arg1.isCustom() ? -1 : 1;
+                        return Integer.compare(arg1.isCustom(), arg0.isCustom());
                     }
                 });
                 // Make sure page 0 is always a custom slot: if the sort left no item with
@@ -263,6 +264,12 @@ public class RecommendToFriendsActivity extends BaseActivity {
                 pageAdapter = new InviteImagePageAdapter(dataList);
                 binding.vp.setAdapter(pageAdapter);
 
+            }
+        }, new Consumer<Throwable>() {
+            @Override
+            public void accept(Throwable throwable) throws Exception {
+                //加载失败
+                Toast.makeText(RecommendToFriendsActivity.this, "处理失败", Toast.LENGTH_SHORT).show();
             }
         });
     }
