@@ -365,6 +365,7 @@ class UserHomePageActivity : BaseRecyclerActivity<DynamicVm, ActivityUserHomepag
             R.id.m_personal_attention_tv -> {
                 val vm = mModel as PersonalPageVm
                 val userInfo: UserDetailInfo? = vm.userInfo.get()
+                if (userInfo == null) return
                 // type 0 means the viewer does not follow this user, so the tap follows. Any other
                 // value unfollows.
                 if (userInfo != null && userInfo.type == 0) {
@@ -381,6 +382,8 @@ class UserHomePageActivity : BaseRecyclerActivity<DynamicVm, ActivityUserHomepag
                             }
 
                             override fun onError(e: Throwable) {
+                                Logger.e(e.message ?: "")
+                                ToastHelper.show(this@UserHomePageActivity, "操作失败")
                             }
                         })
                 } else {
@@ -395,6 +398,8 @@ class UserHomePageActivity : BaseRecyclerActivity<DynamicVm, ActivityUserHomepag
                             }
 
                             override fun onError(e: Throwable) {
+                                Logger.e(e.message ?: "")
+                                ToastHelper.show(this@UserHomePageActivity, "操作失败")
                             }
                         })
                 }
