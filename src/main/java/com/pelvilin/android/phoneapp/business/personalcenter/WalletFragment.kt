@@ -51,6 +51,11 @@ class WalletFragment : BaseFragment() {
      */
     private var mPageNum = 0
 
+    /**
+     * Counts issued record requests; only the response to the latest one is applied.
+     */
+    private var mRequestId = 0
+
     private var emptyLayout: EmptyLayout? = null
 
     private var mBinding: FragmentWalletBinding? = null
@@ -120,6 +125,7 @@ class WalletFragment : BaseFragment() {
 
     private fun loadingContent() {
         // Page size is 10 for both queries.
+        val requestId = ++mRequestId
         val call = if (mTenderType != 1)
             getAppComponent().homeRepository().queryPscRecord(mWalletType, mPageNum, 10)
         else
@@ -129,6 +135,7 @@ class WalletFragment : BaseFragment() {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : FragmentObserver<PageLists<WalletDetail>>() {
                     override fun onNext(t: PageLists<WalletDetail>) {
+                        if (requestId != mRequestId) return
                         // The empty view is shown only when the first page is empty. An empty
                         // later page falls through and ends load-more, since 0 is below the limit.
                         if (mPageNum == 0 && (t.datas == null || t.datas.isEmpty())) {
@@ -172,6 +179,7 @@ class WalletFragment : BaseFragment() {
                     }
 
                     override fun onError(e: Throwable) {
+                        if (requestId != mRequestId) return
                         super.onError(e)
                         // Resets the load-more footer so it can fire again. mPageNum is not
                         // advanced, so the same page is requested again.
