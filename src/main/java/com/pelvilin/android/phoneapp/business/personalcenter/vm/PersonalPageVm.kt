@@ -64,18 +64,18 @@ class PersonalPageVm : PageViewModel<DynamicVm>() {
                 // get the 万 form.
                 if (it.data.fansAmount.toDouble() / 10000.0 > 1.0) {
                     fansNum.set(
-                        "${it.data.fansAmount.toDouble() / 10000.0}." + BigDecimal(
-                            (it.data.fansAmount % 10000) / 10000.0
-                        ).setScale(2, RoundingMode.HALF_UP).toDouble().toString() + "万"
+                        BigDecimal(
+                            it.data.fansAmount.toDouble() / 10000.0
+                        ).setScale(2, RoundingMode.HALF_UP).toString() + "万"
                     )
                 } else {
                     fansNum.set(it.data.fansAmount.toString())
                 }
                 if (it.data.attentionAmount.toDouble() / 10000.0 > 1.0) {
                     followNum.set(
-                        "${it.data.attentionAmount.toDouble() / 10000.0}." + BigDecimal(
-                            (it.data.attentionAmount % 10000) / 10000.0
-                        ).setScale(2, RoundingMode.HALF_UP).toDouble().toString() + "万"
+                        BigDecimal(
+                            it.data.attentionAmount.toDouble() / 10000.0
+                        ).setScale(2, RoundingMode.HALF_UP).toString() + "万"
                     )
                 } else {
                     followNum.set(it.data.attentionAmount.toString())
