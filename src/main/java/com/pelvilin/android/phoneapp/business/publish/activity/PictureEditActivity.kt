@@ -45,10 +45,11 @@ class PictureEditActivity:BaseBindingActivity<ActivityPictureEditBinding>(){
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        // Read before super.onCreate so that with nothing selected the activity finishes before
-        // base setup runs initView, which reads medias[0].
+        // Read before super.onCreate so that initView sees the selection; with nothing selected
+        // initView skips its setup and the activity finishes.
         medias=PictureSelector.obtainMultipleResult(intent)
         if(medias.isEmpty()) {
+            super.onCreate(savedInstanceState)
             finish()
             return
         }
@@ -56,11 +57,12 @@ class PictureEditActivity:BaseBindingActivity<ActivityPictureEditBinding>(){
     }
 
     override fun initView() {
+        if(medias.isEmpty()) return
         model=PictureEditVm()
         mBinding.model=model
         mBinding.listener=this
-        medias.forEach {
-            fragments.add(PictureEditFragment.newInstance(it))
+        medias.forEachIndexed { index, it ->
+            fragments.add(supportFragmentManager.findFragmentByTag("android:switcher:${mBinding.vpager.id}:$index") as? PictureEditFragment ?: PictureEditFragment.newInstance(it))
         }
         //初始化标签View
         initTagView(medias[0])
