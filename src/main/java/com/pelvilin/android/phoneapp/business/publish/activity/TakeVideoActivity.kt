@@ -40,6 +40,7 @@ class TakeVideoActivity : BaseBindingActivity<ActivityTakeVideoBinding>() {
     private var timer: Timer? = null
     private var task: TimerTask? = null
     private var curTime: Int = 0
+    @Volatile
     private var pause = false
     private val videoList: MutableList<String> = mutableListOf()
     override fun setLayoutId(): Int {
@@ -273,8 +274,12 @@ class TakeVideoActivity : BaseBindingActivity<ActivityTakeVideoBinding>() {
 
     private fun getVideoThumbnail(videoPath: String): Bitmap {
         var media = MediaMetadataRetriever()
-        media.setDataSource(videoPath)
-        // With no time given, a frame near the start of the video is returned.
-        return media.frameAtTime
+        try {
+            media.setDataSource(videoPath)
+            // With no time given, a frame near the start of the video is returned.
+            return media.frameAtTime
+        } finally {
+            media.release()
+        }
     }
 }
