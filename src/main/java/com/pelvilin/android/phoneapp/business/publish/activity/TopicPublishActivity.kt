@@ -150,7 +150,7 @@ class TopicPublishActivity : BaseBindingActivity<ActivityTopicPublishBinding>() 
                                     temp?.substring(0, temp.length - 1)?.let {
                                         mInput.setText(it)
                                         mInput.setSelection(
-                                            model.contentList.last().content!!.length - 2
+                                            it.length
                                         )
                                     }
                                 }
@@ -177,7 +177,7 @@ class TopicPublishActivity : BaseBindingActivity<ActivityTopicPublishBinding>() 
         // Scrolls to the end when the keyboard opens, so the footer input stays in view.
         KeyboardControlMnanager.observerKeyboardVisibleChange(this) { _, visible ->
             if (visible) {
-                mBinding.recycler.scrollToPosition(mAdapter.itemCount)
+                mBinding.recycler.scrollToPosition(mAdapter.itemCount - 1)
             }
         }
 
@@ -498,9 +498,10 @@ class TopicPublishActivity : BaseBindingActivity<ActivityTopicPublishBinding>() 
 
                                 override fun onError(e: Throwable) {
                                     e.printStackTrace()
-                                    Looper.prepare()
-                                    ToastHelper.show(this@TopicPublishActivity, getString(R.string.upload_failed))
-                                    finishLoad(loadCode)
+                                    runOnUiThread {
+                                        ToastHelper.show(this@TopicPublishActivity, getString(R.string.upload_failed))
+                                        finishLoad(loadCode)
+                                    }
                                 }
                             })
                     }
@@ -564,11 +565,12 @@ class TopicPublishActivity : BaseBindingActivity<ActivityTopicPublishBinding>() 
                     val after = this.text.subSequence(cursor, this.text.length)
                     // The item is removed before the halves are added, so curPosition still points
                     // at the split item's slot.
+                    val itemAts = model.contentList[i].atPersons
                     model.contentList.removeAt(i)
                     var curPosition = i
                     if (before.isNotEmpty()) {
                         val ats = mutableListOf<AtPerson>()
-                        ats.addAll(curAtPersons)
+                        ats.addAll(itemAts)
                         model.contentList.add(
                             curPosition,
                             PublishModel(
@@ -591,7 +593,7 @@ class TopicPublishActivity : BaseBindingActivity<ActivityTopicPublishBinding>() 
                     curPosition += insertModels.size
                     if (after.isNotEmpty()) {
                         val ats = mutableListOf<AtPerson>()
-                        ats.addAll(curAtPersons)
+                        ats.addAll(itemAts)
                         model.contentList.add(
                             curPosition,
                             PublishModel(
@@ -673,6 +675,7 @@ class TopicPublishActivity : BaseBindingActivity<ActivityTopicPublishBinding>() 
             )
         }
         //如果在输入框添加item，类型必须是后插入到输入框之后
+        curAtPersons.clear()
         mInput.text.clear()
         return true
     }
@@ -714,6 +717,7 @@ class TopicPublishActivity : BaseBindingActivity<ActivityTopicPublishBinding>() 
             } catch (e: Exception) {
                 0
             }
+            retriever.release()
             // Stored width and height match the displayed orientation. For example, 1920x1080 with
             // rotation 90 becomes 1080x1920.
             if (isPortrait) {
