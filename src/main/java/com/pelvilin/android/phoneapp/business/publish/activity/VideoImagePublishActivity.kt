@@ -238,11 +238,12 @@ class VideoImagePublishActivity : BaseActivity(), OnBindClickListener {
 
                             override fun onError(e: Throwable) {
                                 e.printStackTrace()
-                                // onError runs on an io thread, and a Toast needs a Looper on the
-                                // calling thread, so one is prepared here first.
-                                Looper.prepare()
-                                Toast.makeText(this@VideoImagePublishActivity, getString(R.string.upload_failed), Toast.LENGTH_SHORT).show()
-                                finishLoad(loadCode)
+                                // onError runs on an io thread, so the toast and the loading
+                                // dismissal are posted to the main thread.
+                                runOnUiThread {
+                                    Toast.makeText(this@VideoImagePublishActivity, getString(R.string.upload_failed), Toast.LENGTH_SHORT).show()
+                                    finishLoad(loadCode)
+                                }
                             }
                         })
             }
@@ -345,6 +346,8 @@ class VideoImagePublishActivity : BaseActivity(), OnBindClickListener {
 
 
             mAdapter?.notifyDataSetChanged()
+        } else if (requestCode == 4) {
+            mCurrentEditPosition = -1
         }
     }
 
