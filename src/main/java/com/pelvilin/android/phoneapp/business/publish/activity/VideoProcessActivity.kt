@@ -183,8 +183,8 @@ class VideoProcessActivity : BaseActivity() {
 
     override fun onResume() {
         super.onResume()
-        // isPlayingBeforeOnPause is set on every pause, so playback restarts after 200 ms whenever
-        // it is stopped at this point.
+        // isPlayingBeforeOnPause is true only when the video was playing at pause, so playback
+        // restarts after 200 ms in that case.
         if (isPlayingBeforeOnPause && mVideoPlayer != null) {
             if (!isVideoPlaying) {
                 Handler().postDelayed({ checkPlayState(false) }, 200)
@@ -195,10 +195,10 @@ class VideoProcessActivity : BaseActivity() {
 
     override fun onPause() {
         // Going through checkPlayState leaves isVideoPlaying false, which onResume then reads.
+        isPlayingBeforeOnPause = isVideoPlaying
         if (isVideoPlaying) {
             checkPlayState(true)
         }
-        isPlayingBeforeOnPause = true
         mDisposable?.dispose()
         super.onPause()
     }
@@ -206,7 +206,11 @@ class VideoProcessActivity : BaseActivity() {
     override fun onDestroy() {
         try {
             if (mVideoPlayer != null) {
-                mVideoPlayer.stop()
+                try {
+                    mVideoPlayer.stop()
+                } catch (e: IllegalStateException) {
+                    e.printStackTrace()
+                }
                 mVideoPlayer.release()
             }
         } catch (e: Exception) {
