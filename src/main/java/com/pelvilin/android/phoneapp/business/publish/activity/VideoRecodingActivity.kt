@@ -156,7 +156,7 @@ class VideoRecodingActivity : BaseActivity() {
         view_record_button_publish.mCallback = object : VideoRecordButton.RecordButtonCallback {
             override fun onStartRecord() {
                 onRecordStart()
-                isRecording = true
+                isRecording = mMediaRecorder != null
             }
 
             override fun onCancelRecord() {
@@ -166,7 +166,7 @@ class VideoRecodingActivity : BaseActivity() {
 
             override fun onStopRecord() {
                 onStopRecording()
-                isRecording = false
+                if (timeMills >= 3_000) isRecording = false
             }
 
             override fun onRecordDone() {
@@ -348,8 +348,18 @@ class VideoRecodingActivity : BaseActivity() {
             mMediaRecorder?.prepare()
         } catch (ioException: Exception) {
             releaseMediaRecorder()
-            mCamera?.unlock()
+            mCamera?.lock()
             if (currentOutputFile?.exists() == true) currentOutputFile?.delete()
+            currentOutputFile = null
+            timeCounter?.cancel()
+            view_record_button_publish.recordButtonState =
+                    VideoRecordButton.RecordButtonState.BUTTON_IDLE
+            layout_preview_handles_publish.visibility = View.VISIBLE
+            ToastHelper.show(
+                    this,
+                    "录制失败"
+            )
+            return
         }
         mMediaRecorder?.start()
     }
@@ -417,6 +427,7 @@ class VideoRecodingActivity : BaseActivity() {
     }
 
     private fun onCancelPreRecord() {
+        timeCounter?.cancel()
         stopMediaRecorder()
         view_record_button_publish.recordButtonState =
                 VideoRecordButton.RecordButtonState.BUTTON_IDLE
@@ -487,6 +498,7 @@ class VideoRecodingActivity : BaseActivity() {
             clicklayout_record_video.isFocusEnabled = true
             val parameter = mCamera?.parameters
             parameter?.focusMode = Camera.Parameters.FOCUS_MODE_AUTO
+            mCamera?.parameters = parameter
             layout_flash_publish.visibility = View.VISIBLE
         }
 
@@ -534,6 +546,8 @@ class VideoRecodingActivity : BaseActivity() {
             if (tempCamera.camera != null) {
                 mCamera = tempCamera.camera
                 mCameraId = tempCamera.id
+                isCameraFront = false
+                clicklayout_record_video.isFocusEnabled = true
                 handleCameraPreview()
                 mCamera?.setPreviewDisplay(holder)
                 mCamera?.startPreview()
