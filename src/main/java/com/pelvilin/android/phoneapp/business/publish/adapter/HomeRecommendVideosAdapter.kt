@@ -46,6 +46,7 @@ import com.qmuiteam.qmui.widget.QMUIFloatLayout
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
 import io.reactivex.schedulers.Schedulers
 
@@ -59,6 +60,7 @@ class HomeRecommendVideosAdapter(private val isShowBottomComment: Boolean) :
     var mCallback: VideoItemCallback? = null
     private val holderMap = ArrayMap<Int, BaseViewHolder>()
     private val mPlayDisposable = CompositeDisposable()// RxJava的订阅管理者，方便销毁
+    private val progressDisposables = ArrayMap<BaseViewHolder, Disposable>()
 
     // 视频播放的当前位置
     private var mCurrentPlayPos = -1
@@ -212,16 +214,19 @@ class HomeRecommendVideosAdapter(private val isShowBottomComment: Boolean) :
 
         videoView.setVideoPath(item.fileUrl.get())
 
-        // Positions map to the holder last bound there. A recycled holder can stay listed under
-        // its old position as well until that key is bound again.
+        // Positions map to the holder last bound there. Any older position that still lists this
+        // holder is dropped first.
+        holderMap.keys.filter { holderMap[it] === helper }.forEach { holderMap.remove(it) }
         holderMap[helper.adapterPosition] = helper
         // Only the item at adapter position 0 starts on bind. Other items wait for startPlay or a
         // tap.
         if (helper.adapterPosition == 0) {
             videoView.start()
         }
-        // Topic labels come only from content entries whose type is 1. Labels are appended to
-        // floatLayout, and this method only ever switches it to VISIBLE.
+        // Topic labels come only from content entries whose type is 1. floatLayout is cleared and
+        // hidden first, then labels are appended and it is shown when any exist.
+        binding.floatLayout.removeAllViews()
+        binding.floatLayout.visibility = View.GONE
         if (item.dynamicVm?.model?.get()?.dynamicContent != null && item.dynamicVm?.model?.get()!!.dynamicContent.size > 0) {
             for (vo in item.dynamicVm!!.model.get()!!.dynamicContent) {
                 if (vo.type == 1) {
@@ -239,9 +244,10 @@ class HomeRecommendVideosAdapter(private val isShowBottomComment: Boolean) :
         }
         addGroupName(binding.floatLayout, item.dynamicVm)
         progressVM.maxProgress.set(videoView.duration.toInt())
-        // Each bind adds another 60 ms poll tied to this holder's views and progressVM. All of
-        // them end only when disposeProgress clears the set.
-        mPlayDisposable.add(Observable.interval(60, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.io())
+        // Each bind replaces the 60 ms poll this holder had before. All polls end when
+        // disposeProgress clears the set.
+        progressDisposables.remove(helper)?.let { mPlayDisposable.remove(it) }
+        val progressDisposable = Observable.interval(60, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : Consumer<Long> {
                     override fun accept(t: Long) {
@@ -265,7 +271,9 @@ class HomeRecommendVideosAdapter(private val isShowBottomComment: Boolean) :
                         }
 
                     }
-                }))
+                })
+        mPlayDisposable.add(progressDisposable)
+        progressDisposables[helper] = progressDisposable
     }
 
     /**
@@ -385,7 +393,7 @@ class HomeRecommendVideosAdapter(private val isShowBottomComment: Boolean) :
                         }
 
                         override fun onError(e: Throwable) {
-
+                            ToastHelper.show(mContext, "关注失败")
                         }
                     })
         } else {
@@ -403,7 +411,7 @@ class HomeRecommendVideosAdapter(private val isShowBottomComment: Boolean) :
                         }
 
                         override fun onError(e: Throwable) {
-
+                            ToastHelper.show(mContext, "取消关注失败")
                         }
                     })
 
@@ -466,7 +474,9 @@ class HomeRecommendVideosAdapter(private val isShowBottomComment: Boolean) :
                 videoView.start()
                 videoView.seekTo(0)
             }
-            stopPlay(mCurrentPlayPos)
+            if (mCurrentPlayPos != pos) {
+                stopPlay(mCurrentPlayPos)
+            }
             mCurrentPlayPos = pos
         }
     }
