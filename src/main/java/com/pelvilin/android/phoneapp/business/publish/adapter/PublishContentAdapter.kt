@@ -103,7 +103,7 @@ class PublishContentAdapter(list: ObservableList<PublishModel>) : BaseMultiItemQ
 
                 }
                 for (u in item?.atPersons!!) {
-                    val pat = Pattern.compile("@" + u.nickName)
+                    val pat = Pattern.compile("@" + Pattern.quote(u.nickName.toString()))
                     val m = pat.matcher(item.content)
                     while (m.find()) {
 
@@ -116,6 +116,7 @@ class PublishContentAdapter(list: ObservableList<PublishModel>) : BaseMultiItemQ
                     }
                 }
 
+                (et.getTag(R.id.et_text) as? TextWatcher)?.let { et.removeTextChangedListener(it) }
                 et.setText(s)
 
                 // DEL on an empty text row deletes the row and consumes the key. On non-empty text
@@ -138,7 +139,7 @@ class PublishContentAdapter(list: ObservableList<PublishModel>) : BaseMultiItemQ
                     }
                 })
 
-                et.addTextChangedListener(object : TextWatcher {
+                val watcher = object : TextWatcher {
                     /**
                      * 编辑框的内容发生改变之前的回调方法
 
@@ -171,8 +172,8 @@ class PublishContentAdapter(list: ObservableList<PublishModel>) : BaseMultiItemQ
                         Log.e("onTextChanged", "s:" + s + ",start:" + start + ",before:" + before + ",count:" + count)
                         // setText below triggers this callback again with the same string. That
                         // pass takes the else branch, which stops the recursion. Empty text is
-                        // never reformatted.
-                        if (s?.toString() != recentStr && s != null && s.isNotEmpty()) {
+                        // handled too, so its topics are cleared.
+                        if (s?.toString() != recentStr && s != null) {
                             // Read before setText, which replaces the text and loses the cursor
                             // position.
                             selPos = et.selectionEnd
@@ -204,7 +205,7 @@ class PublishContentAdapter(list: ObservableList<PublishModel>) : BaseMultiItemQ
                                 s1.setSpan(ForegroundColorSpan(Color.parseColor("#007Aff")), entry.key, entry.value, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
                             }
                             for (u in item?.atPersons!!) {
-                                val pat = Pattern.compile("@" + u.nickName)
+                                val pat = Pattern.compile("@" + Pattern.quote(u.nickName.toString()))
                                 val m = pat.matcher(recentStr)
                                 while (m.find()) {
 
@@ -233,10 +234,12 @@ class PublishContentAdapter(list: ObservableList<PublishModel>) : BaseMultiItemQ
                     override fun afterTextChanged(s: Editable?) {
                         Log.e("afterTextChanged", "s:" + s)
 
-                        // Clearing the box leaves both the cursor and the stored content
+                        // Clearing the box stores the empty content and leaves the cursor
                         // unchanged.
-                        if (s.toString().isEmpty())
+                        if (s.toString().isEmpty()) {
+                            data[helper.adapterPosition].content = s.toString()
                             return
+                        }
 
                         // selPos is within range because s1 has the same length as the text it was
                         // read from.
@@ -247,7 +250,9 @@ class PublishContentAdapter(list: ObservableList<PublishModel>) : BaseMultiItemQ
                         // position.
                         data[helper.adapterPosition].content = s.toString()
                     }
-                })
+                }
+                et.addTextChangedListener(watcher)
+                et.setTag(R.id.et_text, watcher)
             }
             TYPE_IMG -> {
                 val image = helper.getView<RatioImageView>(R.id.iv_image)
