@@ -115,4 +115,21 @@ public class StartTest {
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
     }
+
+    @Test
+    public void backOnTheDeclineReminderReturnsToThePrivacyTerms() {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        AppHost.settle(1000);
+        Dialog terms = AppHost.dialog();
+        terms.findViewById(R.id.tv_pass).performClick();
+        AppHost.settle(500);
+        Dialog reminder = AppHost.dialog();
+        assertTrue(AppHost.texts(reminder.getWindow().getDecorView()).contains("退出应用"));
+        assertEquals(View.GONE, terms.getWindow().getDecorView().getVisibility());
+        reminder.onBackPressed();
+        AppHost.settle(500);
+        assertEquals(View.VISIBLE, terms.getWindow().getDecorView().getVisibility());
+        assertTrue(terms.isShowing());
+        assertTrue(!splash.isFinishing());
+    }
 }
