@@ -625,4 +625,36 @@ public class FeedTest {
         assertFalse(server.collection.folders.contains(folder));
         assertTrue(list.isFinishing());
     }
+
+    @Test
+    public void theCommentSheetsLikeCountFollowsALikeAndItsUndo() {
+        loginFresh("点了又取消的人");
+        Map<String, Object> post = videoPost(fresh("视频作者"), "点赞再取消");
+        Activity videos = start(VideoListActivity.class, intent(VideoListActivity.class).putExtra("dynamic_id", (String) post.get("id")));
+        View item = row(AppHost.find(videos, "list_home_recommend"), "点赞再取消");
+        tap(item.findViewById(com.pelvilin.android.phoneapp.R.id.btn_home_recommend_video_comment));
+        assertEquals("点赞 0", ((TextView) AppHost.find(videos, "tv_like_count")).getText().toString());
+        tap(item.findViewById(com.pelvilin.android.phoneapp.R.id.iv_like_state));
+        assertEquals("点赞 1", ((TextView) AppHost.find(videos, "tv_like_count")).getText().toString());
+        afterAWhile();
+        tap(item.findViewById(com.pelvilin.android.phoneapp.R.id.iv_like_state));
+        assertEquals("点赞 0", ((TextView) AppHost.find(videos, "tv_like_count")).getText().toString());
+    }
+
+    @Test
+    public void aMentionOpensThePageOfThePersonItNames() {
+        loginFresh("看提及的人");
+        String first = fresh("甲君");
+        String second = fresh("乙君");
+        Map<String, Object> post = post(fresh("提及作者"), 1, List.of(Map.of("type", 1, "content", "先谢@乙君 再谢@甲君",
+                "dynamicAts", List.of(Map.of("nickName", "甲君", "id", first), Map.of("nickName", "乙君", "id", second)))), "喝茶");
+        Activity main = main();
+        TopicDetailActivity.viewTopicDetail(main, (String) post.get("id"));
+        Activity detail = start(TopicDetailActivity.class, next(main));
+        TextView text = (TextView) AppHost.findText("先谢@乙君 再谢@甲君").get(0);
+        android.text.Spanned shown = (android.text.Spanned) text.getText();
+        int at = shown.toString().indexOf("@乙君") + 1;
+        shown.getSpans(at, at, android.text.style.ClickableSpan.class)[0].onClick(text);
+        assertEquals(second, shadowOf(detail).getNextStartedActivity().getStringExtra("id"));
+    }
 }
