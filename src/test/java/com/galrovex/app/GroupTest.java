@@ -896,4 +896,56 @@ public class GroupTest {
         assertTrue(screen().contains("等待审核"));
         assertTrue(list != null);
     }
+
+    @Test
+    public void deletingOneOfTwoNewGoodsPicturesKeepsTheOther() throws Exception {
+        String me = newUser("删一张图的人");
+        Map<String, Object> g = newGroup("删图小组", 1, me);
+        loginAs(me);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE,
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.CAMERA);
+        picture("goods-a.png", 0xFF336699);
+        picture("goods-b.png", 0xFF996633);
+
+        Activity page = goodsPage(g, GroupGoodsPageType.GROUP_GOODS);
+        tapId(page, "iv_add_option");
+        Activity release = next(page);
+        List<View> fields = AppHost.findAll(release, "label_edit");
+        String code = ((EditText) fields.get(0)).getText().toString();
+        String[] values = {"帐篷", "3kg", "80", "10", "九成新", "双人帐篷"};
+        for (int i = 0; i < values.length; i++) ((EditText) fields.get(i + 2)).setText(values[i]);
+        tapId(release, "iv_picture_more");
+        assertEquals(2, AppHost.findAll(release, "iv_del").size());
+        AppHost.tap(AppHost.findAll(release, "iv_del").get(0));
+        AppHost.settle(300);
+        tapId(release, "tv_release");
+        until(release::isFinishing);
+
+        Map<String, Object> added = null;
+        for (Map<String, Object> each : server.groupGoods.goods.values()) if (code.equals(each.get("code"))) added = each;
+        assertNotNull("not released: " + ShadowToast.getTextOfLatestToast(), added);
+        String pictures = (String) added.get("pictureApp");
+        assertTrue(pictures, pictures.startsWith(server.baseUrl() + "oss/") && !pictures.contains(","));
+    }
+
+    @Test
+    public void myGroupsShowOneListAfterTheScreenIsRecreated() {
+        String me = newUser("转屏的人");
+        newGroup("转屏小组", 1, me);
+        loginAs(me);
+
+        ActivityController<GroupListActivity> controller = Robolectric.buildActivity(GroupListActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), GroupListActivity.class)).setup();
+        opened.add(controller);
+        AppHost.settle(500);
+        controller.recreate();
+        AppHost.settle(500);
+        GroupListActivity list = controller.get();
+        int lists = 0;
+        for (Object f : list.getSupportFragmentManager().getFragments())
+            if (f instanceof com.pelvilin.android.phoneapp.business.group.fragment.GroupListFragment) lists++;
+        assertEquals(1, lists);
+        String shown = AppHost.texts(list.getWindow().getDecorView());
+        assertEquals(shown, shown.indexOf("转屏小组"), shown.lastIndexOf("转屏小组"));
+    }
 }
