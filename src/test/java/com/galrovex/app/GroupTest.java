@@ -946,6 +946,7 @@ public class GroupTest {
             if (f instanceof com.pelvilin.android.phoneapp.business.group.fragment.GroupListFragment) lists++;
         assertEquals(1, lists);
         String shown = AppHost.texts(list.getWindow().getDecorView());
-        assertEquals(shown, shown.indexOf("转屏小组"), shown.lastIndexOf("转屏小组"));
+        // one row for the one group
+        assertEquals(shown, shown.indexOf("名成员"), shown.lastIndexOf("名成员"));
     }
 }
