@@ -687,4 +687,30 @@ public class ChatTest {
         assertFalse(((CompoundButton) AppHost.find(reopened, "m_message_like_cb")).isChecked());
         assertTrue(((CompoundButton) AppHost.find(reopened, "m_message_comment_cb")).isChecked());
     }
+
+    @Test
+    public void aSentVoiceMessageKeepsItsRecordingSoItStillPlays() throws Exception {
+        allow(Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ShadowAudioRecord.setSource(MICROPHONE);
+        Map<String, Object> me = loginFresh("留声人");
+        Map<String, Object> friend = other("收听人");
+        Map<String, Object> g = group(me, friend);
+        AVIMConversation theirs = clientOf(friend, (String) g.get("leancloudId"));
+        ActivityController<ChatActivity> controller = groupChat(me, g);
+        ChatActivity chat = controller.get();
+        try {
+            AppHost.tap(AppHost.find(chat, "img_voice"));
+            AppHost.settle(100);
+            View voice = AppHost.find(chat, "txt_audio");
+            touch(voice, MotionEvent.ACTION_DOWN);
+            Thread.sleep(1500); // holding the button, speaking
+            touch(voice, MotionEvent.ACTION_UP);
+            AppHost.settle(300);
+            AVIMAudioMessage sent = (AVIMAudioMessage) theirs.getLastMessage();
+            assertTrue(sent.getFileUrl(), new File(java.net.URI.create(sent.getFileUrl())).isFile());
+        } finally {
+            controller.pause().stop().destroy(); // ends the record thread
+            ShadowAudioRecord.clearSource();
+        }
+    }
 }
