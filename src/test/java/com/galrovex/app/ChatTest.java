@@ -713,4 +713,28 @@ public class ChatTest {
             ShadowAudioRecord.clearSource();
         }
     }
+
+    @Test
+    public void theVoteListShowsItsEndAfterAFullLastPage() {
+        Map<String, Object> me = loginFresh("十个投票");
+        Map<String, Object> g = group(me, other("看投票"));
+        Map<String, Map<String, Object>> votes = AppHost.server().group.votes;
+        for (int n = 1; n <= 10; n++) { // exactly one full page of 10
+            String id = "full-page-" + n;
+            Map<String, Object> vote = new HashMap<>();
+            vote.put("id", id);
+            vote.put("groupId", g.get("id"));
+            vote.put("theme", "投票" + n);
+            vote.put("finishTime", "2099-06-01 18:00:00");
+            votes.put(id, vote);
+        }
+        GroupVoteActivity list = Robolectric.buildActivity(GroupVoteActivity.class,
+                new Intent().putExtra("groupId", (String) g.get("id"))).setup().get();
+        AppHost.settle(500);
+        RecyclerView rows = (RecyclerView) AppHost.find(list, "recyclerView");
+        rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
+        AppHost.settle(500);
+        String texts = AppHost.texts(rows);
+        assertTrue(texts, texts.contains("没有更多数据"));
+    }
 }
