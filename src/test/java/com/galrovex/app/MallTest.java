@@ -905,4 +905,23 @@ public class MallTest {
         AppHost.settle(300);
         assertSoon("80", () -> refund.get("status"));
     }
+
+    @Test
+    public void aPriceOfOnlyADecimalPointDoesNotCloseTheGoodsPage() {
+        newBuyer();
+        CommodityTypeActivity types = start(CommodityTypeActivity.class, new Intent());
+        tapText("数码");
+        tapText("耳机");
+        CommodityPageActivity goods = start(CommodityPageActivity.class, next(types));
+        AppHost.settle(500);
+        press(AppHost.find(goods, "tv_filter"));
+        AppHost.settle(600);
+        typeInto(goods, "et_lower_price", ".");
+        typeInto(goods, "et_high_price", "250");
+        press(goods.findViewById(com.pelvilin.android.phoneapp.R.id.tv_confirm));
+        typeInto(goods, "et_high_price", "");
+        press(goods.findViewById(com.pelvilin.android.phoneapp.R.id.tv_confirm));
+        AppHost.settle(800);
+        assertShows("无线蓝牙耳机", "便携咖啡机");
+    }
 }
