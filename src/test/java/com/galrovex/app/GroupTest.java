@@ -949,4 +949,25 @@ public class GroupTest {
         // one row for the one group
         assertEquals(shown, shown.indexOf("名成员"), shown.lastIndexOf("名成员"));
     }
+
+    @Test
+    public void thePriceTabSortsDearestFirstAgainWhenReturnedTo() {
+        String me = newUser("回到价格页的人");
+        Map<String, Object> g = newGroup("排序小组", 1, me);
+        String leader = (String) g.get("createId");
+        goods(g, leader, "便宜的水壶", 10, 1);
+        goods(g, leader, "贵的冲锋衣", 500, 1);
+        loginAs(me);
+
+        Activity page = goodsPage(g, GroupGoodsPageType.GROUP_GOODS);
+        tapText("价格");
+        tapText("价格"); // cheapest first
+        tapText("综合");
+        tapText("价格"); // the tab shows the dearest-first icon again
+        android.support.v4.app.Fragment prices = ((android.support.v4.app.FragmentActivity) page).getSupportFragmentManager()
+                .findFragmentByTag("android:switcher:" + AppHost.find(page, "viewpager").getId() + ":1");
+        String shown = AppHost.texts(prices.getView());
+        assertTrue(shown, shown.contains("便宜的水壶") && shown.indexOf("贵的冲锋衣") < shown.indexOf("便宜的水壶"));
+    }
+
 }
