@@ -970,4 +970,26 @@ public class GroupTest {
         assertTrue(shown, shown.contains("便宜的水壶") && shown.indexOf("贵的冲锋衣") < shown.indexOf("便宜的水壶"));
     }
 
+    @Test
+    public void aFriendChosenAndThenFilteredOutIsStillSentThePost() {
+        String me = newUser("转发给朋友的人");
+        String first = newUser("转发甲");
+        String second = newUser("转发乙");
+        server.user.follows.add(me + ">" + first);
+        server.user.follows.add(me + ">" + second);
+        Map<String, Object> g = newGroup("转发小组", 1, me);
+        Map<String, Object> post = server.group.addGroupPost(g, (String) g.get("createId"), "值得转发的分享", null);
+        loginAs(me);
+
+        Activity home = groupHome(g);
+        tapId(home, "iv_share");
+        tapText("转发好友");
+        AppHost.type(home, "et_search", "甲");
+        AppHost.settle(500);
+        tapId(home, "cb_choose");
+        AppHost.type(home, "et_search", "乙");
+        AppHost.settle(500);
+        tapId(home, "btn_send");
+        assertEquals(List.of(first), ((List<Map<String, Object>>) post.get("forwards")).get(0).get("accountIds"));
+    }
 }
