@@ -681,4 +681,66 @@ public class PublishSearchTest {
         AppHost.tap(v);
         AppHost.settle(300);
     }
+
+    @Test
+    public void aFriendWhoseNicknameHasABracketIsMentionedInAnArticle() {
+        Map<String, Object> me = user("13900001401", "写游记的人");
+        Map<String, Object> friend = user("13900001402", "小林:)");
+        server().user.follows.add(me.get("id") + ">" + friend.get("id"));
+        login("13900001401");
+        TopicPublishActivity screen = Robolectric.buildActivity(TopicPublishActivity.class).setup().get();
+        ((EditText) screen.findViewById(R.id.et_input)).getText().append("同行的有");
+        tap(screen.findViewById(R.id.iv_at));
+        ShadowActivity.IntentForResult at = shadowOf(screen).getNextStartedActivityForResult();
+        Activity friends = Robolectric.buildActivity(AtFriendActivity.class, at.intent).setup().get();
+        AppHost.settle(500);
+        tap(AppHost.find(friends, "tv_nickname"));
+        shadowOf(screen).receiveResult(at.intent, shadowOf(friends).getResultCode(), shadowOf(friends).getResultIntent());
+        AppHost.settle(300);
+        // the goods link makes the text with the mention an item of the list
+        pickGoods(screen, "明前龙井");
+        assertNotNull(withText(screen.findViewById(R.id.recycler), "同行的有@小林:) "));
+
+        tap(screen.findViewById(R.id.tv_publish));
+        AppHost.settle(1500);
+        assertEquals("发布成功", ShadowToast.getTextOfLatestToast());
+        Map<?, ?> text = (Map<?, ?>) ((List<?>) newestPostOf((String) me.get("id")).get("content")).get(0);
+        assertEquals("小林:)", ((Map<?, ?>) ((List<?>) text.get("dynamicAts")).get(0)).get("nickName"));
+    }
+
+    @Test
+    public void backspaceInTheEmptyInputTakesBackTheItemsUpToAOneLetterText() {
+        login();
+        TopicPublishActivity screen = Robolectric.buildActivity(TopicPublishActivity.class).setup().get();
+        EditText input = screen.findViewById(R.id.et_input);
+        input.getText().append("好");
+        pickGoods(screen, "明前龙井");
+        RecyclerView items = screen.findViewById(R.id.recycler);
+        assertEquals(2 + 1, items.getAdapter().getItemCount());
+        // the goods go first, then the text comes back into the input less its last letter
+        backspace(input);
+        assertEquals(1 + 1, items.getAdapter().getItemCount());
+        backspace(input);
+        assertEquals(1, items.getAdapter().getItemCount());
+        assertEquals("", input.getText().toString());
+    }
+
+    /** Attaches the goods of that name to the article through the goods picker. */
+    private static void pickGoods(TopicPublishActivity screen, String name) {
+        tap(screen.findViewById(R.id.iv_goods));
+        ShadowActivity.IntentForResult pick = shadowOf(screen).getNextStartedActivityForResult();
+        Activity goods = Robolectric.buildActivity(GoodsSelectActivity.class, pick.intent).setup().get();
+        AppHost.settle(500);
+        tap(withText(goods, name));
+        tap(withText(goods, "确定"));
+        shadowOf(screen).receiveResult(pick.intent, shadowOf(goods).getResultCode(), shadowOf(goods).getResultIntent());
+        AppHost.settle(300);
+    }
+
+    /** Presses the keyboard's backspace key in the field. */
+    private static void backspace(EditText field) {
+        field.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_DEL));
+        field.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_DEL));
+        AppHost.settle(300);
+    }
 }
