@@ -924,4 +924,16 @@ public class MallTest {
         AppHost.settle(800);
         assertShows("无线蓝牙耳机", "便携咖啡机");
     }
+
+    @Test
+    public void anUnpaidOrderPastItsThirtyMinutesShowsNoPayCountdown() {
+        String me = buyerWithAddress();
+        Map<String, Object> late = placed(me, "102", "S1021");
+        late.put("createTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
+                .format(new java.util.Date(System.currentTimeMillis() - 40 * 60_000L)));
+        OrderDetailActivity detail = start(OrderDetailActivity.class, new Intent().putExtra("id", (String) late.get("id")));
+        assertShows("等待付款", "快充数据线");
+        String shown = AppHost.texts(detail.getWindow().getDecorView());
+        assertTrue(shown, !shown.contains("剩余支付时间"));
+    }
 }
