@@ -725,6 +725,15 @@ public class PublishSearchTest {
         assertEquals("", input.getText().toString());
     }
 
+
+    @Test
+    public void thePictureEditorOpenedWithNothingPickedCloses() {
+        login();
+        Activity edit = Robolectric.buildActivity(PictureEditActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), PictureEditActivity.class)).setup().get();
+        assertTrue(edit.isFinishing());
+    }
+
     /** Attaches the goods of that name to the article through the goods picker. */
     private static void pickGoods(TopicPublishActivity screen, String name) {
         tap(screen.findViewById(R.id.iv_goods));
