@@ -616,4 +616,29 @@ public class MeTest {
         assertFalse(cached.exists());
         assertEquals("0Byte", text(settings, "m_setting_cache_tv"));
     }
+
+    @Test
+    public void aDecimalPscAmountIsRefusedWithoutACrash() {
+        Map<String, Object> me = loginAs("小数买家");
+        PscBuyActivity buy = start(PscBuyActivity.class, new Intent(), 500);
+        type(buy, "et_buy_amount", "10.5");
+        AppHost.settle(300);
+        tap(buy, "tv_buy");
+        assertEquals("请输入正确的充值金额", toast());
+        assertEquals(100, me.get("pscAmount"));
+        assertFalse(buy.isFinishing());
+    }
+
+    @Test
+    public void overTenThousandFansShowInWan() {
+        loginAs("大V访客");
+        Map<String, Object> star = user("大V");
+        for (int i = 0; i < 12345; i++) server().user.follows.add("fan" + i + ">" + star.get("id"));
+        try {
+            UserHomePageActivity page = start(UserHomePageActivity.class, userPage(star), 800);
+            assertEquals("1.23万", text(page, "m_person_fans_tv"));
+        } finally {
+            server().user.follows.removeIf(f -> f.startsWith("fan") && f.endsWith(">" + star.get("id")));
+        }
+    }
 }
