@@ -641,4 +641,22 @@ public class MeTest {
             server().user.follows.removeIf(f -> f.startsWith("fan") && f.endsWith(">" + star.get("id")));
         }
     }
+
+    @Test
+    public void aCancelledRegionAndAnUnscrolledSexKeepWhatTheProfileShows() {
+        Map<String, Object> me = loginAs("不改地区");
+        EditInfoActivity edit = start(EditInfoActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                EditInfoActivity.class).putExtra("id", (String) me.get("id")), 500);
+        tap(edit, "m_info_address_tv");
+        tap(edit, "tv_cancel");
+        tap(edit, "m_info_sex_tv");
+        tap(edit, "tv_finish");
+        assertEquals("男", text(edit, "m_info_sex_tv"));
+        tap(edit, "m_toolbar_complete_iv");
+        AppHost.settle(500);
+        assertEquals("修改成功", toast());
+        assertEquals("浙江省", me.get("province"));
+        assertEquals("杭州市", me.get("city"));
+        assertEquals(1, me.get("sex"));
+    }
 }
