@@ -500,6 +500,8 @@ public class ChatTest {
             AVIMAudioMessage sent = (AVIMAudioMessage) theirs.getLastMessage();
             assertEquals(me.get("id"), sent.getFrom());
             assertTrue(sent.getFileUrl(), sent.getFileUrl().endsWith(".wav"));
+            // the recording stays where its URL points, so it still plays
+            assertTrue(sent.getFileUrl(), new File(java.net.URI.create(sent.getFileUrl())).isFile());
             assertEquals(2, (int) sent.getDuration());
             assertTrue(chatTexts(chat), chatTexts(chat).contains("2\""));
         } finally {
@@ -686,32 +688,6 @@ public class ChatTest {
         AppHost.settle(300);
         assertFalse(((CompoundButton) AppHost.find(reopened, "m_message_like_cb")).isChecked());
         assertTrue(((CompoundButton) AppHost.find(reopened, "m_message_comment_cb")).isChecked());
-    }
-
-    @Test
-    public void aSentVoiceMessageKeepsItsRecordingSoItStillPlays() throws Exception {
-        allow(Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        ShadowAudioRecord.setSource(MICROPHONE);
-        Map<String, Object> me = loginFresh("留声人");
-        Map<String, Object> friend = other("收听人");
-        Map<String, Object> g = group(me, friend);
-        AVIMConversation theirs = clientOf(friend, (String) g.get("leancloudId"));
-        ActivityController<ChatActivity> controller = groupChat(me, g);
-        ChatActivity chat = controller.get();
-        try {
-            AppHost.tap(AppHost.find(chat, "img_voice"));
-            AppHost.settle(100);
-            View voice = AppHost.find(chat, "txt_audio");
-            touch(voice, MotionEvent.ACTION_DOWN);
-            Thread.sleep(1500); // holding the button, speaking
-            touch(voice, MotionEvent.ACTION_UP);
-            AppHost.settle(300);
-            AVIMAudioMessage sent = (AVIMAudioMessage) theirs.getLastMessage();
-            assertTrue(sent.getFileUrl(), new File(java.net.URI.create(sent.getFileUrl())).isFile());
-        } finally {
-            controller.pause().stop().destroy(); // ends the record thread
-            ShadowAudioRecord.clearSource();
-        }
     }
 
     @Test

@@ -6,7 +6,6 @@ import android.graphics.Bitmap;
 import android.graphics.Matrix;
 import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
-import android.media.MediaMetadataRetriever;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.v4.content.ContextCompat;
@@ -30,6 +29,7 @@ import com.google.common.base.Predicate;
 import com.google.common.collect.Collections2;
 import com.pelvilin.android.phoneapp.R;
 import com.pelvilin.android.phoneapp.base.PskVideoPlayer;
+import com.pelvilin.android.phoneapp.base.utils.ImageUtils;
 import com.pelvilin.android.phoneapp.base.utils.TransformUtil;
 import com.pelvilin.android.phoneapp.business.common.HighLightTagUtil;
 import com.pelvilin.android.phoneapp.business.group.activity.GroupHomeActivity;
@@ -59,7 +59,6 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.Collection;
-import java.util.HashMap;
 import java.util.List;
 
 /**
@@ -225,14 +224,7 @@ public class DetailContentLayout extends LinearLayout {
                                     // Schedulers.io() and only the bitmap is delivered on the main
                                     // thread. The time is in microseconds, so 5 picks the very
                                     // start of the video.
-                                    MediaMetadataRetriever media = new MediaMetadataRetriever();
-                                    try {
-                                        media.setDataSource(url, new HashMap());
-                                        Bitmap bitmap = media.getFrameAtTime(5, MediaMetadataRetriever.OPTION_CLOSEST);
-                                        return bitmap;
-                                    } finally {
-                                        media.release();
-                                    }
+                                    return ImageUtils.getVideoFrameAtTime(url);
                                 }
                             })
                             .observeOn(AndroidSchedulers.mainThread())

@@ -2,7 +2,6 @@ package com.pelvilin.android.phoneapp.business.main;
 
 import android.content.Context;
 import android.graphics.Bitmap;
-import android.media.MediaMetadataRetriever;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.text.SpannableString;
@@ -21,6 +20,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.pelvilin.android.phoneapp.R;
 import com.pelvilin.android.phoneapp.base.PskVideoPlayer;
 import com.pelvilin.android.phoneapp.base.ui.ImageLoader;
+import com.pelvilin.android.phoneapp.base.utils.ImageUtils;
 import com.pelvilin.android.phoneapp.base.widget.MaxLinesTextView;
 import com.pelvilin.android.phoneapp.business.common.HighLightTagUtil;
 import com.pelvilin.android.phoneapp.business.detail.TopicDetailActivity;
@@ -38,7 +38,6 @@ import io.reactivex.observers.DefaultObserver;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
 
 /**
@@ -173,16 +172,8 @@ public class MainContentBlock extends FrameLayout {
                             public Bitmap apply(String url) throws Exception {
                                 // Decoding reads the remote video, so it runs on the io scheduler.
                                 // Only the resulting bitmap is posted to the main thread.
-                                MediaMetadataRetriever retriever = new MediaMetadataRetriever();
-                                try {
-                                    retriever.setDataSource(url, new HashMap<String, String>());
-                                    // The time is in microseconds, so this takes the frame closest to
-                                    // the very start.
-                                    Bitmap bitmap = retriever.getFrameAtTime(5, MediaMetadataRetriever.OPTION_CLOSEST);
-                                    return bitmap;
-                                } finally {
-                                    retriever.release();
-                                }
+                                // The frame closest to the very start.
+                                return ImageUtils.getVideoFrameAtTime(url);
                             }
                         })
                         .observeOn(AndroidSchedulers.mainThread())

@@ -5,7 +5,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.media.MediaMetadataRetriever;
 import android.os.Bundle;
 import android.text.TextUtils;
 
@@ -16,6 +15,7 @@ import com.pelvilin.android.phoneapp.base.ToastHelper;
 import com.pelvilin.android.phoneapp.base.WebUrlConstant;
 import com.pelvilin.android.phoneapp.base.binding.ImageViewBindingAdapter;
 import com.pelvilin.android.phoneapp.base.observer.MyObserver;
+import com.pelvilin.android.phoneapp.base.utils.ImageUtils;
 import com.pelvilin.android.phoneapp.base.utils.LogUtil;
 import com.pelvilin.android.phoneapp.business.main.viewmodel.DynamicVm;
 import com.pelvilin.android.phoneapp.exceptions.ResponseException;
@@ -50,7 +50,6 @@ import io.reactivex.observers.DefaultObserver;
 import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 
@@ -264,14 +263,7 @@ public class DynamicPresenter {
                             // fetches data. getFrameAtTime takes microseconds, so 5 asks for the
                             // frame nearest the very start. If anything here throws, onError only
                             // logs and no share is sent.
-                            MediaMetadataRetriever mmr = new MediaMetadataRetriever();
-                            try {
-                                mmr.setDataSource(videoPath, new HashMap<>());
-                                return mmr.getFrameAtTime(5,
-                                        MediaMetadataRetriever.OPTION_CLOSEST);
-                            } finally {
-                                mmr.release();
-                            }
+                            return ImageUtils.getVideoFrameAtTime(videoPath);
                         }
 
                     })
@@ -474,14 +466,7 @@ public class DynamicPresenter {
                         .map(new Function<String, Bitmap>() {
                             @Override
                             public Bitmap apply(String videoPath) throws Exception {
-                                MediaMetadataRetriever mmr = new MediaMetadataRetriever();
-                                try {
-                                    mmr.setDataSource(videoPath, new HashMap<>());
-                                    return mmr.getFrameAtTime(5,
-                                            MediaMetadataRetriever.OPTION_CLOSEST);
-                                } finally {
-                                    mmr.release();
-                                }
+                                return ImageUtils.getVideoFrameAtTime(videoPath);
                             }
 
                         })
