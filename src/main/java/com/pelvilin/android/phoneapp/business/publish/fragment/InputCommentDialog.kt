@@ -23,6 +23,7 @@ import com.pelvilin.android.phoneapp.models.vos.topic.CommentVo
 import com.orhanobut.logger.Logger
 
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 
 import java.util.Locale
@@ -39,6 +40,8 @@ class InputCommentDialog : BottomSheetDialogFragment() {
      */
     private var mDynamicId = ""
     private var mParentCommentVm: CommentVM? = null
+
+    private val mDisposables = CompositeDisposable()
 
     /**
      * 动态点赞数量
@@ -146,6 +149,7 @@ class InputCommentDialog : BottomSheetDialogFragment() {
             .comment(dynamicId, commentContent)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
+            .doOnSubscribe { mDisposables.add(it) }
             .subscribe(object : MyObserver<CommentVo>() {
                 override fun onNext(commentVo: CommentVo) {
                     EventBus.getDefault().post(TopicCommentEvent(dynamicId, commentVo))
@@ -171,6 +175,7 @@ class InputCommentDialog : BottomSheetDialogFragment() {
             .replyComment(mDynamicId, mParentCommentVm?.commentId ?: "", commentContent)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
+            .doOnSubscribe { mDisposables.add(it) }
             .subscribe(object : MyObserver<CommentVo>() {
                 override fun onNext(commentVo: CommentVo) {
                     // Attaches the parent comment before posting, so event receivers get both the
@@ -201,8 +206,10 @@ class InputCommentDialog : BottomSheetDialogFragment() {
                 .cancelApproval(dynamicId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe { mDisposables.add(it) }
                 .subscribe(object : MyObserver<List<String>>() {
                     override fun onNext(likeContents: List<String>) {
+                        likeState = 0
                         EventBus.getDefault()
                             .post(TopicLikeEvent(dynamicId, false, --mTopicLikeCount, 0, likeContents))
                         view!!.findViewById<ImageView>(R.id.iv_dynamic_comment_like).setImageDrawable(
@@ -220,8 +227,10 @@ class InputCommentDialog : BottomSheetDialogFragment() {
                 .approvalTopic(dynamicId, 0)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe { mDisposables.add(it) }
                 .subscribe(object : MyObserver<DynamicLikeVo>() {
                     override fun onNext(dynamicLikeVo: DynamicLikeVo) {
+                        likeState = 1
                         EventBus.getDefault()
                             .post(TopicLikeEvent(dynamicId, true, ++mTopicLikeCount, 0, dynamicLikeVo.likeContents))
                         view!!.findViewById<ImageView>(R.id.iv_dynamic_comment_like).setImageDrawable(
@@ -241,6 +250,12 @@ class InputCommentDialog : BottomSheetDialogFragment() {
         // Focuses the input and forces the keyboard open each time the dialog starts.
         view!!.findViewById<EditText>(R.id.et_input_comment).requestFocus()
         dialog?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE)
+    }
+
+    override fun onDestroyView() {
+        mDisposables.clear()
+        isComment = false
+        super.onDestroyView()
     }
 
     /**
