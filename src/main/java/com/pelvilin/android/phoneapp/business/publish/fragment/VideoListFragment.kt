@@ -190,11 +190,12 @@ class VideoListFragment : BaseFragment(), IPlayerList {
                                     // topic to update its psc amount.
                                     item.commentNum.set(item.commentNum.get() + 1)
                                     EventBus.getDefault().post(RefreshPscEvent())
-                                    Toast.makeText(context, "评论成功", Toast.LENGTH_SHORT).show()
+                                    Toast.makeText(PhoneApp.instance, "评论成功", Toast.LENGTH_SHORT).show()
                                 }
 
                                 override fun onError(e: Throwable) {
-
+                                    ToastHelper.show(PhoneApp.instance, (e as? ResponseException)?.message
+                                        ?: PhoneApp.instance.getString(R.string.network_error))
                                 }
 
                             })
@@ -224,7 +225,7 @@ class VideoListFragment : BaseFragment(), IPlayerList {
         setUpdateFlag()
         // likeState and likeCount are expected to already hold the new value when this runs: 0
         // means the user just un-liked, so the like is cancelled, and 1 means just liked. The
-        // error handlers undo only the count change. Any other state sends nothing, but the update
+        // error handlers undo the state and count change. Any other state sends nothing, but the update
         // flag is still set.
         when (item.likeState.get()) {
             0 -> {
@@ -248,6 +249,7 @@ class VideoListFragment : BaseFragment(), IPlayerList {
                         }
 
                         override fun onError(e: Throwable) {
+                            item.likeState.set(1)
                             item.likeCount.set(((item.likeCount.get()?.toInt() ?: 0) + 1).toString())
                         }
 
@@ -272,6 +274,7 @@ class VideoListFragment : BaseFragment(), IPlayerList {
                         }
 
                         override fun onError(e: Throwable) {
+                            item.likeState.set(0)
                             item.likeCount.set(((item.likeCount.get()?.toInt() ?: 0) - 1).toString())
                         }
 
@@ -302,12 +305,12 @@ class VideoListFragment : BaseFragment(), IPlayerList {
                 override fun onNext(t: DynamicVo) {
                     dynamicVms.add(HomeRecommendItemVM.fromDynamicVo(t))
                     mAdapter.setNewData(dynamicVms)
-                    // The refresh spinner is cleared only on success; the error path leaves it
-                    // running.
-                    requireView().findViewById<SwipeRefreshLayout>(R.id.main_srl).isRefreshing = false
+                    // The refresh spinner is cleared on success and on error.
+                    this@VideoListFragment.view?.findViewById<SwipeRefreshLayout>(R.id.main_srl)?.isRefreshing = false
                 }
 
                 override fun onError(e: Throwable) {
+                    this@VideoListFragment.view?.findViewById<SwipeRefreshLayout>(R.id.main_srl)?.isRefreshing = false
                     // For a ResponseException with this status code, the server message is shown
                     // and the host activity is closed 500 ms later. If the fragment is detached by
                     // then, activity is null and nothing is finished.
@@ -337,7 +340,7 @@ class VideoListFragment : BaseFragment(), IPlayerList {
             .subscribe(object : MyObserver<DynamicVo>() {
                 override fun onSubscribe(d: Disposable) {
                     super.onSubscribe(d)
-                    disposable = WeakReference(d)
+                    compositeDisposable.add(d)
                 }
 
                 // The list holds only the fetched topic, so only its first item gets the new psc
