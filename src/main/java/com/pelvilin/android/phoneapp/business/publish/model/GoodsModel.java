@@ -140,6 +140,11 @@ public class GoodsModel implements Parcelable {
     }
 
     @Override
+    public int hashCode() {
+        return goodsId == null ? 0 : goodsId.hashCode();
+    }
+
+    @Override
     public int describeContents() {
         return 0;
     }
