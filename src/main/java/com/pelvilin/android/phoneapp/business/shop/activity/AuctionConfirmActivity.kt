@@ -54,7 +54,7 @@ class AuctionConfirmActivity : BaseBindingActivity<ActivityAuctionConfirmBinding
         mViewModel.bidPrice.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                 if (!mViewModel.bidPrice.get().isNullOrEmpty()) {
-                    mViewModel.bidPriceTxt.set("出价金额：" + StringUtils.getPriceTxtByCoinTyp(mViewModel.startType.get(),mViewModel.bidPrice.get()?.toDouble() ?: 0.0,mViewModel.bidPrice.get()?.toDouble() ?: 0.0))
+                    mViewModel.bidPriceTxt.set("出价金额：" + StringUtils.getPriceTxtByCoinTyp(mViewModel.startType.get(),mViewModel.bidPrice.get()?.toDoubleOrNull() ?: 0.0,mViewModel.bidPrice.get()?.toDoubleOrNull() ?: 0.0))
                 }else{
                     mViewModel.bidPriceTxt.set("出价金额：" + "0")
                 }
@@ -293,7 +293,7 @@ class AuctionConfirmActivity : BaseBindingActivity<ActivityAuctionConfirmBinding
      * (1130) fails. A missing bid counts as 0.0.
      */
     fun verifyBitPrice(): Boolean{
-        val price = mViewModel.bidPrice.get()?.toDouble() ?: 0.0
+        val price = mViewModel.bidPrice.get()?.toDoubleOrNull() ?: 0.0
         val rangePrice = mViewModel.addRangPrice.get()
         if(price <= mViewModel.nowPrice.get()){
             showToast(R.string.txt_tip_bid_price_lt_now_price)
