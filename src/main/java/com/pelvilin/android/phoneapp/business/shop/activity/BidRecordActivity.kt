@@ -36,6 +36,11 @@ class BidRecordActivity : BaseBindingActivity<ActivityBidRecordBinding>() {
         mAdapter.bindToRecyclerView(findViewById<RecyclerView>(R.id.recyclerView))
         emptyLayout = EmptyLayout(this)
         emptyLayout.setEmptyLayout(R.layout.layout_empty_goods_auction)
+        emptyLayout.setErrorLayoutAndCallback(R.layout.layout_error, object : EmptyLayout.EmptyLayoutEventListener {
+            override fun onRetry() {
+                loadData()
+            }
+        })
         mAdapter.emptyView = emptyLayout
         loadData()
     }
@@ -59,7 +64,12 @@ class BidRecordActivity : BaseBindingActivity<ActivityBidRecordBinding>() {
                         }
                     }
                     override fun onError(e: Throwable) {
-
+                        if (pageNum == 0) {
+                            mAdapter.setNewData(null)
+                            setPageError()
+                        } else {
+                            mAdapter.loadMoreFail()
+                        }
                     }
                 })
         // This runs before onNext, because observeOn(mainThread) posts the result to a later turn
