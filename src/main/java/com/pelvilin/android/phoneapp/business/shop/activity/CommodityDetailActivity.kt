@@ -329,6 +329,9 @@ class CommodityDetailActivity : BaseBindingActivity<ActivityCommodityDetailBindi
                     override fun onNext(t: GoodsVo) {
                         mViewModel.isLoaded.set(true)
                         mGoodsVm.transform(t)
+                        if (mDetailByType == 1) {
+                            mGoodsId = t.id?.toString()
+                        }
                         initBanner()
                         initAuctionRecords()
                         initCountDownTime()
@@ -381,6 +384,9 @@ class CommodityDetailActivity : BaseBindingActivity<ActivityCommodityDetailBindi
     }
 
     private fun setWebViewData(t: GoodsVo) {
+        if (mDetailByType == 1) {
+            mHeaderBinding.webView.loadUrl(WebUrlConstant.getGoodsDetailUrl(mGoodsId))
+        }
     }
 
     override fun setLayoutId(): Int {
