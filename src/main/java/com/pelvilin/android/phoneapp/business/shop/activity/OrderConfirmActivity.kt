@@ -464,6 +464,7 @@ class OrderConfirmActivity : BaseBindingActivity<ActivityOrderConfirmBinding>() 
                                         mViewModel.totalFee.set(model.totalFee)
                                         mViewModel.feeTxt.set("￥${StringUtils.getRmbAmount(model.totalFee)}")
                                     } else {
+                                        mViewModel.totalFee.set(model.totalFee)
                                         mViewModel.feeTxt.set("￥0")
                                     }
                                     mViewModel.calculateTotalPrice()
@@ -496,6 +497,7 @@ class OrderConfirmActivity : BaseBindingActivity<ActivityOrderConfirmBinding>() 
                                                 mViewModel.totalFee.set(model.totalFee)
                                                 mViewModel.feeTxt.set("￥${StringUtils.getRmbAmount(model.totalFee)}")
                                             } else {
+                                                mViewModel.totalFee.set(model.totalFee)
                                                 mViewModel.feeTxt.set("￥0")
                                             }
                                             mViewModel.calculateTotalShopCartPrice()
