@@ -234,6 +234,7 @@ class CommoditySearchListFragment : BaseFragment(),OnViewModelClickListener<AbsV
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: OnRefreshStoreEvent){
+        mPageNum = 0
         loadData()
     }
 
