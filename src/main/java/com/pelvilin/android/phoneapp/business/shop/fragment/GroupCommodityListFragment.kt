@@ -49,8 +49,8 @@ class GroupCommodityListFragment : BaseFragment(), OnViewModelClickListener<AbsV
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Registration lasts until onDestroy, so events can trigger loads while the fragment
-        // lives.
+        // Registration lasts until onDestroyView, so events can trigger loads while the view
+        // exists.
         EventBus.getDefault().register(this)
         mGroupType = arguments?.getSerializable(PAGE_TYPE) as GroupGoodsPageType?
         mGroupId = arguments?.getString(GROUP_ID) ?: ""
@@ -74,6 +74,7 @@ class GroupCommodityListFragment : BaseFragment(), OnViewModelClickListener<AbsV
             mPageNum = 0
             loadData()
         }
+        mPageNum = 0
         loadData()
     }
 
@@ -162,9 +163,9 @@ class GroupCommodityListFragment : BaseFragment(), OnViewModelClickListener<AbsV
         loadData()
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
         EventBus.getDefault().unregister(this)
+        super.onDestroyView()
     }
 
 
