@@ -429,7 +429,7 @@ class CommodityDetailActivity : BaseBindingActivity<ActivityCommodityDetailBindi
                     // An order is confirmed only after a specification has been chosen. Otherwise
                     // the chooser opens first. Crowd goods follow the same rule with
                     // chooseCrowdRepayVm.
-                    if (chooseSpecificationVm != null) {
+                    if (chooseSpecificationVm?.goodsSkuVo?.get() != null) {
                         OrderConfirmActivity.action(this@CommodityDetailActivity, mGoodsVm, chooseSpecificationVm!!)
                     } else {
                         showChooseSpecificationDailog()

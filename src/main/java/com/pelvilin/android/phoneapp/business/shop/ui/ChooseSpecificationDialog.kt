@@ -209,11 +209,10 @@ class ChooseSpecificationDialog(context: Context) : BaseDialog(context, Gravity.
             for (skuChecked in mDiscardAttrVos) {
                 if (mCheckedVos.size > 0) {
                     for (checked in mCheckedVos) {
-                        val jsonAttrs = Gson().toJson(skuChecked.attrs)
-                        // Matching checks whether the id appears in the serialized attrs text. A
+                        // Matching checks whether the id equals one of the SKU's attribute ids. A
                         // SKU is added once per checked id it contains, so discard may hold
                         // duplicates.
-                        if (jsonAttrs.contains(checked.id)) {
+                        if (skuChecked.attrs.any { it.id == checked.id }) {
                             discard.add(skuChecked)
                         }
                     }
@@ -230,7 +229,7 @@ class ChooseSpecificationDialog(context: Context) : BaseDialog(context, Gravity.
                     for (gProperty in it) {
                         //通过sku是否存在于discard数组，反推当前属性是否可选中
                         val skuScan = if (!gProperty.isCheck) {
-                            !Gson().toJson(discard).contains(gProperty.id)
+                            discard.none { sku -> sku.attrs.any { it.id == gProperty.id } }
                         } else true
                         gProperty.isSku = skuScan
                     }
@@ -241,6 +240,7 @@ class ChooseSpecificationDialog(context: Context) : BaseDialog(context, Gravity.
         //通知刷新选择属性
         mAdapter.notifyDataSetChanged()
 
+        mSpecificationParamVm.goodsSkuVo.set(null)
         if (mCheckedVos.size > 0) {
             /**
              * 找出与选中匹配的sku规格属性组合
@@ -252,8 +252,7 @@ class ChooseSpecificationDialog(context: Context) : BaseDialog(context, Gravity.
                 // skipped.
                 var isFullAttr = false
                 for (attr in sku.attrs) {
-                    val attrJson = Gson().toJson(mCheckedVos)
-                    if (!attrJson.contains(attr.id)) {
+                    if (mCheckedVos.none { it.id == attr.id }) {
                         isFullAttr = true
                     }
                 }
