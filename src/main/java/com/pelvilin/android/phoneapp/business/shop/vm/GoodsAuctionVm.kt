@@ -43,7 +43,7 @@ class GoodsAuctionVm : AbsViewModel() {
         fun transform(model: GoodsAuctionVo): GoodsAuctionVm {
             val vm = GoodsAuctionVm()
             vm.id.set(model.id)
-            vm.punish.set(model.pictureApp)
+            vm.punish.set(model.punish)
             vm.goodsId.set(model.goodsId)
             vm.skuCode.set(model.skuCode)
             vm.finishTime.set(model.finishTime)
