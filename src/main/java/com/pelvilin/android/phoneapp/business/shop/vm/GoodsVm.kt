@@ -130,8 +130,8 @@ class GoodsVm : AbsViewModel() {
                     }
                 }
                 priceTxt.set(StringUtils.getPriceTxtByCoinTyp(vo.coinType, rmbPrice, pstPrice))//转化成相应的字符串
-                rmbAccount.set(pstPrice)
-                pscAccount.set(rmbPrice)
+                rmbAccount.set(rmbPrice)
+                pscAccount.set(pstPrice)
             }
         }
         if (vo.goodsAuction != null) {
