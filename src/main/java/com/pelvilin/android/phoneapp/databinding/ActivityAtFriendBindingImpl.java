@@ -76,7 +76,7 @@ public class ActivityAtFriendBindingImpl extends ActivityAtFriendBinding impleme
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 15: listener, 16: model
+        // 17: listener, 18: model
         if (17 == variableId) {
             setListener((Presenter) variable);
         }
