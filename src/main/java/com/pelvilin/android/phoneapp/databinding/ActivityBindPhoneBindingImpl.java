@@ -117,7 +117,7 @@ public class ActivityBindPhoneBindingImpl extends ActivityBindPhoneBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 26 is this layout's id for vm. Any other id returns false to tell the caller the
+        // 30 is this layout's id for vm. Any other id returns false to tell the caller the
         // variable is not bound here.
         if (30 == variableId) {
             setVm((com.pelvilin.android.phoneapp.business.login.vm.BindPhoneVm) variable);
