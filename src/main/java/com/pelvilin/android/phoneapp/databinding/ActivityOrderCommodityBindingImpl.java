@@ -74,7 +74,7 @@ public class ActivityOrderCommodityBindingImpl extends ActivityOrderCommodityBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 13 = itemListener, 11 = itemDecoration, 24 = viewModel
+        // 15 = itemListener, 13 = itemDecoration, 28 = viewModel
         if (15 == variableId) {
             setItemListener((OnViewModelClickListener) variable);
         } else if (13 == variableId) {
