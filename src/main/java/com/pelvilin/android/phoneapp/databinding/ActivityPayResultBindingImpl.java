@@ -106,7 +106,7 @@ public class ActivityPayResultBindingImpl extends ActivityPayResultBinding imple
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 15 = listener, 24 = viewModel
+        // 17 = listener, 28 = viewModel
         if (17 == variableId) {
             setListener((Presenter) variable);
         } else if (28 == variableId) {
