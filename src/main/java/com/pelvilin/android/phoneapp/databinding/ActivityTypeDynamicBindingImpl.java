@@ -93,7 +93,7 @@ public class ActivityTypeDynamicBindingImpl extends ActivityTypeDynamicBinding i
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(17);
         super.requestRebind();
     }
     @Override
