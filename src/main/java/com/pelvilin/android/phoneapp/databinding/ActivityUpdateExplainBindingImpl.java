@@ -88,7 +88,7 @@ public class ActivityUpdateExplainBindingImpl extends ActivityUpdateExplainBindi
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(28);
         super.requestRebind();
     }
 
