@@ -63,7 +63,7 @@ public class ItemGoldenWordBindingImpl extends ItemGoldenWordBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (26 == variableId) {
+        if (30 == variableId) {
             setVm((com.pelvilin.android.phoneapp.business.personalcenter.invitecode.GoldenWordVm) variable);
         }
         else {
