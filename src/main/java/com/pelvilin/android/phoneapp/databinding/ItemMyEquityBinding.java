@@ -174,7 +174,7 @@ public class ItemMyEquityBinding extends ViewDataBinding {
             }
         }
         if ((dirtyFlags & 0x1fL) != 0) {
-            if (viewModelIconGet != 0) this.mboundView1.setImageResource(viewModelIconGet);
+            if (viewModelIconGet != 0) this.mboundView1.setImageResource(viewModelIconGet); else this.mboundView1.setImageDrawable(null);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelTitleGet);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelContentGet);
         }
