@@ -93,7 +93,7 @@ public class ItemStoreSynopsisBindingImpl extends ItemStoreSynopsisBinding imple
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 15 and 24 are the generated variable ids for listener and viewModel. Any other id
+        // 17 and 28 are the generated variable ids for listener and viewModel. Any other id
         // returns false and stores nothing.
         if (17 == variableId) {
             setListener((com.pelvilin.android.phoneapp.base.binding.listener.OnViewModelClickListener) variable);
