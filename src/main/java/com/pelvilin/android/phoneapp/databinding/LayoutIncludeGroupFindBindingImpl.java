@@ -137,13 +137,13 @@ public class LayoutIncludeGroupFindBindingImpl extends LayoutIncludeGroupFindBin
     @Override
     public void setListener(@Nullable com.pelvilin.android.phoneapp.base.binding.listener.OnViewModelClickListener Listener) {
         // The field is written before the lock is taken. The flag set under the lock marks the
-        // listener dirty, then a rebind is scheduled. Id 15 matches the one setVariable routes
+        // listener dirty, then a rebind is scheduled. Id 17 matches the one setVariable routes
         // here.
         this.mListener = Listener;
         synchronized(this) {
             mDirtyFlags |= 0x800L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(17);
         super.requestRebind();
     }
     @Override
@@ -154,7 +154,7 @@ public class LayoutIncludeGroupFindBindingImpl extends LayoutIncludeGroupFindBin
         synchronized(this) {
             mDirtyFlags |= 0x1000L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(28);
         super.requestRebind();
     }
 
