@@ -74,7 +74,7 @@ public class LayoutStoreFooterBindingImpl extends LayoutStoreFooterBinding imple
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 15 is the listener variable; any other id returns false, so the caller knows the value
+        // 17 is the listener variable; any other id returns false, so the caller knows the value
         // was not taken.
         if (17 == variableId) {
             setListener((com.pelvilin.android.phoneapp.business.main.StoreListFragment.OnGoodsFooterClickListener) variable);
