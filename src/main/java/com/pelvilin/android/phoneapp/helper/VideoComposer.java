@@ -8,6 +8,10 @@ import com.googlecode.mp4parser.authoring.container.mp4.MovieCreator;
 import com.googlecode.mp4parser.authoring.tracks.AppendTrack;
 import com.googlecode.mp4parser.util.Matrix;
 
+import com.googlecode.mp4parser.DataSource;
+import com.googlecode.mp4parser.FileDataSourceImpl;
+
+import java.io.File;
 import java.io.RandomAccessFile;
 import java.nio.channels.FileChannel;
 import java.util.ArrayList;
@@ -33,11 +37,14 @@ public class VideoComposer {
      */
     public boolean joinVideo() {
         if (videoPaths == null || videoPaths.isEmpty()) return false;
+        List<DataSource> sources = new ArrayList<>();
         try {
             List<Track> videoTracks = new ArrayList<>();
             List<Track> audioTracks = new ArrayList<>();
             for (String path : videoPaths) {
-                Movie movie = MovieCreator.build(path);
+                DataSource source = new FileDataSourceImpl(new File(path));
+                sources.add(source);
+                Movie movie = MovieCreator.build(source);
                 for (Track track : movie.getTracks()) {
                     if ("vide".equals(track.getHandler())) videoTracks.add(track);
                     if ("soun".equals(track.getHandler())) audioTracks.add(track);
@@ -62,6 +69,13 @@ public class VideoComposer {
         } catch (Exception e) {
             e.printStackTrace();
             return false;
+        } finally {
+            for (DataSource source : sources) {
+                try {
+                    source.close();
+                } catch (Exception ignored) {
+                }
+            }
         }
     }
 }
