@@ -139,7 +139,7 @@ public class CommentVo {
     }
 
     public String getNickName() {
-        return accountName;
+        return TextUtils.isEmpty(nickName) ? accountName : nickName;
     }
 
     public void setNickName(String nickName) {
