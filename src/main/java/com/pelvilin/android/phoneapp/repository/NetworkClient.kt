@@ -85,16 +85,16 @@ class NetworkClient (val ctx: Context, val cache: KeyValueCache){
                         val buffer = Buffer()
                         chainBody.writeTo(buffer)
                         val alreadyEncodedParams =
-                            URLDecoder.decode(buffer.readString(charset).trim(), "utf-8")
+                            buffer.readString(charset).trim()
                         if (!alreadyEncodedParams.isNullOrEmpty() && !isJson(alreadyEncodedParams)) {
                             val jsonObject = JsonObject()
-                            // Splitting happens after URL-decoding. A part with no "=" is dropped
+                            // Splitting happens before URL-decoding. A part with no "=" is dropped
                             // and "a=" gives an empty string. Only the text between the first and
                             // second "=" is kept, and a repeated key keeps its last value.
                             for (paramResult in alreadyEncodedParams.split("&")) {
                                 val kv = paramResult.split("=")
                                 if (kv.size > 1) {
-                                    jsonObject.addProperty(kv[0], kv[1])
+                                    jsonObject.addProperty(URLDecoder.decode(kv[0], "utf-8"), URLDecoder.decode(kv[1], "utf-8"))
                                 }
                             }
                             val newBody = RequestBody.create(
