@@ -16,7 +16,7 @@ object CleanCacheUtils {
         // mounted.
         var cacheSize = getFolderSize(context.cacheDir)
         if (Environment.getExternalStorageState() == Environment.MEDIA_MOUNTED) {
-            cacheSize += getFolderSize(context.externalCacheDir)
+            context.externalCacheDir?.let { cacheSize += getFolderSize(it) }
         }
         return getFormatSize(cacheSize.toDouble())
     }
@@ -45,7 +45,7 @@ object CleanCacheUtils {
                 }
             }
         }
-        return dir!!.delete()
+        return dir?.delete() ?: false
     }
 
     // 获取文件夹大小
