@@ -126,6 +126,7 @@ object PicChoiceHelper {
             .maxSelectNum(maxSelectNum)// 最大图片选择数量 int
             .minSelectNum(1)// 最小选择数量 int
             .imageSpanCount(4)// 每行显示个数 int
+            .videoMaxSecond(maxVideoSecond)// 显示多少秒以内的视频 int
             .selectionMode(if (maxSelectNum == 1) PictureConfig.SINGLE else PictureConfig.MULTIPLE)// 多选 or 单选 PictureConfig.MULTIPLE : PictureConfig.SINGLE
             .previewImage(true)// 是否可预览图片 true or false
             .previewVideo(true)// 是否可预览视频 true or false
