@@ -102,7 +102,7 @@ public class VersionUtils {
         // is newer than "1.9".
         String[] olds = oldVersion.split("\\.");
         String[] news = newVersion.split("\\.");
-        // Only the common prefix is compared, so "1.2" against "1.2.1" returns false.
+        // The common prefix is compared first, so "1.2" against "1.2.1" falls through to the extra segments.
         int minLength = olds.length < news.length ? olds.length : news.length;
         for (int i = 0; i < minLength; i++) {
             // A non-numeric segment such as "1.0-beta" throws NumberFormatException.
@@ -112,7 +112,12 @@ public class VersionUtils {
                 return false;//老版本大
             }
         }
-        // Equal common prefixes mean no update.
+        // Equal common prefixes mean an update only if the new version has an extra non-zero segment.
+        for (int i = minLength; i < news.length; i++) {
+            if (Integer.valueOf(news[i]) > 0) {
+                return true;
+            }
+        }
         return false;
     }
 }
