@@ -119,16 +119,16 @@ public class GridEntrust extends SpacesItemDecorationEntrust {
                 if (!is_first && spanIndex == 0) {
                     int left = (int) (view.getLeft() - inset) - leftRight;
                     int right = left + leftRight;
-                    int top = layoutManager.getRightDecorationWidth(view);
+                    int top = layoutManager.getTopDecorationHeight(view);
                     int bottom = recyclerView.getHeight() - layoutManager.getTopDecorationHeight(view);
                     mDivider.setBounds(left, top, right, bottom);
                     mDivider.draw(c);
                 }
                 if (!is_last) {
                     int left = is_first ? view.getLeft() : (int) (view.getLeft() - inset);
-                    int right = (int) (view.getRight() + insetHeight);
-                    int top = (int) (view.getBottom() + inset);
-                    int bottom = top + leftRight;
+                    int right = (int) (view.getRight() + inset);
+                    int top = (int) (view.getBottom() + insetHeight);
+                    int bottom = top + topBottom;
                     mDivider.setBounds(left, top, right, bottom);
                     mDivider.draw(c);
                 }
