@@ -33,7 +33,7 @@ public class StaggeredGridEntrust extends SpacesItemDecorationEntrust {
         if (layoutManager.getOrientation() == StaggeredGridLayoutManager.VERTICAL) {
             // Only the first group gets leading space and every item gets trailing space, so gaps
             // stay single width.
-            if (getSpanGroupIndex(position, spanCount, spanSize) == 0) {
+            if (position == layoutParams.getSpanIndex()) {
                 outRect.top = topBottom;
             }
             outRect.bottom = topBottom;
