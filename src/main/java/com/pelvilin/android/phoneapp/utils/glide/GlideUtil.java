@@ -111,7 +111,7 @@ public class GlideUtil {
                 .signature(new ObjectKey(String.valueOf(System.currentTimeMillis())));
         // Only the corner transform is applied, without CenterCrop, and the radius is converted to
         // pixels first.
-        loadImage(url, view, RequestOptions.bitmapTransform(new GlideRoundCornersTransUtils(view.getContext(),dip2px(view.getContext(),radius) ,type)));
+        loadImage(url, view, options.transform(new GlideRoundCornersTransUtils(view.getContext(),dip2px(view.getContext(),radius) ,type)));
     }
 
 
