@@ -31,7 +31,9 @@ public class WaterMarkBg extends Drawable {
         int width = getBounds().right;
         int height = getBounds().bottom;
         canvas.drawColor(Color.parseColor("#F5F5F5"));
+        int alpha = paint.getAlpha();
         paint.setColor(Color.parseColor("#DDDDDD"));
+        paint.setAlpha(alpha);
         paint.setTextSize(fontSize);
         canvas.save();
         canvas.rotate(degrees);
