@@ -79,6 +79,9 @@ public class WeiboApi {
         WeiboMultiMessage weiboMultiMessage = new WeiboMultiMessage();
         weiboMultiMessage.textObject = getTextObj(
                 String.format("%s%s",text,url));
+        if (bitmap != null) {
+            weiboMultiMessage.imageObject = getImageObj(bitmap);
+        }
         mWbShareHandler.shareMessage(weiboMultiMessage, false);
     }
 
