@@ -24,7 +24,7 @@ public class AliPayResult {
             if (resultParam.startsWith("resultStatus")) {
                 resultStatus = getValue(resultParam, "resultStatus");
             }
-            if (resultParam.startsWith("result")) {
+            if (resultParam.startsWith("result={")) {
                 result = getValue(resultParam, "result");
             }
             if (resultParam.startsWith("memo")) {
