@@ -642,6 +642,20 @@ public class FeedTest {
     }
 
     @Test
+    public void theCommentInputsStarTakesBackTheLikeItJustGave() {
+        loginFresh("输入框点赞的人");
+        Map<String, Object> post = videoPost(fresh("视频作者"), "星星点两下");
+        Activity videos = start(VideoListActivity.class, intent(VideoListActivity.class).putExtra("dynamic_id", (String) post.get("id")));
+        tap(row(AppHost.find(videos, "list_home_recommend"), "星星点两下").findViewById(com.pelvilin.android.phoneapp.R.id.btn_home_recommend_video_comment));
+        tap(AppHost.find(videos, "layout_comment"));
+        tap(AppHost.find(videos, "iv_dynamic_comment_like"));
+        assertEquals(1, records(post, "likes").size());
+        tap(AppHost.find(videos, "iv_dynamic_comment_like"));
+        assertTrue(records(post, "likes").isEmpty());
+        assertEquals("点赞 0", ((TextView) AppHost.find(videos, "tv_like_count")).getText().toString());
+    }
+
+    @Test
     public void aMentionOpensThePageOfThePersonItNames() {
         loginFresh("看提及的人");
         String first = fresh("甲君");
