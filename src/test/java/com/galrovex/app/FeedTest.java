@@ -656,6 +656,26 @@ public class FeedTest {
     }
 
     @Test
+    public void aVideoPostDeletedMeanwhileKeepsItsStarOffAndSaysSoToAComment() {
+        loginFresh("晚一步的人");
+        Map<String, Object> post = videoPost(fresh("删帖的人"), "说完就删");
+        Activity videos = start(VideoListActivity.class, intent(VideoListActivity.class).putExtra("dynamic_id", (String) post.get("id")));
+        View item = row(AppHost.find(videos, "list_home_recommend"), "说完就删");
+        post.put("deleted", true);
+        android.widget.ImageView star = item.findViewById(com.pelvilin.android.phoneapp.R.id.iv_like_state);
+        tap(star);
+        assertEquals(com.pelvilin.android.phoneapp.R.drawable.ic_home_recommend_star, shadowOf(star.getDrawable()).getCreatedFromResId());
+        afterAWhile();
+        tap(item.findViewById(com.pelvilin.android.phoneapp.R.id.editWriteComment));
+        EditText input = (EditText) AppHost.find(videos, "edit_bottom_comment");
+        input.setText("还在吗");
+        afterAWhile();
+        input.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEND);
+        AppHost.settle(600);
+        assertEquals("该动态已被删除", toast());
+    }
+
+    @Test
     public void aMentionOpensThePageOfThePersonItNames() {
         loginFresh("看提及的人");
         String first = fresh("甲君");
