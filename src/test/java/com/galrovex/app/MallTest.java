@@ -641,6 +641,18 @@ public class MallTest {
     }
 
     @Test
+    public void aBidOfOnlyADecimalPointIsRefusedWithoutClosingTheScreen() {
+        newBuyer();
+        CommodityDetailActivity detail = start(CommodityDetailActivity.class, goodsDetail("301"));
+        AppHost.settle(300);
+        press(AppHost.find(detail, "tv_auction_price"));
+        AuctionConfirmActivity bid = start(AuctionConfirmActivity.class, next(detail));
+        type(bid, "et_bid_price", ".");
+        press(AppHost.find(bid, "tv_commit_floor_price"));
+        assertSoon("出价须高于当前价", () -> ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     @SuppressWarnings("unchecked")
     public void aWonAuctionIsPaidFromTheOrderList() {
         String me = buyerWithAddress();
