@@ -475,6 +475,24 @@ public class MallTest {
         assertSoon("R2012", () -> cart.get(1).get("repayId"));
     }
 
+    @Test
+    public void aSpecIsMatchedByItsWholeId() {
+        String me = newBuyer();
+        Map<String, Object> g = server().store.addGoods(server(), "B" + me, "帆布包" + me, "21", 0, 1, 0x795548, "帆布托特包", "[]");
+        server().store.spec(g, "颜色", "7", "米白", "17", "藏青");
+        server().store.sku(g, "S7", 89, 0, 10, "7");
+        server().store.sku(g, "S17", 99, 0, 10, "17");
+        CommodityDetailActivity detail = start(CommodityDetailActivity.class, goodsDetail("B" + me));
+        AppHost.settle(300);
+        AppHost.tap(AppHost.find(detail, "tv_add_shop_cart"));
+        AppHost.settle(200);
+        tapText("藏青");
+        AppHost.tap(AppHost.find(detail, "tv_shop_cart"));
+        List<Map<String, Object>> cart = server().store.cartOf(user(me));
+        assertSoon(1, () -> cart.size());
+        assertEquals("S17", cart.get(0).get("goodsSkuId"));
+    }
+
     // ---- job 8: the cart
 
     @Test
