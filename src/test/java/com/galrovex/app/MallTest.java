@@ -493,6 +493,21 @@ public class MallTest {
         assertEquals("S17", cart.get(0).get("goodsSkuId"));
     }
 
+    @Test
+    public void cancellingTheChosenSpecAsksForOneAgain() {
+        String me = newBuyer();
+        CommodityDetailActivity detail = start(CommodityDetailActivity.class, goodsDetail("101"));
+        AppHost.settle(300);
+        AppHost.tap(AppHost.find(detail, "tv_add_shop_cart"));
+        AppHost.settle(200);
+        tapText("白色");
+        tapText("白色");
+        AppHost.tap(AppHost.find(detail, "tv_shop_cart"));
+        assertSoon(detail.getString(com.pelvilin.android.phoneapp.R.string.txt_choose_goods_spec), () -> ShadowToast.getTextOfLatestToast());
+        AppHost.settle(500);
+        assertTrue(server().store.cartOf(user(me)).isEmpty());
+    }
+
     // ---- job 8: the cart
 
     @Test
