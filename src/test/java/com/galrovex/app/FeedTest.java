@@ -369,6 +369,17 @@ public class FeedTest {
         assertFalse(AppHost.texts(AppHost.find(videos, "list_comments")).contains("我也来说两句"));
     }
 
+    @Test
+    public void aCommentWithAnAmpersandAndAnEqualsSignIsSavedWhole() {
+        loginFresh("写符号的人");
+        Map<String, Object> post = videoPost(fresh("视频作者"), "符号评论");
+        Activity videos = start(VideoListActivity.class, intent(VideoListActivity.class).putExtra("dynamic_id", (String) post.get("id")));
+        tap(row(AppHost.find(videos, "list_home_recommend"), "符号评论").findViewById(com.pelvilin.android.phoneapp.R.id.btn_home_recommend_video_comment));
+        tap(AppHost.find(videos, "layout_comment"));
+        send(videos, "咖啡&茶=好喝");
+        assertEquals("咖啡&茶=好喝", server.topic.commentsOf((String) post.get("id")).get(0).get("context"));
+    }
+
     /** Types into the comment input and presses the keyboard's send key. */
     private static void send(Activity activity, String text) {
         EditText input = (EditText) AppHost.find(activity, "et_input_comment");
