@@ -387,6 +387,19 @@ public class LoginTest {
     }
 
     @Test
+    public void aPatchReleaseOfTheInstalledVersionIsOffered() {
+        account("13709092901", "补丁");
+        AppHost.login("13709092901", "pass123");
+        AppHost.server().store.release("3.3.2.1", "修复闪退");
+        try {
+            open(MainActivity.class);
+            assertTrue(AppHost.dialog() instanceof UpdateLogDialog);
+        } finally {
+            AppHost.server().store.release("1.0", "");
+        }
+    }
+
+    @Test
     public void theMainScreenShowsUnreadSubscribesPushSendsTheLocationAndRunsItsServices() {
         Map<String, Object> user = account("13709090015", "后台");
         AppHost.server().user.follows.add("2>" + user.get("id")); // a notification: 阿青 follows me
