@@ -100,6 +100,11 @@ public class FeedTest {
         return post(accountId, 2, List.of(Map.of("type", 1, "content", text), Map.of("type", 2, "content", url)), topic);
     }
 
+    /** Opens the video list on the given post, as a tap on its card does. */
+    private Activity videos(Map<String, Object> post) {
+        return start(VideoListActivity.class, intent(VideoListActivity.class).putExtra("dynamic_id", (String) post.get("id")));
+    }
+
     private Map<String, Object> videoPost(String accountId, String text) {
         return post(accountId, 3, List.of(Map.of("type", 1, "content", text),
                 Map.of("type", 3, "content", server.baseUrl() + "static/coffee.mp4")), "咖啡");
@@ -313,7 +318,7 @@ public class FeedTest {
         String me = loginFresh("看视频的人");
         String author = fresh("视频作者");
         Map<String, Object> post = videoPost(author, "一段新视频");
-        Activity videos = start(VideoListActivity.class, intent(VideoListActivity.class).putExtra("dynamic_id", (String) post.get("id")));
+        Activity videos = videos(post);
         View item = row(AppHost.find(videos, "list_home_recommend"), "一段新视频");
         tap(item.findViewById(com.pelvilin.android.phoneapp.R.id.iv_like_state));
         assertEquals(me, records(post, "likes").get(0).get("accountId"));
@@ -328,7 +333,7 @@ public class FeedTest {
         loginFresh("晚来的人");
         Map<String, Object> post = videoPost(fresh("删帖的人"), "马上就删");
         post.put("deleted", true);
-        Activity videos = start(VideoListActivity.class, intent(VideoListActivity.class).putExtra("dynamic_id", (String) post.get("id")));
+        Activity videos = videos(post);
         assertEquals("该动态已被删除", toast());
         assertTrue(videos.isFinishing());
     }
@@ -339,7 +344,7 @@ public class FeedTest {
         String author = fresh("被评论的作者");
         Map<String, Object> post = videoPost(author, "欢迎评论");
         Map<String, Object> theirs = server.topic.addComment(post, author, "沙发是我的", null);
-        Activity videos = start(VideoListActivity.class, intent(VideoListActivity.class).putExtra("dynamic_id", (String) post.get("id")));
+        Activity videos = videos(post);
         View item = row(AppHost.find(videos, "list_home_recommend"), "欢迎评论");
         tap(item.findViewById(com.pelvilin.android.phoneapp.R.id.btn_home_recommend_video_comment));
         View list = AppHost.find(videos, "list_comments");
@@ -373,7 +378,7 @@ public class FeedTest {
     public void aCommentWithAnAmpersandAndAnEqualsSignIsSavedWhole() {
         loginFresh("写符号的人");
         Map<String, Object> post = videoPost(fresh("视频作者"), "符号评论");
-        Activity videos = start(VideoListActivity.class, intent(VideoListActivity.class).putExtra("dynamic_id", (String) post.get("id")));
+        Activity videos = videos(post);
         tap(row(AppHost.find(videos, "list_home_recommend"), "符号评论").findViewById(com.pelvilin.android.phoneapp.R.id.btn_home_recommend_video_comment));
         tap(AppHost.find(videos, "layout_comment"));
         send(videos, "咖啡&茶=好喝");
@@ -641,7 +646,7 @@ public class FeedTest {
     public void theCommentSheetsLikeCountFollowsALikeAndItsUndo() {
         loginFresh("点了又取消的人");
         Map<String, Object> post = videoPost(fresh("视频作者"), "点赞再取消");
-        Activity videos = start(VideoListActivity.class, intent(VideoListActivity.class).putExtra("dynamic_id", (String) post.get("id")));
+        Activity videos = videos(post);
         View item = row(AppHost.find(videos, "list_home_recommend"), "点赞再取消");
         tap(item.findViewById(com.pelvilin.android.phoneapp.R.id.btn_home_recommend_video_comment));
         assertEquals("点赞 0", ((TextView) AppHost.find(videos, "tv_like_count")).getText().toString());
@@ -656,7 +661,7 @@ public class FeedTest {
     public void theCommentInputsStarTakesBackTheLikeItJustGave() {
         loginFresh("输入框点赞的人");
         Map<String, Object> post = videoPost(fresh("视频作者"), "星星点两下");
-        Activity videos = start(VideoListActivity.class, intent(VideoListActivity.class).putExtra("dynamic_id", (String) post.get("id")));
+        Activity videos = videos(post);
         tap(row(AppHost.find(videos, "list_home_recommend"), "星星点两下").findViewById(com.pelvilin.android.phoneapp.R.id.btn_home_recommend_video_comment));
         tap(AppHost.find(videos, "layout_comment"));
         tap(AppHost.find(videos, "iv_dynamic_comment_like"));
@@ -670,7 +675,7 @@ public class FeedTest {
     public void aVideoPostDeletedMeanwhileKeepsItsStarOffAndSaysSoToAComment() {
         loginFresh("晚一步的人");
         Map<String, Object> post = videoPost(fresh("删帖的人"), "说完就删");
-        Activity videos = start(VideoListActivity.class, intent(VideoListActivity.class).putExtra("dynamic_id", (String) post.get("id")));
+        Activity videos = videos(post);
         View item = row(AppHost.find(videos, "list_home_recommend"), "说完就删");
         post.put("deleted", true);
         android.widget.ImageView star = item.findViewById(com.pelvilin.android.phoneapp.R.id.iv_like_state);

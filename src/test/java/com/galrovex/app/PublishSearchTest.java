@@ -216,13 +216,7 @@ public class PublishSearchTest {
         AppHost.settle(300);
 
         // @ a friend
-        tap(screen.findViewById(R.id.iv_at));
-        ShadowActivity.IntentForResult at = shadowOf(screen).getNextStartedActivityForResult();
-        Activity friends = Robolectric.buildActivity(AtFriendActivity.class, at.intent).setup().get();
-        AppHost.settle(500);
-        tap(AppHost.find(friends, "tv_nickname"));
-        shadowOf(screen).receiveResult(at.intent, shadowOf(friends).getResultCode(), shadowOf(friends).getResultIntent());
-        AppHost.settle(300);
+        mentionTheFirstFriend(screen);
 
         // a goods link: the text so far becomes an item, then the goods
         tap(screen.findViewById(R.id.iv_goods));
@@ -545,6 +539,17 @@ public class PublishSearchTest {
 
     /** What the searches below find (keyword 栖霞): a user, their post in a topic and a doorway, goods; 栖霞 is the
      *  most searched word. Returns the user. */
+    /** Taps @ on the publish screen, picks the first friend listed and hands the choice back. */
+    private static void mentionTheFirstFriend(Activity screen) {
+        tap(screen.findViewById(R.id.iv_at));
+        ShadowActivity.IntentForResult at = shadowOf(screen).getNextStartedActivityForResult();
+        Activity friends = Robolectric.buildActivity(AtFriendActivity.class, at.intent).setup().get();
+        AppHost.settle(500);
+        tap(AppHost.find(friends, "tv_nickname"));
+        shadowOf(screen).receiveResult(at.intent, shadowOf(friends).getResultCode(), shadowOf(friends).getResultIntent());
+        AppHost.settle(300);
+    }
+
     private static Map<String, Object> searchData() {
         Map<String, Object> hermit = user("13900001301", "栖霞山人");
         if (newestPostOf((String) hermit.get("id")) == null) {
@@ -690,13 +695,7 @@ public class PublishSearchTest {
         login("13900001401");
         TopicPublishActivity screen = Robolectric.buildActivity(TopicPublishActivity.class).setup().get();
         ((EditText) screen.findViewById(R.id.et_input)).getText().append("同行的有");
-        tap(screen.findViewById(R.id.iv_at));
-        ShadowActivity.IntentForResult at = shadowOf(screen).getNextStartedActivityForResult();
-        Activity friends = Robolectric.buildActivity(AtFriendActivity.class, at.intent).setup().get();
-        AppHost.settle(500);
-        tap(AppHost.find(friends, "tv_nickname"));
-        shadowOf(screen).receiveResult(at.intent, shadowOf(friends).getResultCode(), shadowOf(friends).getResultIntent());
-        AppHost.settle(300);
+        mentionTheFirstFriend(screen);
         // the goods link makes the text with the mention an item of the list
         pickGoods(screen, "明前龙井");
         assertNotNull(withText(screen.findViewById(R.id.recycler), "同行的有@小林:) "));

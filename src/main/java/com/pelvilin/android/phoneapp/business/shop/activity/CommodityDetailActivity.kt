@@ -330,7 +330,7 @@ class CommodityDetailActivity : BaseBindingActivity<ActivityCommodityDetailBindi
                         mViewModel.isLoaded.set(true)
                         mGoodsVm.transform(t)
                         if (mDetailByType == 1) {
-                            mGoodsId = t.id?.toString()
+                            mGoodsId = t.id
                         }
                         initBanner()
                         initAuctionRecords()
