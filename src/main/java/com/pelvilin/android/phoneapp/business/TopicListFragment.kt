@@ -424,7 +424,7 @@ class TopicListFragment : BaseFragment() {
 
         override fun onCollect(dynamicVm: DynamicVm) {
             // Throws if the model is null or is not a DynamicVo.
-            val voModel = (dynamicVm.model.get()!! as DynamicVo)
+            val voModel = dynamicVm.model.get()!!
             val id = voModel.id
             // An already collected item is uncollected at once. Otherwise CollectActivity opens
             // and the result comes back under REQUEST_COLLECT with "key_topic_id".
@@ -440,7 +440,7 @@ class TopicListFragment : BaseFragment() {
 
         override fun onShare(dynamicVm: DynamicVm) {
             val shareDialog = ShareDialog(context!!)
-            val voModel = (dynamicVm.model.get()!! as DynamicVo)
+            val voModel = dynamicVm.model.get()!!
             val id = voModel.id
             shareDialog.setIsSelfAndSupport(dynamicVm.isSelf(appComponent.cache()), false)
             shareDialog.setListener(object : ShareDialog.ShareEventListener {

@@ -392,7 +392,7 @@ class CompositeAllSearchFragment: BaseFragment(),OnViewModelClickListener<AbsVie
         override fun onCollect(dynamicVm: DynamicVm) {
             // The cast assumes the item model holds a DynamicVo. A null model or another type
             // throws here.
-            val topicVo = dynamicVm.model.get()!! as DynamicVo
+            val topicVo = dynamicVm.model.get()!!
             val id = topicVo.id
 
             // An already collected dynamic is uncollected directly. Otherwise CollectActivity is
@@ -409,7 +409,7 @@ class CompositeAllSearchFragment: BaseFragment(),OnViewModelClickListener<AbsVie
 
         override fun onShare(dynamicVm: DynamicVm) {
             val dialog = ShareDialog(context!!)
-            val id = (dynamicVm.model.get()!! as DynamicVo).id
+            val id = dynamicVm.model.get()!!.id
             dialog.setIsSelfAndSupport(dynamicVm.isSelf(appComponent.cache()), false)
             dialog.setListener(object : ShareDialog.ShareEventListener {
 

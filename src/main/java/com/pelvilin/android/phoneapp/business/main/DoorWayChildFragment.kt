@@ -367,7 +367,7 @@ class DoorWayChildFragment : BaseFragment(), TopicListViewModel.OnTabClickListen
 
         override fun onCollect(dynamicVm: DynamicVm) {
             // The model must hold a DynamicVo, and !! throws if it is null.
-            val topicId = (dynamicVm.model.get() as DynamicVo?)!!.id
+            val topicId = dynamicVm.model.get()!!.id
             if (dynamicVm.isCollected.get()) {
                 dynamicPresenter?.cancelCollect(dynamicVm)
             } else {
@@ -382,7 +382,7 @@ class DoorWayChildFragment : BaseFragment(), TopicListViewModel.OnTabClickListen
 
         override fun onShare(dynamicVm: DynamicVm) {
             val dialog = ShareDialog(context ?: throw NullPointerException())
-            val topicId = (dynamicVm.model.get() as DynamicVo?)!!.id
+            val topicId = dynamicVm.model.get()!!.id
             dialog.setIsSelfAndSupport(dynamicVm.isSelf(appComponent.cache()), false)
             dialog.setListener(object : ShareDialog.ShareEventListener {
                 override fun toQQ() {

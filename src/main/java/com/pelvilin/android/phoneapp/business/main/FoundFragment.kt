@@ -354,7 +354,7 @@ class FoundFragment : BaseFragment(), FoundAdapter.OnLikeClickListener {
                                     this.filter { it.advId.equals(t.advId) }.map { mAdapter?.removeData(it) }
                                 }
                                 var position = 0
-                                (manager as StaggeredGridLayoutManager).findLastVisibleItemPositions(intArrayOf(1, 2)).forEach { if (it > position) position = it }
+                                manager.findLastVisibleItemPositions(intArrayOf(1, 2)).forEach { if (it > position) position = it }
                                 // Inserts at the furthest visible position, clamped to the last
                                 // index. For example, with 10 items and position 12 it inserts at
                                 // 9. An empty list gives 0.

@@ -22,7 +22,6 @@ import com.pelvilin.android.phoneapp.cache.KeyValueCache
 import com.pelvilin.android.phoneapp.databinding.FragmentTopicBinding
 import com.pelvilin.android.phoneapp.models.PageLists
 import com.pelvilin.android.phoneapp.models.vos.dynamic.DynamicTopic
-import com.pelvilin.android.phoneapp.models.vos.dynamic.DynamicVo
 import com.pelvilin.android.phoneapp.utils.StringUtils
 
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -143,7 +142,7 @@ class TopicFragment : BaseFragment() {
 
                                     // Build a thumbnail URL for the first few dynamics, depending on the media type
                                     for (i in 0 until Math.min(3, dynamics.size)) {
-                                        val vo = dynamics[i] as DynamicVo
+                                        val vo = dynamics[i]
                                         if (!StringUtils.isNullOrWhiteSpace(vo.content)) {
                                             when {
                                                 // The query suffix asks the storage service for a

@@ -87,7 +87,7 @@ class TopicAdapter() : BaseQuickAdapter<TopicItemViewModel, BaseViewHolder>(R.la
                         binding?.imgTopic1?.setLayoutParams(imgTopic1Layout)
                         // A non-empty coverMap entry for this index wins over picList. It is
                         // treated as a video URL whose frame becomes the thumbnail.
-                        if (item.coverMap.containsKey(i) && !TextUtils.isEmpty(item.coverMap[i] as String?)) {
+                        if (item.coverMap.containsKey(i) && !TextUtils.isEmpty(item.coverMap[i])) {
                             method(binding?.imgTopic1!!, item.coverMap[i] as String)
                         } else {
                             // A null or empty picture URL shows the white placeholder instead of
@@ -108,7 +108,7 @@ class TopicAdapter() : BaseQuickAdapter<TopicItemViewModel, BaseViewHolder>(R.la
                             imgTopic1Layout.height = picHeight
                             binding.imgTopic1.setLayoutParams(imgTopic1Layout)
 
-                            if (item.coverMap.containsKey(i) && !TextUtils.isEmpty(item.coverMap[i] as String?)) {
+                            if (item.coverMap.containsKey(i) && !TextUtils.isEmpty(item.coverMap[i])) {
                                 method(binding?.imgTopic1!!, item.coverMap[i] as String)
                             } else {
                                 if (item.picList[0] == null || item.picList[0].isEmpty()) {
@@ -127,7 +127,7 @@ class TopicAdapter() : BaseQuickAdapter<TopicItemViewModel, BaseViewHolder>(R.la
                         imgTopic1Layout?.height = picHeight
                         binding?.imgTopic2?.setLayoutParams(imgTopic1Layout)
 
-                        if (item.coverMap.containsKey(i) && !TextUtils.isEmpty(item.coverMap[i] as String?)) {
+                        if (item.coverMap.containsKey(i) && !TextUtils.isEmpty(item.coverMap[i])) {
                             method(binding?.imgTopic2!!, item.coverMap[i] as String)
                         } else {
                             if (item.picList[1] == null || item.picList[1].isEmpty()) {
@@ -143,7 +143,7 @@ class TopicAdapter() : BaseQuickAdapter<TopicItemViewModel, BaseViewHolder>(R.la
                             imgTopic1Layout.height = picHeight
                             binding.imgTopic2.setLayoutParams(imgTopic1Layout)
 
-                            if (item.coverMap.containsKey(i) && !TextUtils.isEmpty(item.coverMap[i] as String?)) {
+                            if (item.coverMap.containsKey(i) && !TextUtils.isEmpty(item.coverMap[i])) {
                                 method(binding?.imgTopic2!!, item.coverMap[i] as String)
                             } else {
                                 if (item.picList[1] == null || item.picList[1].isEmpty()) {
@@ -161,7 +161,7 @@ class TopicAdapter() : BaseQuickAdapter<TopicItemViewModel, BaseViewHolder>(R.la
                         imgTopic1Layout?.height = picHeight
                         binding?.imgTopic3?.setLayoutParams(imgTopic1Layout)
 
-                        if (item.coverMap.containsKey(i) && !TextUtils.isEmpty(item.coverMap[i] as String?)) {
+                        if (item.coverMap.containsKey(i) && !TextUtils.isEmpty(item.coverMap[i])) {
                             method(binding?.imgTopic3!!, item.coverMap[i] as String)
                         } else {
                             if (item.picList[2] == null || item.picList[2].isEmpty()) {
@@ -177,7 +177,7 @@ class TopicAdapter() : BaseQuickAdapter<TopicItemViewModel, BaseViewHolder>(R.la
                             imgTopic1Layout.height = picHeight
                             binding.imgTopic3.setLayoutParams(imgTopic1Layout)
 
-                            if (item.coverMap.containsKey(i) && !TextUtils.isEmpty(item.coverMap[i] as String?)) {
+                            if (item.coverMap.containsKey(i) && !TextUtils.isEmpty(item.coverMap[i])) {
                                 method(binding?.imgTopic3!!, item.coverMap[i] as String)
                             } else {
                                 if (item.picList[2] == null || item.picList[2]!!.isEmpty()) {
