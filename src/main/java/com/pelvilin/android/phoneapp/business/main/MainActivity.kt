@@ -83,6 +83,7 @@ import com.pelvilin.android.phoneapp.utils.service.TimerDynamicAdvService
 import com.pelvilin.payandshare.WeiboApi
 import com.luck.picture.lib.PictureExternalPreviewActivity
 import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.tools.ScreenUtils
 import com.orhanobut.logger.Logger
@@ -490,7 +491,7 @@ class MainActivity : BaseActivity(), ReleasePickerPopup.ReleasePickerListener,
             Activity.RESULT_OK -> {
                 when (requestCode) {
 
-                    188 -> {
+                    PictureConfig.CHOOSE_REQUEST -> {
                         //选择图片后进入图片裁剪界面
                         mMediaList = PictureSelector.obtainMultipleResult(data)
                         if (mMediaList.isNotEmpty()) {

@@ -8,6 +8,7 @@ import android.view.View;
 
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
+import com.pelvilin.android.phoneapp.BR;
 import com.pelvilin.android.phoneapp.PhoneApp;
 import com.pelvilin.android.phoneapp.R;
 import com.pelvilin.android.phoneapp.base.ToastHelper;
@@ -77,7 +78,7 @@ public class MessageAdapter extends BaseMultiItemQuickAdapter<MessageItem, BaseV
         // from the previous item.
         ViewDataBinding binding = DataBindingUtil.bind(holder.itemView);
         // binding variable id of the message item
-        binding.setVariable(30, item);
+        binding.setVariable(BR.vm, item);
         // Only the follow layout has this button. The listener is read at click time, so calling
         // setListener after binding still works.
         if (binding instanceof ItemMsgFollowBinding) {
