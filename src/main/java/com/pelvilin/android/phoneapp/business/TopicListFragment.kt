@@ -254,8 +254,7 @@ class TopicListFragment : BaseFragment() {
                             vmT.advFlag.set(t.advFlag)
                             vmT.advId.set(t.advId)
 
-                            val recyclerView = mBinding?.recyclerTopic
-                            val layoutManager = recyclerView?.layoutManager
+                            val layoutManager = mBinding?.recyclerTopic?.layoutManager
                             // 判断是否是LinearLayoutManager
                             if (layoutManager != null && layoutManager is LinearLayoutManager) {
                                 //遍历当前列表
@@ -272,9 +271,8 @@ class TopicListFragment : BaseFragment() {
                                 }
 
 
-                                val layoutManagerLinear = layoutManager
                                 // 添加广告的位置
-                                val position = layoutManagerLinear.findLastVisibleItemPosition()
+                                val position = layoutManager.findLastVisibleItemPosition()
 
 
                                 LogUtil.e("添加的位置===$position")
@@ -424,8 +422,7 @@ class TopicListFragment : BaseFragment() {
 
         override fun onCollect(dynamicVm: DynamicVm) {
             // Throws if the model is null or is not a DynamicVo.
-            val voModel = dynamicVm.model.get()!!
-            val id = voModel.id
+            val id = dynamicVm.model.get()!!.id
             // An already collected item is uncollected at once. Otherwise CollectActivity opens
             // and the result comes back under REQUEST_COLLECT with "key_topic_id".
             if (dynamicVm.isCollected.get()) {
@@ -440,8 +437,7 @@ class TopicListFragment : BaseFragment() {
 
         override fun onShare(dynamicVm: DynamicVm) {
             val shareDialog = ShareDialog(context!!)
-            val voModel = dynamicVm.model.get()!!
-            val id = voModel.id
+            val id = dynamicVm.model.get()!!.id
             shareDialog.setIsSelfAndSupport(dynamicVm.isSelf(appComponent.cache()), false)
             shareDialog.setListener(object : ShareDialog.ShareEventListener {
                 override fun toDelete() {

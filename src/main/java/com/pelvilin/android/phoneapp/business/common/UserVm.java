@@ -44,8 +44,7 @@ public class UserVm {
         List<UserVm> result = new ArrayList<>();
         if (vos != null) {
             for (UserVo vo : vos) {
-                UserVm vm = transform(vo);
-                result.add(vm);
+                result.add(transform(vo));
             }
         }
         return result;

@@ -392,8 +392,7 @@ class CompositeAllSearchFragment: BaseFragment(),OnViewModelClickListener<AbsVie
         override fun onCollect(dynamicVm: DynamicVm) {
             // The cast assumes the item model holds a DynamicVo. A null model or another type
             // throws here.
-            val topicVo = dynamicVm.model.get()!!
-            val id = topicVo.id
+            val id = dynamicVm.model.get()!!.id
 
             // An already collected dynamic is uncollected directly. Otherwise CollectActivity is
             // opened for a result under REQUEST_COLLECT, with the topic id as the extra.

@@ -116,8 +116,7 @@ class CompositeCommoditySearchChildTabFragment : BaseFragment() {
                         tvPrice.setCompoundDrawablesWithIntrinsicBounds(null,null,resources.getDrawable(R.drawable.ic_sort_b_s),null)
                     }
 
-                    var fragmentManager = childFragmentManager
-                    fragmentManager.fragments.forEach {
+                    childFragmentManager.fragments.forEach {
                         if(it is CommoditySearchListFragment){
                             // Status 2 maps to order argument 0, and anything else maps to 1.
                             // Every child page is searched again, not only the visible one.
@@ -150,8 +149,7 @@ class CompositeCommoditySearchChildTabFragment : BaseFragment() {
         // Calls made before the fragment is added are ignored.
         if(isAdded){
             mKeyword = keyword
-            val fragmentManager = childFragmentManager
-            val fragments = fragmentManager.fragments
+            val fragments = childFragmentManager.fragments
             fragments.forEach {
                 when {
                     it is DynamicFilterFragment -> it.searchByKeyword(keyword)

@@ -164,8 +164,7 @@ public class TopicSearchFragment extends BaseFragment {
                     .subscribe(new MyObserver<PageLists<DynamicVo>>() {
                         @Override
                         public void onNext(PageLists<DynamicVo> dynamicVoPageLists) {
-                            List<DynamicVo> data = dynamicVoPageLists.getDatas();
-                            addData(data);
+                            addData(dynamicVoPageLists.getDatas());
                         }
 
                         @Override
@@ -181,8 +180,7 @@ public class TopicSearchFragment extends BaseFragment {
                     .subscribe(new MyObserver<PageLists<DynamicVo>>() {
                         @Override
                         public void onNext(PageLists<DynamicVo> dynamicVoPageLists) {
-                            List<DynamicVo> data = dynamicVoPageLists.getDatas();
-                            addData(data);
+                            addData(dynamicVoPageLists.getDatas());
                         }
 
                         @Override

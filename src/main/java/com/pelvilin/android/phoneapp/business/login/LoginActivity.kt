@@ -296,8 +296,7 @@ class LoginActivity : BaseBindingActivity<ActivityLoginBinding>() {
 
                 if (!checkBox.isChecked) {
                     //没有选择同意用户协议
-                    val toast = Toast.makeText(this, "您需先同意用户使用协议和隐私政策", Toast.LENGTH_SHORT)
-                    toast.show()
+                    Toast.makeText(this, "您需先同意用户使用协议和隐私政策", Toast.LENGTH_SHORT).show()
                     return
                 } else {
 
@@ -335,8 +334,7 @@ class LoginActivity : BaseBindingActivity<ActivityLoginBinding>() {
                                             }.show()
 
                                 } else {
-                                    val toast = Toast.makeText(this, t.message ?: "", Toast.LENGTH_SHORT)
-                                    toast.show()
+                                    Toast.makeText(this, t.message ?: "", Toast.LENGTH_SHORT).show()
                                 }
 
                             })
@@ -349,8 +347,7 @@ class LoginActivity : BaseBindingActivity<ActivityLoginBinding>() {
 
                 if (!checkBox.isChecked) {
                     //没有选择同意用户协议
-                    val toast = Toast.makeText(this, "您需先同意用户使用协议和隐私政策", Toast.LENGTH_SHORT)
-                    toast.show()
+                    Toast.makeText(this, "您需先同意用户使用协议和隐私政策", Toast.LENGTH_SHORT).show()
                 } else {
                     onWxLogin()
                 }

@@ -82,8 +82,7 @@ class CommodityTypeActivity : BaseActivity(), OnViewModelClickListener<AbsViewMo
 
         // Clearing empties the keyword and reloads the current category unfiltered.
         iv_clear.setOnClickListener {
-            var model = mViewModel
-            model!!.keyword.set("")
+            mViewModel!!.keyword.set("")
             queryGoodsType()
         }
 

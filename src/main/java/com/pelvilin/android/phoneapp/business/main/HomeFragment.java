@@ -232,7 +232,6 @@ public class HomeFragment extends BaseFragment {
             @Override
             public void onError(@NotNull Throwable e) {
                 super.onError(e);
-                List<HomeHeaderItemViewModel> data = mHeaderAdapter.getData();
                 // The header is dropped only when it has nothing to show; on failure, previously
                 // loaded users stay on screen.
                 if (mHeaderAdapter.getData().isEmpty()){

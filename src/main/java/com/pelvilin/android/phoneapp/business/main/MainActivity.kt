@@ -728,8 +728,7 @@ class MainActivity : BaseActivity(), ReleasePickerPopup.ReleasePickerListener,
         }
 
         override fun onTaskFail(task: DownloadTask?) {
-            val toast = Toast.makeText(this@MainActivity, R.string.txt_download_fail, Toast.LENGTH_SHORT)
-            toast.show()
+            Toast.makeText(this@MainActivity, R.string.txt_download_fail, Toast.LENGTH_SHORT).show()
         }
 
         override fun onTaskComplete(task: DownloadTask) {

@@ -94,8 +94,7 @@ public class MessageAdapter extends BaseMultiItemQuickAdapter<MessageItem, BaseV
         binding.getRoot().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Context context = v.getContext();
-                navigate(context, item);
+                navigate(v.getContext(), item);
             }
         });
         // Only some layouts contain an avatar, and the model may be empty, so both are checked

@@ -15,8 +15,6 @@ import com.pelvilin.android.phoneapp.business.personalcenter.UserHomePageActivit
 import com.pelvilin.android.phoneapp.business.publish.activity.VideoListActivity;
 import com.pelvilin.android.phoneapp.databinding.ItemDynamicBinding;
 
-import java.util.List;
-
 /**
  * 动态列表适配器
  */
@@ -103,8 +101,7 @@ public class DynamicAdapter extends BaseQuickAdapter<DynamicVm, BaseViewHolder> 
     public DynamicVm findItemById(String id) {
         // Returns the first item whose model id equals id, or null when nothing matches or the
         // list is empty.
-        List<DynamicVm> vmList = getData();
-        for (DynamicVm vm : vmList) {
+        for (DynamicVm vm : getData()) {
             if (vm.model.get().getId().equals(id)) {
                 return vm;
             }

@@ -377,8 +377,7 @@ class FoundAdapter : BaseQuickAdapter<FoundItemViewModel,BaseViewHolder>(R.layou
      * Like styles 1 to 6 have their own icons; any other value gets the default like icon.
      */
     private fun getDrawableByStyle(type: Int): Int {
-        var drawableId : Int
-        drawableId = when(type){
+        return when(type){
             1 ->R.drawable.ic_star_checked //喜欢
             2 ->R.drawable.ic_emoji_zan_2 //赞
             3 ->R.drawable.ic_emoji_smile_2 //笑脸
@@ -388,6 +387,5 @@ class FoundAdapter : BaseQuickAdapter<FoundItemViewModel,BaseViewHolder>(R.layou
             else ->R.drawable.ic_found_like //爱心
 
         }
-        return  drawableId
     }
 }

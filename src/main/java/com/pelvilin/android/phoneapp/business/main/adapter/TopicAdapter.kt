@@ -37,8 +37,7 @@ class TopicAdapter() : BaseQuickAdapter<TopicItemViewModel, BaseViewHolder>(R.la
     private val frameTasks = HashMap<ImageView, Disposable>()
 
     override fun convert(helper: BaseViewHolder?, item: TopicItemViewModel?) {
-        val view = helper?.itemView
-        val binding = DataBindingUtil.bind<ItemHomeTopicBinding>(view!!)
+        val binding = DataBindingUtil.bind<ItemHomeTopicBinding>(helper?.itemView!!)
         binding?.viewModel = item
         binding?.let {
             frameTasks.remove(it.imgTopic1)?.dispose()
