@@ -498,9 +498,9 @@ class TopicListFragment : BaseFragment() {
         override fun onSupport(dynamicVm: DynamicVm) {
             val supportDialog = SupportDialog(context, dynamicVm)
             supportDialog.setCallback(object : SupportDialog.SupportCallback {
-                // subscription is passed to supportPsc as given. The dialog decides its value.
-                override fun onDone(vm: DynamicVm, subscription: Long) {
-                    dynamicPresenter?.supportPsc(vm, subscription)
+                // amount is passed to supportPsc as given. The dialog decides its value.
+                override fun onDone(vm: DynamicVm, amount: Long) {
+                    dynamicPresenter?.supportPsc(vm, amount)
                 }
             })
             supportDialog.show()

@@ -220,8 +220,8 @@ class TopicDetailActivity : BaseActivity() {
         fun onSupportClick(vm: DynamicVm) {
             val dialog = SupportDialog(this@TopicDetailActivity, vm)
             dialog.setCallback(object : SupportDialog.SupportCallback {
-                override fun onDone(vm: DynamicVm, enableComment: Long) {
-                    presenter.supportPsc(vm, enableComment)
+                override fun onDone(vm: DynamicVm, amount: Long) {
+                    presenter.supportPsc(vm, amount)
                 }
             })
             dialog.show()

@@ -284,7 +284,7 @@ class CommentListDialog(context: Context, private val childFragmentManager: Frag
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : MyObserver<Any>() {
-                override fun onNext(commentVoP: Any) {
+                override fun onNext(result: Any) {
                     mCommentCount2--
                     binding?.tvCommentNumber?.text = "评论 $mCommentCount2"
                     // The row is removed wherever the deleted comment currently sits.

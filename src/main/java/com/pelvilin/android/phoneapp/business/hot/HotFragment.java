@@ -67,8 +67,8 @@ public class HotFragment extends BaseFragment {
     class TopicItemCLickListener implements TopicAdapter.TopicItemListener {
 
         @Override
-        public void onLike(TopicVm topicVm, int itemIndex) {
-            presenter.like(topicVm, itemIndex);
+        public void onLike(TopicVm topicVm, int style) {
+            presenter.like(topicVm, style);
         }
 
         @Override

@@ -321,8 +321,8 @@ public class HotTopicsActivity extends BaseActivity {
     class TopicListener implements DynamicAdapter.DynamicItemListener {
 
         @Override
-        public void onLike(DynamicVm topicVm, int position) {
-            presenter.like(topicVm, position);
+        public void onLike(DynamicVm topicVm, int style) {
+            presenter.like(topicVm, style);
         }
 
         /**

@@ -283,8 +283,8 @@ public class TopicSearchFragment extends BaseFragment {
     class TopicItemListener implements DynamicAdapter.DynamicItemListener {
 
         @Override
-        public void onLike(DynamicVm dynamicVm, int pos) {
-            presenter.like(dynamicVm, pos);
+        public void onLike(DynamicVm dynamicVm, int style) {
+            presenter.like(dynamicVm, style);
         }
 
         @Override

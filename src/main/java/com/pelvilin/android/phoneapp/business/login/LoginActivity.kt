@@ -242,7 +242,7 @@ class LoginActivity : BaseBindingActivity<ActivityLoginBinding>() {
 
 
     private fun toHelpPage(type: String) {
-        Observable.create<String>({ observable ->
+        Observable.create<String>({ emitter ->
             appComponent.userRepository().queryHelpCategory(0)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -251,13 +251,13 @@ class LoginActivity : BaseBindingActivity<ActivityLoginBinding>() {
                             t.datas?.let {
                                 val filter = it.filter { "规则" == (it.name) }
                                 if (filter.isEmpty()) return@let
-                                observable.onNext(filter[0].id)
-                                observable.onComplete()
+                                emitter.onNext(filter[0].id)
+                                emitter.onComplete()
                             }
                         }
 
                         override fun onError(e: Throwable) {
-                            observable.onError(e)
+                            emitter.onError(e)
                         }
                     })
 

@@ -360,7 +360,7 @@ class SplashActivity : BaseActivity() {
         // This is a two-step lookup. First the help category named "规则" supplies an id. Then that
         // category's items are matched by title against type, and the first match is opened.
         Observable.create(object : ObservableOnSubscribe<String> {
-            override fun subscribe(observable: ObservableEmitter<String>) {
+            override fun subscribe(emitter: ObservableEmitter<String>) {
                 appComponent.userRepository().queryHelpCategory(0)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
@@ -377,8 +377,8 @@ class SplashActivity : BaseActivity() {
                                         progressDlgProxy?.dismiss()
                                         return@let
                                     }
-                                    observable.onNext(helpList[0].id)
-                                    observable.onComplete()
+                                    emitter.onNext(helpList[0].id)
+                                    emitter.onComplete()
 
                                 }
 
@@ -386,7 +386,7 @@ class SplashActivity : BaseActivity() {
 
                             // Errors from the category request are passed on to the item list observer.
                             override fun onError(e: Throwable) {
-                                observable.onError(e)
+                                emitter.onError(e)
                             }
                         })
             }

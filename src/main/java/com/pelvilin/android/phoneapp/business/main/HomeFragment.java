@@ -244,8 +244,8 @@ public class HomeFragment extends BaseFragment {
     class DynamicItemListener implements DynamicAdapter.DynamicItemListener {
 
         @Override
-        public void onLike(DynamicVm dynamicVm, int position) {
-            dynamicPresenter.like(dynamicVm, position);
+        public void onLike(DynamicVm dynamicVm, int style) {
+            dynamicPresenter.like(dynamicVm, style);
         }
 
         @Override

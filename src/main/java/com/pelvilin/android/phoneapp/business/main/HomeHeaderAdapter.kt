@@ -19,7 +19,7 @@ class HomeHeaderAdapter():BaseQuickAdapter<HomeHeaderItemViewModel,BaseViewHolde
         if(binding != null){
             binding.viewModel = item
             binding.listener =object:HomeHeaderItemViewModel.OnAvatarClickListener{
-                override fun onAvatarClick(s: String?) {
+                override fun onAvatarClick(avatar: String?) {
                     // Repeated taps are dropped, so one tap opens one profile page. A missing
                     // account id or nickname is sent as "".
                     if(FastClickHelper.isNotFastClick()){

@@ -28,7 +28,7 @@ public class TopicPresenter {
 
     }
 
-    public void like(TopicVm topicVm, int position) {
+    public void like(TopicVm topicVm, int style) {
 
     }
 

@@ -86,8 +86,8 @@ public class DynamicPresenter {
      * On success the callback runs first, then RefreshPscEvent is posted and a toast is shown. On
      * failure only onCollectFailed runs.
      */
-    public void collect(String topicId, String reminder, final TopicActionCallback callback) {
-        topicRepository.doCollect(topicId, reminder)
+    public void collect(String topicId, String bookmarkId, final TopicActionCallback callback) {
+        topicRepository.doCollect(topicId, bookmarkId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new MyObserver<String>() {
