@@ -75,26 +75,26 @@ class PrivateDialog(context: Context) : AlertDialog(context, R.style.DialogTheme
     return this
   }
 
-  fun setInfo(f: String) {
+  fun setInfo(info: String) {
     // An empty string leaves the text unchanged. Text without "用户协议" falls back to the built-in
     // privacy text.
-    if (!TextUtils.isEmpty(f)) {
-      val source = if (f.contains("用户协议")) f else privacy
+    if (!TextUtils.isEmpty(info)) {
+      val source = if (info.contains("用户协议")) info else privacy
       // The source must contain both 《隐私政策》 and 《用户协议》. Otherwise indexOf returns -1 and setSpan
       // rejects the range. Only the first and last occurrence of each becomes a link.
-      val index1 = source.indexOf("《隐私政策》")
-      val end1 = index1 + "《隐私政策》".length
-      val last1 = source.lastIndexOf("《隐私政策》")
-      val last2 = last1 + "《隐私政策》".length
-      val index2 = source.indexOf("《用户协议》")
-      val end2 = index2 + "《用户协议》".length
-      val last3 = source.lastIndexOf("《用户协议》")
-      val last4 = last3 + "《用户协议》".length
+      val privacyStart = source.indexOf("《隐私政策》")
+      val privacyEnd = privacyStart + "《隐私政策》".length
+      val privacyLastStart = source.lastIndexOf("《隐私政策》")
+      val privacyLastEnd = privacyLastStart + "《隐私政策》".length
+      val agreementStart = source.indexOf("《用户协议》")
+      val agreementEnd = agreementStart + "《用户协议》".length
+      val agreementLastStart = source.lastIndexOf("《用户协议》")
+      val agreementLastEnd = agreementLastStart + "《用户协议》".length
       val spannableString = SpannableStringBuilder(source)
-      spannableString.setSpan(ClickSpan(context, "隐私政策"), index1, end1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-      spannableString.setSpan(ClickSpan(context, "隐私政策"), last1, last2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-      spannableString.setSpan(ClickSpan(context, "用户协议"), index2, end2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-      spannableString.setSpan(ClickSpan(context, "用户协议"), last3, last4, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+      spannableString.setSpan(ClickSpan(context, "隐私政策"), privacyStart, privacyEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+      spannableString.setSpan(ClickSpan(context, "隐私政策"), privacyLastStart, privacyLastEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+      spannableString.setSpan(ClickSpan(context, "用户协议"), agreementStart, agreementEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+      spannableString.setSpan(ClickSpan(context, "用户协议"), agreementLastStart, agreementLastEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
       // Without LinkMovementMethod the ClickableSpans get no taps. The transparent highlight hides
       // the tap flash.
       tvPrivacy?.movementMethod = LinkMovementMethod.getInstance()

@@ -250,9 +250,9 @@ class TopicListFragment : BaseFragment() {
                         /**
                          * 插入到指定位置*/
                         if (null != t.dynamicResultDTO) {
-                            val vmT = DynamicVm.transform(t.dynamicResultDTO)
-                            vmT.advFlag.set(t.advFlag)
-                            vmT.advId.set(t.advId)
+                            val advVm = DynamicVm.transform(t.dynamicResultDTO)
+                            advVm.advFlag.set(t.advFlag)
+                            advVm.advId.set(t.advId)
 
                             val layoutManager = mBinding?.recyclerTopic?.layoutManager
                             // 判断是否是LinearLayoutManager
@@ -276,7 +276,7 @@ class TopicListFragment : BaseFragment() {
 
 
                                 LogUtil.e("添加的位置===$position")
-                                dynamicAdapter?.addData(position, vmT)
+                                dynamicAdapter?.addData(position, advVm)
                             }
                         }
 

@@ -89,8 +89,8 @@ public class HighLightTagUtil {
             Matcher matchersAommenter = patternAommenter.matcher(content);
             // Each @ match opens the list entry whose nickname it names.
             while (matchersAommenter.find()) {
-                final int finalI = indexOfPerson(atPersonList, matchersAommenter.group());
-                if (finalI < 0) {
+                final int personIndex = indexOfPerson(atPersonList, matchersAommenter.group());
+                if (personIndex < 0) {
                     continue;
                 }
                 final int start = matchersAommenter.start();
@@ -99,7 +99,7 @@ public class HighLightTagUtil {
                 ClickableSpan clickableSpan = new ClickableSpan() {
                     @Override
                     public void onClick(View widget) {
-                        AtPerson person = atPersonList.get(finalI);
+                        AtPerson person = atPersonList.get(personIndex);
                         Logger.d("to user homepage" + person.toString());
 
                         UserHomePageActivity.Companion.show(context, person.getId(), person.getNickName());
@@ -168,8 +168,8 @@ public class HighLightTagUtil {
             Matcher matchersAommenter = patternAommenter.matcher(content);
             while (matchersAommenter.find()) {
                 // Same pairing by nickname as in the String overload.
-                final int finalI = indexOfPerson(atPersonList, matchersAommenter.group());
-                if (finalI < 0) {
+                final int personIndex = indexOfPerson(atPersonList, matchersAommenter.group());
+                if (personIndex < 0) {
                     continue;
                 }
                 final int start = matchersAommenter.start();
@@ -178,7 +178,7 @@ public class HighLightTagUtil {
                 ClickableSpan clickableSpan = new ClickableSpan() {
                     @Override
                     public void onClick(View widget) {
-                        AtPerson person = atPersonList.get(finalI);
+                        AtPerson person = atPersonList.get(personIndex);
                         Logger.d("to user homepage" + person.toString());
 
                         UserHomePageActivity.Companion.show(context, person.getId(), person.getNickName());

@@ -53,8 +53,8 @@ public class ShareDialog extends BottomSheetDialog {
      * Drops the "转发好友" entry and hides the operate row and its divider. Call this or
      * setIsSelfAndSupport once, not both, since each one fills the lists again.
      */
-    public ShareDialog showOnlySharePlatform(boolean b) {
-        showOnlyPlatform = b;
+    public ShareDialog showOnlySharePlatform(boolean onlyPlatform) {
+        showOnlyPlatform = onlyPlatform;
         // initData must run before initView, because the grid span counts come from the list size.
         initData();
         initView();

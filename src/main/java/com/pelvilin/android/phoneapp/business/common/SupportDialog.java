@@ -45,16 +45,16 @@ public class SupportDialog {
         // Only text that parses as an int reaches the callback. Empty, non-numeric or
         // out-of-int-range input is dropped, and the confirm button still dismisses.
         String content = etInput.getText().toString();
-        int i;
+        int amount;
         try {
-            i = Integer.valueOf(content);
+            amount = Integer.valueOf(content);
         } catch (NumberFormatException e) {
             e.printStackTrace();
             return;
         }
         if (mCallback != null) {
             // The int is widened to long to match SupportCallback.
-            mCallback.onDone(dynamicVm, (long)i);
+            mCallback.onDone(dynamicVm, (long)amount);
         }
     }
 

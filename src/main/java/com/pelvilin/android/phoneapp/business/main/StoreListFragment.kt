@@ -319,7 +319,7 @@ class StoreListFragment : BaseFragment(), OnViewModelClickListener<CommodityVm>,
         t?.apply {
             if (goodsBannerDTOS != null && goodsBannerDTOS.size > 0) {
                 mViewModel.bannerCount.set(goodsBannerDTOS.size)
-                val tempDB = arrayListOf<BannerViewFactory.BannerItem>()
+                val bannerItems = arrayListOf<BannerViewFactory.BannerItem>()
                 for (item in goodsBannerDTOS) {
                     // BannerItem is an inner class of BannerViewFactory, so each item needs a
                     // factory instance to be created.
@@ -327,10 +327,10 @@ class StoreListFragment : BaseFragment(), OnViewModelClickListener<CommodityVm>,
                     bannerItem.image = item.image
                     bannerItem.title = item.title
                     bannerItem.id = item.goodsId
-                    tempDB.add(bannerItem)
+                    bannerItems.add(bannerItem)
                 }
                 mHeaderBinding.banner.setViewFactory(BannerViewFactory())
-                mHeaderBinding.banner.setDataList(tempDB)
+                mHeaderBinding.banner.setDataList(bannerItems)
                 // This runs again on every refresh that has banners, after the data list is
                 // replaced.
                 mHeaderBinding.banner.start()

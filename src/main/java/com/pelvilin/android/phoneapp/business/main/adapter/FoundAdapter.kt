@@ -365,11 +365,11 @@ class FoundAdapter : BaseQuickAdapter<FoundItemViewModel,BaseViewHolder>(R.layou
     }
 
     fun removeData(model: FoundItemViewModel) {
-        val indexOf = data.indexOf(model)
+        val index = data.indexOf(model)
         // A model not in the list, compared with equals, is ignored.
-        if (indexOf>=0){
-            LogUtil.e("删除的位置="+indexOf)
-            remove(indexOf)
+        if (index>=0){
+            LogUtil.e("删除的位置="+index)
+            remove(index)
         }
     }
 

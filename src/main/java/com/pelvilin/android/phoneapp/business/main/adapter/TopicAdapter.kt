@@ -53,8 +53,8 @@ class TopicAdapter() : BaseQuickAdapter<TopicItemViewModel, BaseViewHolder>(R.la
                 if (FastClickHelper.isNotFastClick()) {
                     // A click at a position with no matching topic id is ignored rather than
                     // throwing.
-                    val topicIsSize = item?.topicIdList?.size ?: 0
-                    if (topicIsSize > pos){
+                    val topicIdCount = item?.topicIdList?.size ?: 0
+                    if (topicIdCount > pos){
                         val topicId = item?.topicIdList?.get(pos)?:""
                         TopicDetailActivity.viewTopicDetail(mContext, topicId)
                     }
@@ -122,9 +122,9 @@ class TopicAdapter() : BaseQuickAdapter<TopicItemViewModel, BaseViewHolder>(R.la
                 }
                 if (i == 1) {
                     if (picHeight > 0) {
-                        val imgTopic1Layout = binding?.imgTopic2?.layoutParams
-                        imgTopic1Layout?.height = picHeight
-                        binding?.imgTopic2?.setLayoutParams(imgTopic1Layout)
+                        val imgTopic2Layout = binding?.imgTopic2?.layoutParams
+                        imgTopic2Layout?.height = picHeight
+                        binding?.imgTopic2?.setLayoutParams(imgTopic2Layout)
 
                         if (item.coverMap.containsKey(i) && !TextUtils.isEmpty(item.coverMap[i])) {
                             method(binding?.imgTopic2!!, item.coverMap[i] as String)
@@ -137,10 +137,10 @@ class TopicAdapter() : BaseQuickAdapter<TopicItemViewModel, BaseViewHolder>(R.la
                         }
                     } else {
                         binding?.imgTopic2?.postDelayed({
-                            var imgTopic1Layout = binding.imgTopic2.layoutParams
+                            var imgTopic2Layout = binding.imgTopic2.layoutParams
                             picHeight = binding.imgTopic2.width
-                            imgTopic1Layout.height = picHeight
-                            binding.imgTopic2.setLayoutParams(imgTopic1Layout)
+                            imgTopic2Layout.height = picHeight
+                            binding.imgTopic2.setLayoutParams(imgTopic2Layout)
 
                             if (item.coverMap.containsKey(i) && !TextUtils.isEmpty(item.coverMap[i])) {
                                 method(binding?.imgTopic2!!, item.coverMap[i] as String)
@@ -156,9 +156,9 @@ class TopicAdapter() : BaseQuickAdapter<TopicItemViewModel, BaseViewHolder>(R.la
                 }
                 if (i == 2) {
                     if (picHeight > 0) {
-                        val imgTopic1Layout = binding?.imgTopic3?.layoutParams
-                        imgTopic1Layout?.height = picHeight
-                        binding?.imgTopic3?.setLayoutParams(imgTopic1Layout)
+                        val imgTopic3Layout = binding?.imgTopic3?.layoutParams
+                        imgTopic3Layout?.height = picHeight
+                        binding?.imgTopic3?.setLayoutParams(imgTopic3Layout)
 
                         if (item.coverMap.containsKey(i) && !TextUtils.isEmpty(item.coverMap[i])) {
                             method(binding?.imgTopic3!!, item.coverMap[i] as String)
@@ -171,10 +171,10 @@ class TopicAdapter() : BaseQuickAdapter<TopicItemViewModel, BaseViewHolder>(R.la
                         }
                     } else {
                         binding?.imgTopic3?.postDelayed({
-                            var imgTopic1Layout = binding.imgTopic3.layoutParams
+                            var imgTopic3Layout = binding.imgTopic3.layoutParams
                             picHeight = binding.imgTopic3.width
-                            imgTopic1Layout.height = picHeight
-                            binding.imgTopic3.setLayoutParams(imgTopic1Layout)
+                            imgTopic3Layout.height = picHeight
+                            binding.imgTopic3.setLayoutParams(imgTopic3Layout)
 
                             if (item.coverMap.containsKey(i) && !TextUtils.isEmpty(item.coverMap[i])) {
                                 method(binding?.imgTopic3!!, item.coverMap[i] as String)
