@@ -243,7 +243,6 @@ class GroupGoodsPresenter(private val activity: Activity, private val goodsRepos
 
     fun shareToWeibo(goodsVm: GroupGoodsViewModel) {
         val shareUrl = WebUrlConstant.getShareGroupTeamGoodsUrlById(goodsVm.id.get())
-        val title = activity.getString(R.string.app_name)
         val content = goodsVm.name.get()
 
         val imageUrl = goodsVm.firstPictureApp.get()

@@ -42,10 +42,10 @@ class GroupSharePresenter(private val activity: Activity) {
     fun shareToQQ(groupModel: GroupItemViewModel?, scene: Int) {
         if (groupModel == null) return
         // The id is read as a nullable String, so a non-String id fails the cast here.
-        val url: String = WebUrlConstant.getShareGroupTeamUrlById(groupModel.id.get() as String?)
+        val url: String = WebUrlConstant.getShareGroupTeamUrlById(groupModel.id.get())
         val title: String = activity.getString(R.string.app_name)
         val content: String = String.format(PhoneApp.getInstance().resources.getString(R.string.txt_tip_share_group), groupModel.title.get())
-        val imageUrl: String? = groupModel.icon.get() as String?
+        val imageUrl: String? = groupModel.icon.get()
         val listener = object : QQApi.OnShareQQCallBack {
             override fun onComplete() {
                 ToastHelper.show(activity, PhoneApp.getInstance().getString(R.string.share_success))
@@ -120,7 +120,7 @@ class GroupSharePresenter(private val activity: Activity) {
                         if (activity.isFinishing || activity.isDestroyed) return
                         val wxApi = WXApi.getInstance(activity, "YOUR_WX_APP_ID")
                         val webpage = WXWebpageObject()
-                        webpage.webpageUrl = WebUrlConstant.getShareGroupTeamUrlById(groupModel.id.get() as String?)
+                        webpage.webpageUrl = WebUrlConstant.getShareGroupTeamUrlById(groupModel.id.get())
                         val msg = WXMediaMessage(webpage)
                         msg.title = String.format(PhoneApp.getInstance().resources.getString(R.string.txt_tip_share_group), groupModel.title.get())
                         // Scene 1 sends only the title. Any other scene also gets the publisher
@@ -156,10 +156,8 @@ class GroupSharePresenter(private val activity: Activity) {
      */
     fun shareToWeibo(groupModel: GroupItemViewModel?) {
         if (groupModel == null) return
-        val url: String = WebUrlConstant.getShareGroupTeamUrlById(groupModel.id.get() as String?)
-        val title: String = activity.getString(R.string.app_name)
-        val content: String? = groupModel.title.get() as String?
-        val imageUrl: String? = groupModel.icon.get() as String?
+        val url: String = WebUrlConstant.getShareGroupTeamUrlById(groupModel.id.get())
+        val imageUrl: String? = groupModel.icon.get()
         if (!TextUtils.isEmpty(imageUrl)) {
 
             // This follows the same pattern as shareToWx: one emission, with an empty path when

@@ -106,7 +106,6 @@ class ShareInvitePartnerPresenter(private val activity: Activity) {
     fun shareToWeibo() {
         val shareSkipUrl: String = WebUrlConstant.getinviteUrl()
         val shareContentTitle: String = SharedpreferenceManager.getInstance().getString("nickName", "") + ResUtils.getString(R.string.txt_share_invite_partner_title)
-        val shareContentText: String = ResUtils.getString(R.string.txt_share_invite_partner_content)
 
         ShareType.setShareType(5)
         // The launcher icon serves as the Weibo thumbnail, so no download is needed here.

@@ -743,7 +743,7 @@ public class OrderViewModel {
 
         try {
             Date originalDate = originalFormat.parse(orderModel.getCreateTime());
-            long nowTime = (long) new Date().getTime(); //当前时间
+            long nowTime = new Date().getTime(); //当前时间
             long orderCreateTime = originalDate.getTime();
 
             long timeSpan = nowTime - orderCreateTime;

@@ -145,7 +145,7 @@ class GroupCommodityListFragment : BaseFragment(), OnViewModelClickListener<AbsV
         if (model is GroupGoodsViewModel) {
             activity?.apply {
                 // A null id still opens the detail screen, with an empty string.
-                GroupCommodityDetailActivity.action(this, model.id.get() as String? ?: "")
+                GroupCommodityDetailActivity.action(this, model.id.get() ?: "")
             }
         }
     }
