@@ -166,11 +166,11 @@ class GroupGoodsPresenter(private val activity: Activity, private val goodsRepos
         if (scene == 3) {
             // ShareType.shareType is set before each share: 1 is WeChat timeline, 2 is other
             // WeChat scenes, 3 is QQ, 4 is QZone and 5 is Weibo.
-            ShareType.shareType = 3
+            ShareType.shareType = ShareType.SHARE_QQ
             val qqShareParams = QQApi.getQQBundle(title, shareUrl, content, imageUrl, supplement)
             QQApi.shareToQQ(activity, qqShareParams, listeners)
         } else {
-            ShareType.shareType = 4
+            ShareType.shareType = ShareType.SHARE_QQZONE
             val qqZoneParams = QQApi.getQQZoneBundle(title, shareUrl, content, imageUrl, supplement)
             QQApi.shareToQQZone(activity, qqZoneParams, listeners)
         }
@@ -216,9 +216,9 @@ class GroupGoodsPresenter(private val activity: Activity, private val goodsRepos
                         // Timeline shares carry only the title. Other scenes also get the
                         // friend-share tip as the description.
                         if (scene == SendMessageToWX.Req.WXSceneTimeline) {
-                            ShareType.shareType = 1
+                            ShareType.shareType = ShareType.SHARE_CIRCLE
                         } else {
-                            ShareType.shareType = 2
+                            ShareType.shareType = ShareType.SHARE_FRIEND
                             msg.description = PhoneApp.instance.resources.getString(R.string.txt_tip_goods_share_friend)
                         }
 
@@ -273,7 +273,7 @@ class GroupGoodsPresenter(private val activity: Activity, private val goodsRepos
                         }
 
                         override fun onNext(t: String) {
-                            ShareType.shareType = 5
+                            ShareType.shareType = ShareType.SHARE_WEIBO
 
                             // The supplement text is empty when there is no cached user data.
                             val supplement = if (PhoneApp.instance.appComponent.cache().userData == null) {

@@ -64,11 +64,11 @@ class GroupSharePresenter(private val activity: Activity) {
         val appName: String = String.format("发布人：%s", PhoneApp.getInstance().getAppComponent().cache().userData?.nickName)
         // scene 3 shares to a QQ friend, anything else to QQ Zone
         if (scene == 3) {
-            ShareType.setShareType(3)
+            ShareType.setShareType(ShareType.SHARE_QQ)
             val bundle: Bundle = QQApi.getQQBundle(title, url, content, imageUrl, appName)
             QQApi.shareToQQ(activity, bundle, listener)
         } else {
-            ShareType.setShareType(4)
+            ShareType.setShareType(ShareType.SHARE_QQZONE)
             val bundle: Bundle = QQApi.getQQZoneBundle(
                 title,
                 url,
@@ -125,11 +125,11 @@ class GroupSharePresenter(private val activity: Activity) {
                         msg.title = String.format(PhoneApp.getInstance().resources.getString(R.string.txt_tip_share_group), groupModel.title.get())
                         // Scene 1 sends only the title. Any other scene also gets the publisher
                         // line as the description.
-                        if (scene == 1) {
-                            ShareType.setShareType(1)
+                        if (scene == SendMessageToWX.Req.WXSceneTimeline) {
+                            ShareType.setShareType(ShareType.SHARE_CIRCLE)
                         } else {
                             msg.description = String.format("发布人：%s", PhoneApp.getInstance().getAppComponent().cache().userData?.nickName)
-                            ShareType.setShareType(2)
+                            ShareType.setShareType(ShareType.SHARE_FRIEND)
                         }
                         if (!TextUtils.isEmpty(path)) {
                             // Decoded with sampling at 100x100 so the thumbnail stays small.
@@ -187,7 +187,7 @@ class GroupSharePresenter(private val activity: Activity) {
                         }
 
                         override fun onNext(path: String) {
-                            ShareType.setShareType(5)
+                            ShareType.setShareType(ShareType.SHARE_WEIBO)
                             var shareContentTitle = ""
 
                             // Without cached user data the Weibo text stays empty, and only the

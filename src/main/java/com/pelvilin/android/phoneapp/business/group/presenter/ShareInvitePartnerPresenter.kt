@@ -52,12 +52,12 @@ class ShareInvitePartnerPresenter(private val activity: Activity) {
         }
         // scene 3 shares to a QQ friend, anything else to QQ Zone
         if (scene == 3) {
-            ShareType.setShareType(3)
+            ShareType.setShareType(ShareType.SHARE_QQ)
             // A friend share sends an empty image URL. Only the Zone share carries the fixed icon.
             val bundle: Bundle = QQApi.getQQBundle(shareTitle, shareSkipUrl, shareContentTitle, "", shareContentText)
             QQApi.shareToQQ(activity, bundle, listener)
         } else {
-            ShareType.setShareType(4)
+            ShareType.setShareType(ShareType.SHARE_QQZONE)
             val bundle: Bundle = QQApi.getQQZoneBundle(shareTitle, shareSkipUrl, shareContentTitle, shareIconUrl, shareContentText)
             QQApi.shareToQQZone(activity, bundle, listener)
         }
@@ -82,9 +82,9 @@ class ShareInvitePartnerPresenter(private val activity: Activity) {
         // Scene 1 is recorded as share type 1 and every other scene as 2, matching
         // GroupSharePresenter.
         if (scene == 1) {
-            ShareType.setShareType(1)
+            ShareType.setShareType(ShareType.SHARE_CIRCLE)
         } else {
-            ShareType.setShareType(2)
+            ShareType.setShareType(ShareType.SHARE_FRIEND)
         }
 
         // The banner drawable becomes the mini-program thumbnail bytes. The message is sent
@@ -107,7 +107,7 @@ class ShareInvitePartnerPresenter(private val activity: Activity) {
         val shareSkipUrl: String = WebUrlConstant.getinviteUrl()
         val shareContentTitle: String = SharedpreferenceManager.getInstance().getString("nickName", "") + ResUtils.getString(R.string.txt_share_invite_partner_title)
 
-        ShareType.setShareType(5)
+        ShareType.setShareType(ShareType.SHARE_WEIBO)
         // The launcher icon serves as the Weibo thumbnail, so no download is needed here.
         var thumb: Bitmap = ImageUtils.drawableToBitmap(ResUtils.getDrawable(R.mipmap.ic_launcher))
         WeiboApi.init(activity, "YOUR_WEIBO_APP_KEY", "http://www.sina.com", "")
