@@ -22,6 +22,7 @@ import com.pelvilin.android.phoneapp.utils.ResUtils
 import com.pelvilin.android.phoneapp.utils.StringUtils
 import com.pelvilin.android.phoneapp.utils.default_
 import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.entity.LocalMedia
 import io.reactivex.Observable
 import io.reactivex.SingleObserver
@@ -290,7 +291,7 @@ class GroupReleaseGoodActivity : BaseBindingActivity<ActivityGroupReleaseGoodBin
         if (resultCode == Activity.RESULT_OK) {
             when (requestCode) {
                 // request code used by the picture selector
-                188 -> {
+                PictureConfig.CHOOSE_REQUEST -> {
                     // The selector returns the whole current selection, so it replaces mMediaList
                     // rather than adding to it.
                     mMediaList = PictureSelector.obtainMultipleResult(data)
