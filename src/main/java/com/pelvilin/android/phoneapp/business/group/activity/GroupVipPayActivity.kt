@@ -234,7 +234,7 @@ class GroupVipPayActivity : BaseBindingActivity<ActivityGroupVipPayBinding>() {
                 Constants.ACTIVITY_TO_WRITE_INVITE_CODE -> {
                     mViewModel.inviteCode.set(data?.getStringExtra("code"))
                 }
-                1 -> {
+                AddressManagerActivity.SELECT_REQUEST_CODE -> {
                     val model = data?.getParcelableExtra<AddressModel>("address")
                     mViewModel.addressModel.transForm(mViewModel.addressModel, model)
                 }

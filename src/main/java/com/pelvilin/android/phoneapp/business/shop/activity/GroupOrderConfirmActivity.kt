@@ -127,7 +127,7 @@ class GroupOrderConfirmActivity : BaseBindingActivity<ActivityGroupOrderConfirmB
 
         // Request code 1 only replaces the address; code 10 also sets isAccount, as a successful
         // default-address load does.
-        if (requestCode == 1) {
+        if (requestCode == AddressManagerActivity.SELECT_REQUEST_CODE) {
             if (resultCode == RESULT_OK) {
                 var model: AddressModel? = null
                 if (data != null)

@@ -388,7 +388,7 @@ class OrderConfirmActivity : BaseBindingActivity<ActivityOrderConfirmBinding>() 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         var address: AddressModel? = null
-        if (requestCode == 1) {
+        if (requestCode == AddressManagerActivity.SELECT_REQUEST_CODE) {
             if (resultCode == Activity.RESULT_OK) {
                 if (data != null) {
                     address = data.getParcelableExtra("address")
