@@ -240,8 +240,8 @@ class ShareCardDialog(context: Context) : AppCompatDialog(context, R.style.Dialo
                 // The close button is hidden before the card is captured so it does not appear in
                 // the saved picture; it is not shown again because the dialog dismisses below.
                 binding?.ivClose?.visibility = View.GONE
-                val map = BitmapUtil.getViewBitmap(binding?.cardview)
-                map?.let {
+                val bitmap = BitmapUtil.getViewBitmap(binding?.cardview)
+                bitmap?.let {
                     listener?.toPicSave(it)
                 }?:kotlin.run {
                     LogUtil.e("截图失败")

@@ -371,8 +371,8 @@ class CommodityDetailActivity : BaseBindingActivity<ActivityCommodityDetailBindi
             if (isAuctionFinish) {
                 mGoodsVm.goodsAuction.get()?.countDownTime?.set(resources.getString(R.string.txt_auction_finish))
             } else {
-                val date1 = mGoodsVm.goodsAuction.get()?.finishTime?.get()
-                if (date1 != null) {
+                val finishTime = mGoodsVm.goodsAuction.get()?.finishTime?.get()
+                if (finishTime != null) {
                     // Seconds remaining from now until finishTime. The countdown ticks every 1000
                     // ms.
                     val second = DateUtil.getSecond(mGoodsVm.goodsAuction.get()?.finishTime?.get(), DateUtil.getStringDate())

@@ -298,8 +298,8 @@ class GroupCommodityDetailActivity : BaseBindingActivity<ActivityGroupCommodityD
         })
     }
 
-    override fun onRequestPermissionsResult(requestCode: Int, ss: Array<String>, grantResults: IntArray) {
-        super.onRequestPermissionsResult(requestCode, ss, grantResults)
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // Forwards the result to the generated permission handler, which calls showLoadingImage
         // when permission was granted.
         onRequestPermissionsResult(requestCode, grantResults)
