@@ -53,8 +53,7 @@ public class RefundSelectDialog extends DialogFragment {
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {
         // Tapping outside or pressing back closes the dialog without calling the callback.
         getDialog().setCancelable(true);
-        View view = inflater.inflate(R.layout.dialog_single_wheelpicker, container, false);
-        return view;
+        return inflater.inflate(R.layout.dialog_single_wheelpicker, container, false);
     }
 
     @Override

@@ -48,8 +48,7 @@ class BidRecordActivity : BaseBindingActivity<ActivityBidRecordBinding>() {
     fun loadData() {
         // mGoodsId!! throws if the activity was started without the GOODS_ID extra, so start it
         // through action(). The page size 10 must match the check in addData.
-        val bidRecodes = appComponent.storeRepository().queryAuctionRecordByGoods(mGoodsId!!, pageNum, 10)
-        bidRecodes
+        appComponent.storeRepository().queryAuctionRecordByGoods(mGoodsId!!, pageNum, 10)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : MyObserver<PageLists<AuctionRecordVo>>() {

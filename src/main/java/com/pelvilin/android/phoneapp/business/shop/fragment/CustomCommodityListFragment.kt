@@ -61,8 +61,7 @@ class CustomCommodityListFragment : BaseFragment(), OnViewModelClickListener<Abs
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
 
-        val inflate = DataBindingUtil.inflate<ViewDataBinding>(inflater, R.layout.fragment_commodity_search_list, container, false)
-        mBinding = inflate as FragmentCommoditySearchListBinding
+        mBinding = DataBindingUtil.inflate<ViewDataBinding>(inflater, R.layout.fragment_commodity_search_list, container, false) as FragmentCommoditySearchListBinding
 
         return mBinding.root
     }
