@@ -64,8 +64,8 @@ class PartnerRenewActivity : BaseBindingActivity<ActivityPartnerRenewBinding>() 
         val payType = mViewModel.payType.get()
         // Unset goodsId or days are sent as empty strings, not null. The second argument is always
         // empty.
-        appComponent.orderRepository().buyPartner(mViewModel.goodsId.get() as String? ?: "",
-            "",payType,mViewModel.days.get() as String? ?: "").default_()
+        appComponent.orderRepository().buyPartner(mViewModel.goodsId.get() ?: "",
+            "",payType,mViewModel.days.get() ?: "").default_()
             .subscribe(object : BaseActivityObserve<PayOrderModel>(){
                 override fun onNext(t: PayOrderModel) {
                     // payType: 1 = Alipay, 2 = WeChat, 3 = Pi (already settled by the order request)

@@ -48,7 +48,7 @@ class PublishContentAdapter(list: ObservableList<PublishModel>) : BaseMultiItemQ
      * DEL-key removal below redraw the rows.
      */
     init {
-        (list as ObservableList).addOnListChangedCallback(object : ObservableList.OnListChangedCallback<ObservableList<PublishModel>>() {
+        list.addOnListChangedCallback(object : ObservableList.OnListChangedCallback<ObservableList<PublishModel>>() {
             override fun onChanged(contributorViewModels: ObservableList<PublishModel>) {
                 Log.e("PublishContentAdapter", "onChanged")
                 notifyDataSetChanged()
