@@ -97,7 +97,6 @@ class PublishContentAdapter(list: ObservableList<PublishModel>) : BaseMultiItemQ
                 while (m.find()) {
 
                     //matcher.group()可以返回符合规则的内容
-                    val name = m.group()
 
                     s.setSpan(ForegroundColorSpan(Color.parseColor("#007Aff")), m.start(), m.end(), Spanned.SPAN_INCLUSIVE_INCLUSIVE)
 
@@ -108,7 +107,6 @@ class PublishContentAdapter(list: ObservableList<PublishModel>) : BaseMultiItemQ
                     while (m.find()) {
 
                         //matcher.group()可以返回符合规则的内容
-                        val name = m.group()
 
                         s.setSpan(ForegroundColorSpan(Color.parseColor("#007Aff")), m.start(), m.end(), Spanned.SPAN_INCLUSIVE_INCLUSIVE)
 
@@ -210,7 +208,6 @@ class PublishContentAdapter(list: ObservableList<PublishModel>) : BaseMultiItemQ
                                 while (m.find()) {
 
                                     //matcher.group()可以返回符合规则的内容
-                                    val name = m.group()
 
                                     s1.setSpan(ForegroundColorSpan(Color.parseColor("#007Aff")), m.start(), m.end(), Spanned.SPAN_INCLUSIVE_INCLUSIVE)
 
