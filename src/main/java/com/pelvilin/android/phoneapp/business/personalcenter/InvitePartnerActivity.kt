@@ -83,18 +83,15 @@ class InvitePartnerActivity : BaseBindingActivity<ActivityInvitePartnerBinding>(
      */
     private fun setData(it: PartnerEquityModel) {
         // The same min and max figures feed the plain line here and the colored line below.
-        val s = String.format("邀请成功立即获得%.0f-%.0f元", it.minIncome, it.maxIncome)
-        findViewById<TextView>(R.id.tv1).text = s
-        val string2 = String.format("每邀请1位好友成为骑士会员，即可获得%.0f-%.0f元奖励", it.minIncome, it.maxIncome)
-        var span: SpannableString = SpannableString(string2)
+        findViewById<TextView>(R.id.tv1).text = String.format("邀请成功立即获得%.0f-%.0f元", it.minIncome, it.maxIncome)
+        var span: SpannableString = SpannableString(String.format("每邀请1位好友成为骑士会员，即可获得%.0f-%.0f元奖励", it.minIncome, it.maxIncome))
         // Color the "min-max" figure: it starts at index 18, right after the 18-character prefix,
         // and spans min digits, '-' and max digits. For min 5 and max 20, "5-20" runs from 18 to
         // 22 (19 + 1 + 2).
         span.setSpan(ForegroundColorSpan(ResUtils.getColor(R.color.color_E73C36)), 18, 19 + it.minIncome.toInt().toString().length + it.maxIncome.toInt().toString().length, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
         findViewById<TextView>(R.id.tv2).text = span
 
-        val s3 = String.format("您邀请的骑士会员每次销售即可获得%.0f%%直接收益\n推荐骑士会员销售业绩额外佣金提成%.0f%%", it.minParnerPercent, it.minSuperiorPercent)
-        span = SpannableString(s3)
+        span = SpannableString(String.format("您邀请的骑士会员每次销售即可获得%.0f%%直接收益\n推荐骑士会员销售业绩额外佣金提成%.0f%%", it.minParnerPercent, it.minSuperiorPercent))
         // Color the first percentage and its '%' sign, starting at index 16. For 30, "30%" runs
         // from 16 to 19 (17 + 2).
         span.setSpan(ForegroundColorSpan(ResUtils.getColor(R.color.color_E73C36)), 16, 17 + (it.minParnerPercent ?: 0.0).toInt().toString().length, Spanned.SPAN_INCLUSIVE_INCLUSIVE)

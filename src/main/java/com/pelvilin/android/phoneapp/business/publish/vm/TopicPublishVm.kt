@@ -20,16 +20,14 @@ class TopicPublishVm : BaseObservable() {
      * scheduler is set here.
      */
     fun publish(list: List<TopicPublishBodyItem>): Observable<Any> {
-        val model = PhoneApp.instance.appComponent.topicRepository().publishTopic(TopicPublishBody(list))
-        return model
+        return PhoneApp.instance.appComponent.topicRepository().publishTopic(TopicPublishBody(list))
     }
 
     /**
      * Passes an already built request body to the repository unchanged.
      */
     fun publish(requestBody: TopicPublishBodyRequest): Observable<Any> {
-        val model = PhoneApp.instance.appComponent.topicRepository().publishTopic(requestBody)
-        return model
+        return PhoneApp.instance.appComponent.topicRepository().publishTopic(requestBody)
     }
 
 

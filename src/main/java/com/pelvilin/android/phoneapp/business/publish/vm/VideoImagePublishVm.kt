@@ -23,15 +23,13 @@ class VideoImagePublishVm : BaseObservable() {
      * Wraps the items in a TopicPublishBody; the caller subscribes and chooses threads.
      */
     fun publish(list: List<TopicPublishBodyItem>): Observable<Any> {
-        val model = PhoneApp.instance.appComponent.topicRepository().publishTopic(TopicPublishBody(list))
-        return model
+        return PhoneApp.instance.appComponent.topicRepository().publishTopic(TopicPublishBody(list))
     }
 
     /**
      * Passes an already built request body through unchanged.
      */
     fun publish(requestBody: TopicPublishBodyRequest): Observable<Any> {
-        val model = PhoneApp.instance.appComponent.topicRepository().publishTopic(requestBody)
-        return model
+        return PhoneApp.instance.appComponent.topicRepository().publishTopic(requestBody)
     }
 }
