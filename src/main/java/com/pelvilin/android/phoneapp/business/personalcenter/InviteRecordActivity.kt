@@ -92,8 +92,7 @@ class InviteRecordActivity : BaseActivity() {
                                     .subscribe(object : Consumer<Int> {
                                         override fun accept(out: Int) {
                                             finishLoad(loadCode)
-                                            val toast = Toast.makeText(this@InviteRecordActivity, "关注成功", Toast.LENGTH_SHORT)
-                                            toast.show()
+                                            Toast.makeText(this@InviteRecordActivity, "关注成功", Toast.LENGTH_SHORT).show()
                                             // The flag is set only after the server confirms the
                                             // follow. The whole list is then redrawn so the follow
                                             // icon updates.
@@ -103,8 +102,7 @@ class InviteRecordActivity : BaseActivity() {
                                     }, object : Consumer<Throwable> {
                                         override fun accept(throwable: Throwable) {
                                             finishLoad(loadCode)
-                                            val toast = Toast.makeText(this@InviteRecordActivity, "关注失败", Toast.LENGTH_SHORT)
-                                            toast.show()
+                                            Toast.makeText(this@InviteRecordActivity, "关注失败", Toast.LENGTH_SHORT).show()
                                         }
                                     })
                         }

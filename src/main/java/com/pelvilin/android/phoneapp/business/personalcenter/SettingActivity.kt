@@ -160,8 +160,7 @@ class SettingActivity : BaseActivity() {
         val llCleanCache = findViewById<LinearLayout>(R.id.ll_clean_cache)
         llCleanCache.setOnClickListener {
             CleanCacheUtils.clearAllCache(this)
-            val toast = Toast.makeText(this, "清除成功", Toast.LENGTH_SHORT)
-            toast.show()
+            Toast.makeText(this, "清除成功", Toast.LENGTH_SHORT).show()
             val tv = findViewById<TextView>(R.id.m_setting_cache_tv)
             // The label is reset directly instead of measuring the cache again after clearing.
             tv.text = "0Byte"

@@ -299,26 +299,22 @@ class TypeDynamicActivity : BaseRecyclerActivity<TopicVm, ActivityTypeDynamicBin
         if (type==0) {
             appComponent.collectionRepository().delBookmarkById(targetId).default_()
                     .subscribe(Consumer {
-                        val toast = Toast.makeText(this, "删除成功", Toast.LENGTH_SHORT)
-                        toast.show()
+                        Toast.makeText(this, "删除成功", Toast.LENGTH_SHORT).show()
                         // RESULT_OK tells a caller that used showForResult that its list is stale.
                         // On failure the screen stays open and only shows the error.
                         setResult(Activity.RESULT_OK)
                         finish()
                     }, Consumer { t ->
-                        val toast = Toast.makeText(this, "删除失败," + t.message, Toast.LENGTH_SHORT)
-                        toast.show()
+                        Toast.makeText(this, "删除失败," + t.message, Toast.LENGTH_SHORT).show()
                     })
         }else{
             appComponent.collectionRepository().delFavorTopic(targetId).default_()
                     .subscribe(Consumer {
-                        val toast = Toast.makeText(this, "删除成功", Toast.LENGTH_SHORT)
-                        toast.show()
+                        Toast.makeText(this, "删除成功", Toast.LENGTH_SHORT).show()
                         setResult(Activity.RESULT_OK)
                         finish()
                     }, Consumer { t ->
-                        val toast = Toast.makeText(this, "删除失败," + t.message, Toast.LENGTH_SHORT)
-                        toast.show()
+                        Toast.makeText(this, "删除失败," + t.message, Toast.LENGTH_SHORT).show()
                     })
         }
     }
@@ -340,12 +336,10 @@ class TypeDynamicActivity : BaseRecyclerActivity<TopicVm, ActivityTypeDynamicBin
         appComponent.collectionRepository()
                 .modifyBookmarkNameById(targetId, name).default_()
                 .subscribe(Consumer {
-                    val toast = Toast.makeText(this, "修改成功", Toast.LENGTH_SHORT)
-                    toast.show()
+                    Toast.makeText(this, "修改成功", Toast.LENGTH_SHORT).show()
                     (mModel as TypeDynamicVm).title.set(name)
                 }, Consumer { t ->
-                    val toast = Toast.makeText(this, "修改失败, " + t.message, Toast.LENGTH_SHORT)
-                    toast.show()
+                    Toast.makeText(this, "修改失败, " + t.message, Toast.LENGTH_SHORT).show()
                 })
     }
 }
