@@ -35,8 +35,8 @@ class FavorTopicFragment : BaseFragment() {
         adapter = FavorTopicAdapter()
         recyclerView.adapter = adapter
         adapter.setOnLoadMoreListener({ this.getData() }, recyclerView)
-        adapter.setOnItemClickListener { adapter, _, i ->
-            val vo = adapter.data[i] as ShortTopicVo
+        adapter.setOnItemClickListener { adapter, _, position ->
+            val vo = adapter.data[position] as ShortTopicVo
             activity?.run { TopicListActivity.action(this, vo.name, vo.id) }
         }
     }

@@ -50,8 +50,8 @@ class MineFavorDynamicFragment : BaseFragment() {
         val createBookmarkTv = headerView.findViewById<TextView>(R.id.m_create_bookmark_tv)
         mAdapter!!.addHeaderView(headerView)
 
-        mAdapter?.setOnItemClickListener { adapter, view, i ->
-            val model = adapter.data[i] as BookmarkModel
+        mAdapter?.setOnItemClickListener { adapter, view, position ->
+            val model = adapter.data[position] as BookmarkModel
             CollectionDynamicListActivity.show(activity!!, model.id, model.name)
         }
         createBookmarkTv.setOnClickListener { showAddDialog() }

@@ -120,10 +120,10 @@ class PublishContentAdapter(list: ObservableList<PublishModel>) : BaseMultiItemQ
                 // DEL on an empty text row deletes the row and consumes the key. On non-empty text
                 // it returns false so the EditText deletes a character as usual.
                 et.setOnKeyListener(object : View.OnKeyListener {
-                    override fun onKey(view123: View?, i: Int, keyEvent: KeyEvent): Boolean {
+                    override fun onKey(v: View?, keyCode: Int, keyEvent: KeyEvent): Boolean {
                         /*判断是否是“DEL”键*/
                         if (keyEvent.action === KeyEvent.ACTION_DOWN) {
-                            if (i == KeyEvent.KEYCODE_DEL) {
+                            if (keyCode == KeyEvent.KEYCODE_DEL) {
                                 if (et.text == null || et.text.length == 0) {
                                     if (et.text == null || et.text.length <= 0) {
                                         data.removeAt(helper.getAdapterPosition())
@@ -178,7 +178,7 @@ class PublishContentAdapter(list: ObservableList<PublishModel>) : BaseMultiItemQ
                             recentStr = s!!.toString()
 
                             val pat = Pattern.compile("#\\w+#")
-                            val m1 = pat.matcher(recentStr)
+                            val topicMatcher = pat.matcher(recentStr)
 
                             // For "#a# and #b#" this holds {0=3, 8=11}.
                             val map = HashMap<Int, Int>()//key为start，value为end
@@ -187,20 +187,20 @@ class PublishContentAdapter(list: ObservableList<PublishModel>) : BaseMultiItemQ
                             // The topic list is rebuilt on each change, so a tag the user deletes
                             // also leaves the topics.
                             item?.topics!!.clear()
-                            while (m1.find()) {
+                            while (topicMatcher.find()) {
 
                                 //matcher.group()可以返回符合规则的内容
-                                val name = m1.group()
+                                val name = topicMatcher.group()
                                 // Drops the surrounding '#': "#abc#" becomes "abc".
                                 item.topics.add(name.substring(1, name.length - 1))
-                                map.put(m1.start(), m1.end())
+                                map.put(topicMatcher.start(), topicMatcher.end())
 
                             }
 
-                            val s1 = SpannableString(recentStr)
+                            val spannable = SpannableString(recentStr)
 
                             for (entry in map.entries) {
-                                s1.setSpan(ForegroundColorSpan(Color.parseColor("#007Aff")), entry.key, entry.value, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
+                                spannable.setSpan(ForegroundColorSpan(Color.parseColor("#007Aff")), entry.key, entry.value, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
                             }
                             for (u in item?.atPersons!!) {
                                 val pat = Pattern.compile("@" + Pattern.quote(u.nickName.toString()))
@@ -209,7 +209,7 @@ class PublishContentAdapter(list: ObservableList<PublishModel>) : BaseMultiItemQ
 
                                     //matcher.group()可以返回符合规则的内容
 
-                                    s1.setSpan(ForegroundColorSpan(Color.parseColor("#007Aff")), m.start(), m.end(), Spanned.SPAN_INCLUSIVE_INCLUSIVE)
+                                    spannable.setSpan(ForegroundColorSpan(Color.parseColor("#007Aff")), m.start(), m.end(), Spanned.SPAN_INCLUSIVE_INCLUSIVE)
 
 
                                 }
@@ -217,7 +217,7 @@ class PublishContentAdapter(list: ObservableList<PublishModel>) : BaseMultiItemQ
 
                             // Triggers onTextChanged and afterTextChanged again with the same
                             // text.
-                            et.setText(s1)
+                            et.setText(spannable)
                         } else {
                             recentStr = s.toString()
                         }
@@ -238,7 +238,7 @@ class PublishContentAdapter(list: ObservableList<PublishModel>) : BaseMultiItemQ
                             return
                         }
 
-                        // selPos is within range because s1 has the same length as the text it was
+                        // selPos is within range because spannable has the same length as the text it was
                         // read from.
                         et.setSelection(selPos)
 

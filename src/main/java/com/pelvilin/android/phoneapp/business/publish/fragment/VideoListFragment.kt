@@ -385,7 +385,7 @@ class VideoListFragment : BaseFragment(), IPlayerList {
     private fun showShareLayout(dynamicVm: DynamicVm?) {
         val dialog = ShareDialog(activity!!)
         // Empty when the model is missing; report and delete-event then carry an empty id.
-        val id1 = dynamicVm?.model?.get()?.id ?: ""
+        val dynamicId = dynamicVm?.model?.get()?.id ?: ""
         dialog.setIsSelfAndSupport(dynamicVm?.isSelf(appComponent.cache()) ?: false, true)
         dialog.setListener(object : ShareDialog.ShareEventListener {
             override fun toQQ() {
@@ -422,7 +422,7 @@ class VideoListFragment : BaseFragment(), IPlayerList {
             }
 
             override fun toReport() {
-                ReportActivity.reportDynamic(activity, id1)
+                ReportActivity.reportDynamic(activity, dynamicId)
             }
 
             override fun toDelete() {
@@ -430,7 +430,7 @@ class VideoListFragment : BaseFragment(), IPlayerList {
                     // The screen shows only this topic, so it closes after the deletion is
                     // broadcast.
                     override fun onDeleteSuccess() {
-                        EventBus.getDefault().post(TopicDelEvent(id1))
+                        EventBus.getDefault().post(TopicDelEvent(dynamicId))
                         activity?.finish()
                     }
 

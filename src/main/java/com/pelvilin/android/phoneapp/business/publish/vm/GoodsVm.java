@@ -44,8 +44,8 @@ import org.greenrobot.eventbus.EventBus;
         vm.checked.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable observable, int i) {
-                boolean get = vm.checked.get();
-                EventBus.getDefault().post(new GoodCheckedEvent(data, get));
+                boolean checked = vm.checked.get();
+                EventBus.getDefault().post(new GoodCheckedEvent(data, checked));
             }
         });
         try {
