@@ -26,6 +26,7 @@ import com.pelvilin.android.phoneapp.utils.default_
 import com.pelvilin.android.phoneapp.utils.GetJsonDataUtil
 import com.pelvilin.android.uiframework.GlideApp
 import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.config.PictureMimeType
 
 import kotlinx.android.synthetic.main.activity_edit_info.*
@@ -216,11 +217,11 @@ class EditInfoActivity : BaseBindingActivity<ActivityEditInfoBinding>() {
                     selectPic.findViewById<TextView>(R.id.tv_photo).setOnClickListener {
                         // Request code 188 is matched in onActivityResult. The crop is square, and
                         // compression supplies the compressPath read there.
-                        PictureSelector.create(this@EditInfoActivity).openCamera(PictureMimeType.ofImage()).enableCrop(true).withAspectRatio(1, 1).compress(true).forResult(188)
+                        PictureSelector.create(this@EditInfoActivity).openCamera(PictureMimeType.ofImage()).enableCrop(true).withAspectRatio(1, 1).compress(true).forResult(PictureConfig.CHOOSE_REQUEST)
                         avatarDialog!!.dismiss()
                     }
                     selectPic.findViewById<TextView>(R.id.tv_album).setOnClickListener {
-                        PictureSelector.create(this@EditInfoActivity).openGallery(PictureMimeType.ofImage()).maxSelectNum(1).isCamera(false).enableCrop(true).withAspectRatio(1, 1).compress(true).forResult(188)
+                        PictureSelector.create(this@EditInfoActivity).openGallery(PictureMimeType.ofImage()).maxSelectNum(1).isCamera(false).enableCrop(true).withAspectRatio(1, 1).compress(true).forResult(PictureConfig.CHOOSE_REQUEST)
                         avatarDialog!!.dismiss()
                     }
                     selectPic.findViewById<TextView>(R.id.tv_cancel).setOnClickListener {
@@ -297,7 +298,7 @@ class EditInfoActivity : BaseBindingActivity<ActivityEditInfoBinding>() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode != Activity.RESULT_OK) return
-        if (requestCode == 188) {
+        if (requestCode == PictureConfig.CHOOSE_REQUEST) {
             // Only the first result is used, since the picker allows one image.
             val imagePath = PictureSelector.obtainMultipleResult(data)[0].compressPath
             // The listener is set on OSSHelper before uploadAsync so the callbacks for this upload

@@ -28,6 +28,7 @@ import com.pelvilin.android.phoneapp.utils.PicChoiceHelper
 import com.pelvilin.android.phoneapp.utils.hideSystemUI
 import com.pelvilin.android.phoneapp.utils.showToast
 import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.entity.LocalMedia
 import com.qmuiteam.qmui.util.QMUIViewHelper
 
@@ -443,7 +444,7 @@ class VideoRecodingActivity : BaseActivity() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (resultCode == Activity.RESULT_OK && requestCode == 188) {
+        if (resultCode == Activity.RESULT_OK && requestCode == PictureConfig.CHOOSE_REQUEST) {
             mMediaList = PictureSelector.obtainMultipleResult(data)
             // An empty pick keeps this screen open. Picked media go straight to the publish screen
             // and this one closes.
