@@ -95,7 +95,7 @@ public class GridEntrust extends SpacesItemDecorationEntrust {
                     int right = left + leftRight;
                     // First-row items start their vertical line at their own top, so nothing is
                     // drawn above the grid.
-                    int top = (int) (is_first ? view.getTop() : (int) (view.getTop() - insetHeight));
+                    int top = is_first ? view.getTop() : (int) (view.getTop() - insetHeight);
                     int bottom = (int) (view.getBottom() + insetHeight);
                     mDivider.setBounds(left, top, right, bottom);
                     mDivider.draw(c);

@@ -47,18 +47,18 @@ public class RecordHelper {
         header.write(ChunkID, 0, 4);//RIFF
         // The RIFF size counts everything after its own first 8 bytes: 36 header bytes plus the
         // data length.
-        header.write(intToByteArray((int) (Subchunk2Size + 36)), 0, 4);//波形文件长度
+        header.write(intToByteArray(Subchunk2Size + 36), 0, 4);//波形文件长度
         header.write(Format, 0, 4);//   波形文件表示
         header.write(Subchunk1ID, 0, 4); //fmt 段
-        header.write(intToByteArray((int) Subchunk1Size), 0, 4);
-        header.write(shortToByteArray((short) AudioFormat), 0, 2);
-        header.write(shortToByteArray((short) channels), 0, 2);//声道
-        header.write(intToByteArray((int) longSampleRate), 0, 4);//采样率
-        header.write(intToByteArray((int) byteRate), 0, 4);
-        header.write(shortToByteArray((short) blockAlign), 0, 2);
+        header.write(intToByteArray(Subchunk1Size), 0, 4);
+        header.write(shortToByteArray(AudioFormat), 0, 2);
+        header.write(shortToByteArray(channels), 0, 2);//声道
+        header.write(intToByteArray(longSampleRate), 0, 4);//采样率
+        header.write(intToByteArray(byteRate), 0, 4);
+        header.write(shortToByteArray(blockAlign), 0, 2);
         header.write(shortToByteArray((short) bitsPerSample), 0, 2);
         header.write(Subchunk2ID, 0, 4);
-        header.write(intToByteArray((int) Subchunk2Size), 0, 4);//音频长度
+        header.write(intToByteArray(Subchunk2Size), 0, 4);//音频长度
         return header;
     }
 

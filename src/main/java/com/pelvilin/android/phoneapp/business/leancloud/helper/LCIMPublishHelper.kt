@@ -90,7 +90,6 @@ object LCIMPublishHelper {
                           model: ChatMsgItemViewModel,
                           attatchment: Map<String, Any>?,
                           listener: OnSendMessageListener?) {
-        val file = AVIMImageMessage.CREATOR
         // picUrl must be set before calling; a null value throws here before anything is sent.
         val msg = AVIMImageMessage(model.picUrl.get()!!)//创建AVIMImageMessage
         msg.attrs = attatchment

@@ -1180,8 +1180,7 @@ class ChatActivity : BaseActivity(), ChatViewModel.Listener, ChatMsgItemViewMode
                 model.chatStatus.set(ChatState.SUCCESS)
                 model.avimMessage = imMsg
                 if (imMsg is AVIMAudioMessage) {
-                    val audioMessage = imMsg as AVIMAudioMessage
-                    var duration = audioMessage.duration
+                    var duration = imMsg.duration
 
                     var audioLength = duration.toInt()
                     Log.i("ChatMsg", "聊天语音时长 ——> $duration ——> $audioLength ——> ${Math.round(duration)}")

@@ -36,7 +36,7 @@ class FollowAvatarView @JvmOverloads constructor(ctx: Context, attrs: AttributeS
 
     init {
         val inflate = LayoutInflater.from(ctx).inflate(R.layout.layout_follow_avatar, this, true)
-        val bind = DataBindingUtil.bind<LayoutFollowAvatarBinding>(inflate)
+        DataBindingUtil.bind<LayoutFollowAvatarBinding>(inflate)
 
         iv_view_follow_avatar_add.setOnClickListener {
             // The add icon's own listener takes its clicks, so onAvatarClick fires only for the
