@@ -4,6 +4,7 @@ import android.databinding.DataBindingUtil
 import android.databinding.ViewDataBinding
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
+import com.pelvilin.android.phoneapp.BR
 import com.pelvilin.android.phoneapp.base.binding.listener.OnViewModelClickListener
 import com.pelvilin.android.phoneapp.base.binding.vm.AbsViewModel
 
@@ -24,7 +25,7 @@ abstract class BaseDataAdapter<DB : ViewDataBinding, VM : AbsViewModel> construc
         binding?.let {
             if (item != null) {
                 // 28 is the generated BR id of the item's view model variable
-                it.setVariable(28, item)
+                it.setVariable(BR.viewModel, item)
                 // The subclass runs after the model variable is set, so bound expressions already
                 // see it.
                 onConvert(it, item)

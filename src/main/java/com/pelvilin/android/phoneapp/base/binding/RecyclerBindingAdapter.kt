@@ -8,6 +8,7 @@ import android.support.v7.widget.RecyclerView
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
+import com.pelvilin.android.phoneapp.BR
 import com.pelvilin.android.phoneapp.base.binding.listener.OnViewModelClickListener
 import com.pelvilin.android.phoneapp.base.binding.vm.AbsViewModel
 
@@ -30,8 +31,8 @@ object RecyclerBindingAdapter {
                 // the current item.
                 val binding: ViewDataBinding? = helper?.itemView?.let { DataBindingUtil.bind<ViewDataBinding>(it) }
                 // 28、17 为生成的 BR 变量 id：条目 ViewModel 与条目监听
-                binding?.setVariable(28, item)
-                binding?.setVariable(17, listener)
+                binding?.setVariable(BR.viewModel, item)
+                binding?.setVariable(BR.listener, listener)
             }
         }
 

@@ -9,6 +9,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
+import com.pelvilin.android.phoneapp.BR;
+
 import java.util.List;
 
 public class ListBindingAdapter {
@@ -52,7 +54,7 @@ public class ListBindingAdapter {
                             });
                 }
                 // generated binding variable id of the item layout
-                binding.setVariable(30, entry);
+                binding.setVariable(BR.vm, entry);
             }
         }
     }

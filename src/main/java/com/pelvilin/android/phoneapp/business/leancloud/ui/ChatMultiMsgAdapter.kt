@@ -13,6 +13,7 @@ import android.widget.TextView
 
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
+import com.pelvilin.android.phoneapp.BR
 import com.pelvilin.android.phoneapp.PhoneApp
 import com.pelvilin.android.phoneapp.R
 import com.pelvilin.android.phoneapp.base.observer.MyObserver
@@ -99,8 +100,8 @@ class ChatMultiMsgAdapter(data: List<ChatMsgItemViewModel>?) : BaseMultiItemQuic
     override fun convert(helper: BaseViewHolder?, item: ChatMsgItemViewModel) {
         if (helper != null && helper?.itemView != null) {
             val binding = DataBindingUtil.bind<ViewDataBinding>(helper.itemView)
-            binding?.setVariable(28, item)
-            binding?.setVariable(17, object : Listener {
+            binding?.setVariable(BR.viewModel, item)
+            binding?.setVariable(BR.listener, object : Listener {
 
                 override fun onAvatarClick(itemViewModel: ChatMsgItemViewModel) {
                     mListener?.onAvatarClick(itemViewModel)
