@@ -16,22 +16,22 @@ abstract class BaseBindAdapter<T>(id: Int, list: ObservableList<T>) : BaseQuickA
                 notifyDataSetChanged()
             }
 
-            override fun onItemRangeChanged(sender: ObservableList<T>, i: Int, i1: Int) {
+            override fun onItemRangeChanged(sender: ObservableList<T>, positionStart: Int, itemCount: Int) {
                 // Adapter positions include header rows. With one header, list item 0 is adapter
                 // position 1.
-                notifyItemRangeChanged(i + headerLayoutCount, i1)
+                notifyItemRangeChanged(positionStart + headerLayoutCount, itemCount)
             }
 
-            override fun onItemRangeInserted(sender: ObservableList<T>, i: Int, i1: Int) {
-                notifyItemRangeInserted(i + headerLayoutCount, i1)
+            override fun onItemRangeInserted(sender: ObservableList<T>, positionStart: Int, itemCount: Int) {
+                notifyItemRangeInserted(positionStart + headerLayoutCount, itemCount)
             }
 
-            override fun onItemRangeMoved(sender: ObservableList<T>, i: Int, i1: Int, i2: Int) {
-                // Only a single move from i to i1 is reported. The count i2 is not used.
-                notifyItemMoved(i + headerLayoutCount, i1 + headerLayoutCount)
+            override fun onItemRangeMoved(sender: ObservableList<T>, fromPosition: Int, toPosition: Int, itemCount: Int) {
+                // Only a single move from fromPosition to toPosition is reported. The count itemCount is not used.
+                notifyItemMoved(fromPosition + headerLayoutCount, toPosition + headerLayoutCount)
             }
 
-            override fun onItemRangeRemoved(sender: ObservableList<T>, i: Int, i1: Int) {
+            override fun onItemRangeRemoved(sender: ObservableList<T>, positionStart: Int, itemCount: Int) {
                 // Removals redraw the whole list.
                 notifyDataSetChanged()
             }
