@@ -18,12 +18,12 @@ object PicChoiceHelper {
      * Results come back through onActivityResult with requestCode, which defaults to 188. Callers
      * must check that same code.
      */
-    fun choiceImage(activity: Activity, maxSelectNum: Int = 9, supportGif: Boolean = true, list: List<LocalMedia>? = null, requestCode: Int = 188) {
+    fun choiceImage(activity: Activity, maxSelectNum: Int = 9, supportGif: Boolean = true, list: List<LocalMedia>? = null, requestCode: Int = PictureConfig.CHOOSE_REQUEST) {
         val selector = PictureSelector.create(activity)
         openPhoto(selector, PictureMimeType.ofImage(), maxSelectNum, supportGif, list, requestCode)
     }
 
-    fun choiceImage(fragment: Fragment, maxSelectNum: Int = 9, supportGif: Boolean = true, list: List<LocalMedia>? = null, requestCode: Int = 188) {
+    fun choiceImage(fragment: Fragment, maxSelectNum: Int = 9, supportGif: Boolean = true, list: List<LocalMedia>? = null, requestCode: Int = PictureConfig.CHOOSE_REQUEST) {
         val selector = PictureSelector.create(fragment)
         openPhoto(selector, PictureMimeType.ofImage(), maxSelectNum, supportGif, list, requestCode)
     }
@@ -31,12 +31,12 @@ object PicChoiceHelper {
     /**
      * The camera flow always uses single selection, whatever maxSelectNum is.
      */
-    fun openCamera(activity: Activity, maxSelectNum: Int = 1, supportCrop: Boolean = true, list: List<LocalMedia>? = null, requestCode: Int = 188) {
+    fun openCamera(activity: Activity, maxSelectNum: Int = 1, supportCrop: Boolean = true, list: List<LocalMedia>? = null, requestCode: Int = PictureConfig.CHOOSE_REQUEST) {
         val selector = PictureSelector.create(activity)
         openCamera(selector, PictureMimeType.ofImage(), maxSelectNum, supportCrop, list, requestCode)
     }
 
-    fun openCamera(fragment: Fragment, maxSelectNum: Int = 1, supportCrop: Boolean = true, list: List<LocalMedia>? = null, requestCode: Int = 188) {
+    fun openCamera(fragment: Fragment, maxSelectNum: Int = 1, supportCrop: Boolean = true, list: List<LocalMedia>? = null, requestCode: Int = PictureConfig.CHOOSE_REQUEST) {
         val selector = PictureSelector.create(fragment)
         openCamera(selector, PictureMimeType.ofImage(), maxSelectNum, supportCrop, list, requestCode)
     }
@@ -45,12 +45,12 @@ object PicChoiceHelper {
      * Video selection reuses the gallery setup. With the default max of 1, it opens in single
      * mode.
      */
-    fun choiceVideo(activity: Activity, maxSelectNum: Int = 1, supportGif: Boolean = true, list: List<LocalMedia>? = null, requestCode: Int = 188) {
+    fun choiceVideo(activity: Activity, maxSelectNum: Int = 1, supportGif: Boolean = true, list: List<LocalMedia>? = null, requestCode: Int = PictureConfig.CHOOSE_REQUEST) {
         val selector = PictureSelector.create(activity)
         openPhoto(selector, PictureMimeType.ofVideo(), maxSelectNum, supportGif, list, requestCode)
     }
 
-    fun choiceVideo(fragment: Fragment, maxSelectNum: Int = 1, supportGif: Boolean = true, list: List<LocalMedia>? = null, requestCode: Int = 188) {
+    fun choiceVideo(fragment: Fragment, maxSelectNum: Int = 1, supportGif: Boolean = true, list: List<LocalMedia>? = null, requestCode: Int = PictureConfig.CHOOSE_REQUEST) {
         val selector = PictureSelector.create(fragment)
         openPhoto(selector, PictureMimeType.ofVideo(), maxSelectNum, supportGif, list, requestCode)
     }
@@ -58,7 +58,7 @@ object PicChoiceHelper {
     /**
      * This opens images and videos together in one gallery.
      */
-    fun choiceAll(activity: Activity, maxSelectNum: Int = 9, maxVideoSecond: Int = 60, supportGif: Boolean = true, list: List<LocalMedia>? = null, requestCode: Int = 188) {
+    fun choiceAll(activity: Activity, maxSelectNum: Int = 9, maxVideoSecond: Int = 60, supportGif: Boolean = true, list: List<LocalMedia>? = null, requestCode: Int = PictureConfig.CHOOSE_REQUEST) {
         val selector = PictureSelector.create(activity)
         openAll(selector, PictureMimeType.ofAll(), maxSelectNum, maxVideoSecond, supportGif, list, requestCode)
     }
@@ -67,7 +67,7 @@ object PicChoiceHelper {
      * The list is passed to selectionMedia as the preselected items. Null means nothing is
      * preselected.
      */
-    private fun openPhoto(selector: PictureSelector, mediaType: Int, maxSelectNum: Int = 9, supportGif: Boolean = true, list: List<LocalMedia>? = null, requestCode: Int = 188) {
+    private fun openPhoto(selector: PictureSelector, mediaType: Int, maxSelectNum: Int = 9, supportGif: Boolean = true, list: List<LocalMedia>? = null, requestCode: Int = PictureConfig.CHOOSE_REQUEST) {
         selector.openGallery(mediaType)
             .theme(R.style.picture_default_style)
             .maxSelectNum(maxSelectNum)// 最大图片选择数量 int
@@ -92,7 +92,7 @@ object PicChoiceHelper {
      * Selection is forced to SINGLE here, so maxSelectNum has no effect on how many items can be
      * picked.
      */
-    private fun openCamera(selector: PictureSelector, mediaType: Int, maxSelectNum: Int = 1, supportCrop: Boolean = true, list: List<LocalMedia>? = null, requestCode: Int = 188) {
+    private fun openCamera(selector: PictureSelector, mediaType: Int, maxSelectNum: Int = 1, supportCrop: Boolean = true, list: List<LocalMedia>? = null, requestCode: Int = PictureConfig.CHOOSE_REQUEST) {
         selector.openCamera(mediaType)//全部.ofAll() 图片.ofImage()视频.ofVideo 音频:ofAudio()
             .theme(R.style.picture_default_style)
             .maxSelectNum(maxSelectNum)// 最大图片选择数量 int
@@ -119,7 +119,7 @@ object PicChoiceHelper {
      */
     private fun openAll(
         selector: PictureSelector, mediaType: Int, maxSelectNum: Int = 9, maxVideoSecond: Int = 60,
-        supportGif: Boolean = true, list: List<LocalMedia>? = null, requestCode: Int = 188
+        supportGif: Boolean = true, list: List<LocalMedia>? = null, requestCode: Int = PictureConfig.CHOOSE_REQUEST
     ) {
         selector.openGallery(mediaType)
             .theme(R.style.picture_default_style)

@@ -700,7 +700,7 @@ class ChatActivity : BaseActivity(), ChatViewModel.Listener, ChatMsgItemViewMode
                             // Below API 23 permissions are granted at install time, so the
                             // PermissionsDispatcher check cannot show whether recording is
                             // blocked. CheckAudioPermission is consulted instead.
-                            if (Build.VERSION.SDK_INT < 23 && !CheckAudioPermission.isHasPermission()) {
+                            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M && !CheckAudioPermission.isHasPermission()) {
                                 ToastHelper.show(this, "请去设置中的应用管理打开录音权限")
                                 return@addOnVoiceChangedListener
                             }
