@@ -118,8 +118,8 @@ class ChatMultiMsgAdapter(data: List<ChatMsgItemViewModel>?) : BaseMultiItemQuic
                     mListener?.onVoteClick(id)
                 }
 
-                override fun onVideoClick(id: String?) {
-                    mListener?.onVideoClick(id)
+                override fun onVideoClick(videoUrl: String?) {
+                    mListener?.onVideoClick(videoUrl)
                 }
 
                 override fun onResendClick(itemViewModel: ChatMsgItemViewModel) {
@@ -157,8 +157,8 @@ class ChatMultiMsgAdapter(data: List<ChatMsgItemViewModel>?) : BaseMultiItemQuic
                     mListener?.onVoiceClick(itemViewModel)
                 }
 
-                override fun onImageClick(id: String?) {
-                    mListener?.onImageClick(id)
+                override fun onImageClick(imgUrl: String?) {
+                    mListener?.onImageClick(imgUrl)
                 }
 
             })
