@@ -12,8 +12,7 @@ public class VersionUtils {
         WindowManager wm = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
         // Half the screen width after 20dp is removed, e.g. 1080px wide at density 3 gives (1080 -
         // 60) / 2 = 510. Uses the default display, not the window.
-        int width = (wm.getDefaultDisplay().getWidth() - VersionUtils.dp2px(context, 20)) / 2;
-        return width;
+        return (wm.getDefaultDisplay().getWidth() - VersionUtils.dp2px(context, 20)) / 2;
     }
 
     /**
@@ -48,8 +47,7 @@ public class VersionUtils {
     * */
     public static int getFullPaddWidth(Context context) {
         WindowManager wm = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
-        int width = wm.getDefaultDisplay().getWidth() - VersionUtils.dp2px(context, 20);
-        return width;
+        return wm.getDefaultDisplay().getWidth() - VersionUtils.dp2px(context, 20);
     }
 
     /*
@@ -57,8 +55,7 @@ public class VersionUtils {
 * */
     public static int getFullWidth(Context context) {
         WindowManager wm = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
-        int width = wm.getDefaultDisplay().getWidth();
-        return width;
+        return wm.getDefaultDisplay().getWidth();
     }
 
     /**

@@ -29,8 +29,7 @@ class CustomHorProgressBar(context: Context?, attrs: AttributeSet?) : LinearLayo
 
         // Inflated with attachToRoot false and added explicitly, so the root is added to this
         // layout once.
-        val bar = DataBindingUtil.inflate<LayoutCustomHorProgressBarBinding>(LayoutInflater.from(context), R.layout.layout_custom_hor_progress_bar, this, false)
-        binding = bar
+        binding = DataBindingUtil.inflate<LayoutCustomHorProgressBarBinding>(LayoutInflater.from(context), R.layout.layout_custom_hor_progress_bar, this, false)
         addView(binding.root)
 
         setProgressIcon(icon)

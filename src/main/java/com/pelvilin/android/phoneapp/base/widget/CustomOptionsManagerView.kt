@@ -23,8 +23,7 @@ class CustomOptionsManagerView(context: Context?, attrs: AttributeSet?) : Linear
     var optionModels = ObservableArrayList<OptionViewModel>()
 
     init {
-        val bar = DataBindingUtil.inflate<LayoutOptionsManagerBinding>(LayoutInflater.from(context), R.layout.layout_options_manager, this, false)
-        binding = bar
+        binding = DataBindingUtil.inflate<LayoutOptionsManagerBinding>(LayoutInflater.from(context), R.layout.layout_options_manager, this, false)
         addView(binding.root)
         initOptions()
         binding.tvAddOption.setOnClickListener {
