@@ -56,9 +56,9 @@ public class AdviceCountDownView extends AppCompatTextView {
      * The argument is in seconds. The label is set at once, so it shows before the first tick.
      * Returns this so calls can be chained.
      */
-    public AdviceCountDownView setFinishTime(long l) {
-        setText(String.format("跳过%ds", l));
-        startCountDownTime(l);
+    public AdviceCountDownView setFinishTime(long seconds) {
+        setText(String.format("跳过%ds", seconds));
+        startCountDownTime(seconds);
         return this;
     }
 

@@ -102,8 +102,8 @@ public class CustomCountDownView extends FrameLayout {
                     // Ticks about every 1000ms. Each tick passes the remaining milliseconds.
                     mTimer = new CountDownTimer(diffTime, 1000) {
                         @Override
-                        public void onTick(long l) {
-                            String txt = DateUtil.formatDayHourMinSecond(l);
+                        public void onTick(long millisUntilFinished) {
+                            String txt = DateUtil.formatDayHourMinSecond(millisUntilFinished);
                             String[] time = txt.split(":");
                             // Only a result that splits into four colon-separated parts updates
                             // the fields. Any other shape leaves the fields unchanged.

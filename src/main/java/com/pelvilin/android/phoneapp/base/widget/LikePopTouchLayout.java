@@ -79,14 +79,14 @@ public class LikePopTouchLayout extends LinearLayout {
         this.listener = listener;
     }
 
-    public void setSelectedChild(int j) {
-        View selectedChild = getChildAt(j);
+    public void setSelectedChild(int childIndex) {
+        View selectedChild = getChildAt(childIndex);
         if (selectedChild == null) {
             return;
         }
         // Reselecting the enlarged child does nothing, so moving inside one slot does not restart
         // the animation.
-        if (j == scaledChildIndex) {
+        if (childIndex == scaledChildIndex) {
             return;
         }
         if (scaledChildIndex != -1) {
@@ -99,7 +99,7 @@ public class LikePopTouchLayout extends LinearLayout {
                     .setDuration(80).setInterpolator(new AccelerateInterpolator());
         }
 
-        selectedChild = getChildAt(j);
+        selectedChild = getChildAt(childIndex);
         final View finalSelectedChild = selectedChild;
         // Posted so the pivot uses measured sizes after layout, since the first selection can come
         // before the popup is measured.
@@ -117,7 +117,7 @@ public class LikePopTouchLayout extends LinearLayout {
                 .setDuration(80).setInterpolator(new AccelerateInterpolator());
 
         // Only one child is enlarged at a time, and -1 means none.
-        scaledChildIndex = j;
+        scaledChildIndex = childIndex;
     }
 
     public void resetSelectedChild() {

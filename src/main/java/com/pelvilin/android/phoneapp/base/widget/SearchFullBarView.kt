@@ -35,10 +35,10 @@ class SearchFullBarView @JvmOverloads constructor(ctx: Context, attrs: Attribute
         binding.viewModel = viewModel
 
         binding.etSearch.setOnEditorActionListener(object : TextView.OnEditorActionListener {
-            override fun onEditorAction(view: TextView?, i: Int, event: KeyEvent?): Boolean {
+            override fun onEditorAction(view: TextView?, actionId: Int, event: KeyEvent?): Boolean {
                 // Only the search action is consumed; other actions return false and keep their
                 // default handling.
-                if (i == EditorInfo.IME_ACTION_SEARCH) {
+                if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     // The keyboard is hidden only when the context is an Activity itself; with a
                     // wrapped context it stays open.
                     if (ctx is Activity) {
