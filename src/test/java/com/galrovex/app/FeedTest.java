@@ -58,7 +58,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** The home tab's feeds, posts and their actions, bookmarks (issue: feed). */
+/** The home tab's feeds, posts and their actions, bookmarks. */
 @RunWith(RobolectricTestRunner.class)
 public class FeedTest {
     private static int users;
@@ -171,7 +171,7 @@ public class FeedTest {
         AppHost.settle(600);
     }
 
-    // ---- 1-4: the home tab's four pages ----
+    // ---- the home tab's four pages ----
 
     @Test
     public void followingTabListsPostsOfWhomIFollowAndRecommendsOthers() {
@@ -250,7 +250,7 @@ public class FeedTest {
         assertFalse(posts, posts.contains("好茶要用"));
     }
 
-    // ---- 5: one #topic ----
+    // ---- one #topic ----
 
     @Test
     public void topicListFiltersJoinsAndLeavesFavourites() {
@@ -285,7 +285,7 @@ public class FeedTest {
         assertTrue(server.collection.favTopics.stream().noneMatch(t -> me.equals(t.get("accountId"))));
     }
 
-    // ---- 6: post detail ----
+    // ---- post detail ----
 
     @Test
     public void postDetailShowsThePostItsGoodsAndComments() {
@@ -311,7 +311,7 @@ public class FeedTest {
         assertTrue(picture, picture.contains("茶园的早晨"));
     }
 
-    // ---- 7, 8: the video swipe feed and its comments ----
+    // ---- the video swipe feed and its comments ----
 
     @Test
     public void videoFeedLikesTheVideoAndFollowsItsAuthor() {
@@ -393,7 +393,7 @@ public class FeedTest {
         AppHost.settle(600);
     }
 
-    // ---- 9-14: actions on a feed row ----
+    // ---- actions on a feed row ----
 
     /** The 关注 tab's row of a fresh post by someone I follow. */
     private View followedRow(Activity[] main, String me, Map<String, Object> post) {
@@ -524,7 +524,7 @@ public class FeedTest {
         assertFalse(AppHost.texts(AppHost.find(main, "recyclerFound")).contains("发错了要删"));
     }
 
-    // ---- 15: pictures ----
+    // ---- pictures ----
 
     @Test
     @Config(shadows = ShadowMediaStoreImages.class)
@@ -560,7 +560,7 @@ public class FeedTest {
         assertTrue(toast(), toast().startsWith("图片已保存"));
     }
 
-    // ---- 16-19: bookmarks and favourite topics ----
+    // ---- bookmarks and favourite topics ----
 
     @Test
     public void bookmarkAPostIntoANewFolderAndTakeItBack() {

@@ -57,7 +57,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Login and account (issue 9): sign-in by phone and WeChat, registration, passwords, onboarding, the main screen's start. */
+/** Login and account: sign-in by phone and WeChat, registration, passwords, onboarding, the main screen's start. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
 

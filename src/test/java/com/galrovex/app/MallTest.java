@@ -216,7 +216,7 @@ public class MallTest {
         AppHost.settle(300);
     }
 
-    // ---- job 1: the mall home
+    // ---- the mall home
 
     @Test
     public void mallTabShowsEverySectionOfTheHome() {
@@ -230,7 +230,7 @@ public class MallTest {
         }
     }
 
-    // ---- jobs 20, 21: addresses
+    // ---- addresses
 
     @Test
     public void addingAnAddressPicksARegionAndListsItAsTheDefault() {
@@ -327,7 +327,7 @@ public class MallTest {
         assertSoon(office.get("id"), () -> picked.getId());
     }
 
-    // ---- job 10: customer service from the mall's footer
+    // ---- customer service from the mall's footer
 
     @Test
     public void mallFooterOpensTheServiceChatAndDialsTheHotline() {
@@ -352,7 +352,7 @@ public class MallTest {
         assertSoon("tel:" + server().store.consumerPhone, () -> dial.getData().toString());
     }
 
-    // ---- job 2: goods by category, sorted and filtered by price
+    // ---- goods by category, sorted and filtered by price
 
     @Test
     public void categoryPageListsTypesAndItsGoodsFilteredByPrice() {
@@ -387,7 +387,7 @@ public class MallTest {
         assertTrue(shown, shown.contains("无线蓝牙耳机") && !shown.contains("便携咖啡机") && !shown.contains("限量签名耳机"));
     }
 
-    // ---- jobs 3, 4: today's featured goods, a custom module
+    // ---- today's featured goods, a custom module
 
     @Test
     public void featuredAndModulePagesListTheirGoods() {
@@ -398,7 +398,7 @@ public class MallTest {
         assertShows("生活好物", "防风夹克", "明前龙井");
     }
 
-    // ---- job 5: goods detail
+    // ---- goods detail
 
     @Test
     public void goodsDetailShowsParametersGuaranteesAndItsWebDescription() {
@@ -428,7 +428,7 @@ public class MallTest {
         assertShows("限量签名耳机");
     }
 
-    // ---- job 6: share goods as a card
+    // ---- share goods as a card
 
     @Test
     public void shareCardSavesThePosterOfTheGoods() {
@@ -446,7 +446,7 @@ public class MallTest {
         assertTrue(new java.io.File(toast.substring("图片已保存到 ".length())).length() > 0);
     }
 
-    // ---- job 7: add to the cart with a spec or a crowdfunding tier
+    // ---- add to the cart with a spec or a crowdfunding tier
 
     @Test
     public void addingToTheCartAsksForASpecThenKeepsIt() {
@@ -508,7 +508,7 @@ public class MallTest {
         assertTrue(server().store.cartOf(user(me)).isEmpty());
     }
 
-    // ---- job 8: the cart
+    // ---- the cart
 
     @Test
     public void cartChangesCountsDeletesAndChecksOut() {
@@ -545,7 +545,7 @@ public class MallTest {
         assertTrue(shown, !shown.contains("明前龙井"));
     }
 
-    // ---- job 9: auction bid records
+    // ---- auction bid records
 
     @Test
     public void bidRecordsListTheAuctionsBids() {
@@ -554,7 +554,7 @@ public class MallTest {
         assertShows("老周", "550");
     }
 
-    // ---- job 11: buy now or back a tier, confirm, pay
+    // ---- buy now or back a tier, confirm, pay
 
     @Test
     public void buyNowLeavesTheOrderUnpaidWhenThePayServiceAnswersUnpaid() {
@@ -628,7 +628,7 @@ public class MallTest {
         assertSoon(null, () -> lastOrder(me));
     }
 
-    // ---- job 12: join an auction (deposit), then bid
+    // ---- join an auction (deposit), then bid
 
     @Test
     public void joiningAnAuctionPaysTheDepositThenBidsRaiseThePrice() {
@@ -711,7 +711,7 @@ public class MallTest {
         assertEquals("文三路" + accounts + "号", won.get("receiverAddress"));
     }
 
-    // ---- jobs 13, 14, 15: my orders by status; pay, cancel, confirm receipt from the list
+    // ---- my orders by status; pay, cancel, confirm receipt from the list
 
     @Test
     public void orderListSortsOrdersByStatusAndPaysCancelsAndConfirmsThem() {
@@ -754,7 +754,7 @@ public class MallTest {
         assertTrue(tab(list, 2).contains("明前龙井"));
     }
 
-    // ---- jobs 14, 15, 16: the order detail: pay, delete, change the address, buy again, after-sale chat
+    // ---- the order detail: pay, delete, change the address, buy again, after-sale chat
 
     @Test
     public void orderDetailPaysFromTheBalanceOrLeavesTheOrderUnpaidWithoutWechat() {
@@ -811,7 +811,7 @@ public class MallTest {
         assertSoon(true, () -> cancelled.get("deleted"));
     }
 
-    // ---- job 17: track a shipment
+    // ---- track a shipment
 
     @Test
     public void logisticsShowTheShipmentsTraces() {
@@ -824,7 +824,7 @@ public class MallTest {
         assertShows("顺丰速运", "SF7770000" + me, "快件已到达杭州转运中心", "商家已发货，顺丰速运已揽收");
     }
 
-    // ---- job 18: refund: reason, submit, progress, cancel, apply again
+    // ---- refund: reason, submit, progress, cancel, apply again
 
     @Test
     public void refundIsAppliedFollowedCancelledAndAppliedAgainAfterRefusal() {
@@ -880,7 +880,7 @@ public class MallTest {
         return (String) ((List<Map<String, Object>>) order.get("orderDetail")).get(0).get("id");
     }
 
-    // ---- job 19: after-sale: pick goods, return them with a tracking number, done
+    // ---- after-sale: pick goods, return them with a tracking number, done
 
     @Test
     public void afterSaleReturnIsSentWithATrackingNumberAndFinished() {
