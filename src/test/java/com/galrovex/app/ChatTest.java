@@ -676,7 +676,7 @@ public class ChatTest {
 
     @Test
     public void noticeSettingsAreReadAndSavedOnLeaving() {
-        Map<String, Object> me = loginFresh("设置通知");
+        loginFresh("设置通知");
         MessageSettingActivity settings = Robolectric.buildActivity(MessageSettingActivity.class).setup().get();
         AppHost.settle(300);
         CompoundButton likes = (CompoundButton) AppHost.find(settings, "m_message_like_cb");

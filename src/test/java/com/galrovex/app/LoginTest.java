@@ -289,7 +289,7 @@ public class LoginTest {
     }
 
     private static SettingActivity settings(String phone, String nickName) {
-        Map<String, Object> user = account(phone, nickName);
+        account(phone, nickName);
         AppHost.login(phone, "pass123");
         return open(SettingActivity.class);
     }

@@ -760,7 +760,7 @@ public class MallTest {
     public void orderDetailPaysFromTheBalanceOrLeavesTheOrderUnpaidWithoutWechat() {
         String me = buyerWithAddress();
         Map<String, Object> cable = placed(me, "102", "S1021");
-        OrderDetailActivity detail = start(OrderDetailActivity.class, new Intent().putExtra("id", (String) cable.get("id")));
+        start(OrderDetailActivity.class, new Intent().putExtra("id", (String) cable.get("id")));
         assertShows("等待付款", "快充数据线");
         tapText("继续支付");
         AppHost.settle(2000);
@@ -845,7 +845,7 @@ public class MallTest {
         Intent progress = next(post);
         assertSoon(RefundProcessActivity.class.getName(), () -> progress.getComponent().getClassName());
 
-        RefundProcessActivity process = start(RefundProcessActivity.class, progress);
+        start(RefundProcessActivity.class, progress);
         assertShows("审核中", "取消申请");
         tapText("取消申请");
         tapDialogOk();
@@ -944,7 +944,7 @@ public class MallTest {
         assertSoon(3, () -> refund.get("type"));
         server().order.reviewRefund((String) refund.get("id"), true, "");
         server().order.receiveReturn((String) refund.get("id"), "SF6660000" + me);
-        SalesAfterHandleActivity progress = start(SalesAfterHandleActivity.class, next(post));
+        start(SalesAfterHandleActivity.class, next(post));
         assertShows("换货进度", "确认收货");
         tapText("确认收货");
         AppHost.settle(300);
