@@ -14,7 +14,7 @@ import static com.galrovex.backend.StubServer.map;
 import static com.galrovex.backend.StubServer.page;
 
 public final class CollectionHandlers {
-    // ---- feed area: bookmark folders, bookmarked posts, favourite topics ----
+    // ---- bookmark folders, bookmarked posts, favourite topics ----
     /** Bookmark folders: id, accountId, name, createTime. */
     public final List<Map<String, Object>> folders = new ArrayList<>();
     /** Bookmarked posts: id (the collectId), accountId, folderId, dynamicId, createTime. */
@@ -29,7 +29,7 @@ public final class CollectionHandlers {
         feed(server);
     }
 
-    // feed area: bookmark and favourite-topic routes (TopicApi's bookmark routes too), with a starting folder
+    // bookmark and favourite-topic routes (TopicApi's bookmark routes too), with a starting folder
     private void feed(StubServer server) {
         Map<String, Object> folder = addFolder("1", "默认收藏夹");
         addCollect("1", (String) folder.get("id"), "1");

@@ -89,7 +89,7 @@ public final class GroupHandlers {
         rules.add(map("id", "r3", "title", "小组关闭与解散", "type", 0, "content", "违规小组将被关闭，组长可解散小组。"));
         for (String word : new String[] {"徒步", "摄影", "美食"}) hotWords.add(map("id", String.valueOf(hotWords.size() + 1), "word", word));
         routes(server);
-        chatRoutes(server); // chat area
+        chatRoutes(server);
     }
 
     private void routes(StubServer server) {
@@ -604,7 +604,7 @@ public final class GroupHandlers {
         return StoreHandlers.time(0);
     }
 
-    // ---- chat area: red envelopes and votes in a group's chat ----
+    // ---- red envelopes and votes in a group's chat ----
 
     /**
      * Red envelopes: id, groupId, senderId, pskAmount (total), quantity, title, time, shares (the amounts still to

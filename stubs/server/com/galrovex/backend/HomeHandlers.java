@@ -13,7 +13,7 @@ import static com.galrovex.backend.StubServer.map;
 import static com.galrovex.backend.StubServer.page;
 
 public final class HomeHandlers {
-    // ---- feed area: doorway channels and shares ----
+    // ---- doorway channels and shares ----
     /** Doorway (门道) channels: id, categoryName, order, showFlag; posts name theirs by doorwayId. */
     public final List<Map<String, Object>> doorways = new ArrayList<>();
     /** Shares reported by the app: accountId, shareType, createTime. */
@@ -36,7 +36,7 @@ public final class HomeHandlers {
         });
     }
 
-    // publish area: the search screens' reads: posts by text with sort and filter, topics by name
+    // the search screens' reads: posts by text with sort and filter, topics by name
     private void publish(StubServer server) {
         server.route("dynamic/api/dynamic/queryDynamicWithSortAndFilterV2", r -> {
             String key = r.param("content", "").trim();
@@ -56,7 +56,7 @@ public final class HomeHandlers {
         return (String) TopicHandlers.asMap(((List<?>) topic.get("dynamics")).get(0)).get("createTime");
     }
 
-    // area me: wallet and partner routes (the state is UserHandlers')
+    // wallet and partner routes (the state is UserHandlers')
     private void meRoutes(StubServer server) {
         UserHandlers user = server.user;
         server.route("user/api/account/getPscAmount", r -> user.me(r).get("pscAmount"));
@@ -75,7 +75,7 @@ public final class HomeHandlers {
         server.route("user/api/partner/searchProfile", user::workbench);
     }
 
-    // feed area: the tab-0 feeds, hot topics, doorways, recommended users, share reward
+    // the tab-0 feeds, hot topics, doorways, recommended users, share reward
     private void feed(StubServer server) {
         doorways.add(map("id", "1", "categoryName", "户外", "order", 1, "showFlag", true));
         doorways.add(map("id", "2", "categoryName", "茶道", "order", 2, "showFlag", true));

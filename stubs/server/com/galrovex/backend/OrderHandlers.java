@@ -21,7 +21,7 @@ public final class OrderHandlers {
         meRoutes(server);
     }
 
-    // ---- mall area: addresses, orders with their states, refunds and shipments
+    // ---- addresses, orders with their states, refunds and shipments
 
     static final String[] ADDRESS_FIELDS = {"userName", "phone", "landTel", "province", "city", "area", "detailAddress", "zipCode"};
     /** Delivery addresses per account id (AddressModel: id, userName, phone, landTel, province, city, area, detailAddress, zipCode, isDefault). */
@@ -686,7 +686,7 @@ public final class OrderHandlers {
         return null;
     }
 
-    // area me: becoming or renewing a partner (UserHandlers keeps the partner state)
+    // becoming or renewing a partner (UserHandlers keeps the partner state)
     private void meRoutes(StubServer server) {
         server.route("order/partner/buyPartner", server.user::buyPartner);
     }

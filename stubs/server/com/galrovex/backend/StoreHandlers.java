@@ -36,7 +36,7 @@ public final class StoreHandlers {
         meRoutes(server);
     }
 
-    // ---- login area: customer service phone, cancelling an account, app releases ----
+    // ---- customer service phone, cancelling an account, app releases ----
 
     /** The customer service line the app dials. */
     public String consumerPhone = "4008001234";
@@ -63,7 +63,7 @@ public final class StoreHandlers {
         outRecordTime = time;
     }
 
-    // ---- mall area: goods (categories, types, specs, crowdfunding tiers, auctions with bids, modules, featured), carts
+    // ---- goods (categories, types, specs, crowdfunding tiers, auctions with bids, modules, featured), carts
 
     /** First-level categories and second-level goods types (GoodsTypeVo: id, name, imgUrl, sequence; types: categoryId). */
     public final List<Map<String, Object>> categories = new ArrayList<>();
@@ -506,7 +506,7 @@ public final class StoreHandlers {
         return list;
     }
 
-    // area me: the partner gift package
+    // the partner gift package
     private void meRoutes(StubServer server) {
         server.route("goods/partnerGoods/searchPartnerGoods", r -> server.user.partnerGoods);
     }

@@ -23,7 +23,7 @@ public final class TopicHandlers {
     /** Open-screen ads (id, advName, pic, eventId, topicName, type, advFlag) and their click counts. */
     public final List<Map<String, Object>> openAds = new ArrayList<>();
 
-    // ---- feed area: posts, their likes, comments, tips, reports, forwards; topics; feed ads ----
+    // ---- posts, their likes, comments, tips, reports, forwards; topics; feed ads ----
     /**
      * Posts by id: id, accountId, type (1 text/article, 2 pictures, 3 video), title, content (items: type 1 text,
      * 2 picture, 3 video, 4 goods id; content, width, height, thumbnail), topics (names), goods (GoodsVo maps), groupId,
@@ -71,7 +71,7 @@ public final class TopicHandlers {
         return ad;
     }
 
-    // feed area: the starting posts and the post routes
+    // the starting posts and the post routes
     private void feed(StubServer server) {
         for (String name : new String[] {"旅行", "西湖", "喝茶", "咖啡"}) topicId(name);
         String lake1 = picture("post_lake1", 0x4FC3F7), lake2 = picture("post_lake2", 0x81C784);
@@ -416,11 +416,11 @@ public final class TopicHandlers {
         return StoreHandlers.time(-hours * 3600_000L);
     }
 
-    // ---- publish area: published posts, searches and their hot words, goods to attach to an article ----
+    // ---- published posts, searches and their hot words, goods to attach to an article ----
     /** Searches made in the composite search: keyword, accountId, createTime; the most searched are the hot words. */
     public final List<Map<String, Object>> searches = new ArrayList<>();
 
-    // publish area: releaseDynamic adds the post through addPost; the composite search and its hot words; goods to attach
+    // releaseDynamic adds the post through addPost; the composite search and its hot words; goods to attach
     private void publish(StubServer server) {
         for (String word : new String[] {"旅行", "咖啡", "西湖", "旅行", "咖啡", "旅行"}) {
             searches.add(map("keyword", word, "accountId", "", "createTime", now()));
@@ -564,7 +564,7 @@ public final class TopicHandlers {
         return fans;
     }
 
-    // area me: a user's posts on their page (accountId empty: the caller's own)
+    // a user's posts on their page (accountId empty: the caller's own)
     private void meRoutes(StubServer server) {
         server.route("dynamic/api/dynamic/queryDynamicByAccount", r -> {
             String account = r.param("accountId", (String) server.user.me(r).get("id"));

@@ -70,8 +70,8 @@ public final class UserHandlers {
             return map("code", 200, "message", "success", "data", profile(user, r));
         });
         server.route("dynamic/message/messageAfterLastReadTime", r -> unreadNotices((String) me(r).get("id")));
-        loginRoutes(); // login area
-        chatRoutes(); // chat area
+        loginRoutes();
+        chatRoutes();
         meRoutes();
     }
 
@@ -169,7 +169,7 @@ public final class UserHandlers {
         smsCodes.remove(phone);
     }
 
-    // ---- login area: registration, SMS codes, passwords, WeChat sign-in, binding a phone, onboarding, location ----
+    // ---- registration, SMS codes, passwords, WeChat sign-in, binding a phone, onboarding, location ----
 
     /** The WeChat sign-in stand-in (answers for api.weixin.qq.com): its users by openid, one-off auth codes and
      *  access tokens (-> openid). */
@@ -301,7 +301,7 @@ public final class UserHandlers {
         }
     }
 
-    // ---- chat area: notifications (listed from what other accounts did), notice settings, customer service ----
+    // ---- notifications (listed from what other accounts did), notice settings, customer service ----
 
     /** System notices for every account: id, type (10 a page, 15 goods, 16 a topic), title, summary, relateContent
      *  (the goods id or topic name), time. */
@@ -470,7 +470,7 @@ public final class UserHandlers {
                 "psc", 1, "teamMessage", 1, "groupMessage", 1));
     }
 
-    // ---- area me: profile edits, follows and fans, wallet (PSC / PI records), partners, invitations, spreads, helps ----
+    // ---- profile edits, follows and fans, wallet (PSC / PI records), partners, invitations, spreads, helps ----
 
     /** When each follow ("followerId>followedId") was made, so notifications can list them. */
     public final Map<String, String> followTimes = new HashMap<>();
