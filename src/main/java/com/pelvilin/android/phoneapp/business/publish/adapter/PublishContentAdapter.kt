@@ -96,8 +96,6 @@ class PublishContentAdapter(list: ObservableList<PublishModel>) : BaseMultiItemQ
                 val m = pat.matcher(item?.content)
                 while (m.find()) {
 
-                    //matcher.group()可以返回符合规则的内容
-
                     s.setSpan(ForegroundColorSpan(Color.parseColor("#007Aff")), m.start(), m.end(), Spanned.SPAN_INCLUSIVE_INCLUSIVE)
 
                 }
@@ -105,8 +103,6 @@ class PublishContentAdapter(list: ObservableList<PublishModel>) : BaseMultiItemQ
                     val pat = Pattern.compile("@" + Pattern.quote(u.nickName.toString()))
                     val m = pat.matcher(item.content)
                     while (m.find()) {
-
-                        //matcher.group()可以返回符合规则的内容
 
                         s.setSpan(ForegroundColorSpan(Color.parseColor("#007Aff")), m.start(), m.end(), Spanned.SPAN_INCLUSIVE_INCLUSIVE)
 
@@ -206,8 +202,6 @@ class PublishContentAdapter(list: ObservableList<PublishModel>) : BaseMultiItemQ
                                 val pat = Pattern.compile("@" + Pattern.quote(u.nickName.toString()))
                                 val m = pat.matcher(recentStr)
                                 while (m.find()) {
-
-                                    //matcher.group()可以返回符合规则的内容
 
                                     spannable.setSpan(ForegroundColorSpan(Color.parseColor("#007Aff")), m.start(), m.end(), Spanned.SPAN_INCLUSIVE_INCLUSIVE)
 
