@@ -24,7 +24,6 @@ abstract class BaseDataAdapter<DB : ViewDataBinding, VM : AbsViewModel> construc
         // A null holder, binding or item skips binding and onConvert.
         binding?.let {
             if (item != null) {
-                // 28 is the generated BR id of the item's view model variable
                 it.setVariable(BR.viewModel, item)
                 // The subclass runs after the model variable is set, so bound expressions already
                 // see it.

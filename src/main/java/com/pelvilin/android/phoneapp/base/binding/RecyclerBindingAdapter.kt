@@ -30,7 +30,6 @@ object RecyclerBindingAdapter {
                 // Item and listener are set again on every convert, so recycled rows always show
                 // the current item.
                 val binding: ViewDataBinding? = helper?.itemView?.let { DataBindingUtil.bind<ViewDataBinding>(it) }
-                // 28、17 为生成的 BR 变量 id：条目 ViewModel 与条目监听
                 binding?.setVariable(BR.viewModel, item)
                 binding?.setVariable(BR.listener, listener)
             }
