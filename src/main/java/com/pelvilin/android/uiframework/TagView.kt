@@ -66,7 +66,7 @@ class TagView : TextView {
 
     interface OnActionListener {
         fun onDown()
-        fun onUp(x: Int, y: Int, right: Int, bottom: Int)
+        fun onUp(x: Int, y: Int, width: Int, height: Int)
     }
 
     companion object {

@@ -61,8 +61,8 @@ class NetworkClient (val ctx: Context, val cache: KeyValueCache){
                     newBuilder.addHeader("API-TIMESTAMP", "" + time)
                     newBuilder.addHeader("API-DEVICE", "Android")
                         val request = newBuilder.build()
-                        val requestBuilder = request.newBuilder().method(request.method(), request.body()).build()
-                    return chain.proceed(requestBuilder)
+                        val signedRequest = request.newBuilder().method(request.method(), request.body()).build()
+                    return chain.proceed(signedRequest)
                 }
             })
             .addInterceptor(object : Interceptor { // post/put请求表单参数转JSON Interceptor

@@ -248,11 +248,10 @@ public class HotFragment extends BaseFragment {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == REQUEST_COLLECT && resultCode ==  Activity.RESULT_OK) {
-            // Despite its name, this holds the topic id returned under "key_topic_id", or -1 when
-            // the extra is absent.
-            final long collectedTime = data.getLongExtra("key_topic_id", -1);
+            // The topic id returned under "key_topic_id", or -1 when the extra is absent.
+            final long topicId = data.getLongExtra("key_topic_id", -1);
             // collect success -> make list item mark as collected
-            TopicVm vm = topicAdapter.findItemById(collectedTime);
+            TopicVm vm = topicAdapter.findItemById(topicId);
             if (vm != null) {
                 vm.setCollect(true);
             }
