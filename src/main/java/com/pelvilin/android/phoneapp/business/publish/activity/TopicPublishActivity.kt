@@ -142,7 +142,7 @@ class TopicPublishActivity : BaseBindingActivity<ActivityTopicPublishBinding>() 
                         if (mInput.text.isEmpty()) {
                             if (model.contentList.size > 0) {
                                 // a trailing text item is pulled back into the input
-                                if (model.contentList.last().type == 3) {
+                                if (model.contentList.last().type == PublishContentAdapter.TYPE_TXT) {
                                     val temp = model.contentList.last().content
                                     // The last character is dropped so backspace still deletes one
                                     // character. For example, "hello" returns to the input as
@@ -187,7 +187,7 @@ class TopicPublishActivity : BaseBindingActivity<ActivityTopicPublishBinding>() 
             model.contentList.addAll(
                 listOf(
                     PublishModel(
-                        4,
+                        PublishContentAdapter.TYPE_GOODS,
                         "",
                         "",
                         "",
@@ -272,7 +272,7 @@ class TopicPublishActivity : BaseBindingActivity<ActivityTopicPublishBinding>() 
         medias.forEach {
             insertModels.add(
                 PublishModel(
-                    if (it.type == 0) 1 else it.type,
+                    if (it.type == 0) PublishContentAdapter.TYPE_IMG else it.type,
                     it.path,
                     "",
                     "",
@@ -300,7 +300,7 @@ class TopicPublishActivity : BaseBindingActivity<ActivityTopicPublishBinding>() 
                 val textContent = mInput.text.toString()
                 model.contentList.add(
                     PublishModel(
-                        3,
+                        PublishContentAdapter.TYPE_TXT,
                         "",
                         textContent,
                         "",
@@ -357,7 +357,7 @@ class TopicPublishActivity : BaseBindingActivity<ActivityTopicPublishBinding>() 
                     val textContent = mInput.text.toString()
                     model.contentList.add(
                         PublishModel(
-                            3,
+                            PublishContentAdapter.TYPE_TXT,
                             "",
                             textContent,
                             "",
@@ -376,7 +376,7 @@ class TopicPublishActivity : BaseBindingActivity<ActivityTopicPublishBinding>() 
                 }
 
                 // A post holding only goods items is rejected.
-                if (mAdapter.data.filter { it.type != 4 }.isEmpty()) {
+                if (mAdapter.data.filter { it.type != PublishContentAdapter.TYPE_GOODS }.isEmpty()) {
                     Toast.makeText(this, "再添加点分享心得吧", Toast.LENGTH_SHORT).show()
                     return
                 }
@@ -388,7 +388,7 @@ class TopicPublishActivity : BaseBindingActivity<ActivityTopicPublishBinding>() 
                     .map {
                         when (it.type) {
                             // image
-                            1 -> {
+                            PublishContentAdapter.TYPE_IMG -> {
                                 TopicPublishBodyItem(
                                     "2",
                                     it.path,
@@ -401,7 +401,7 @@ class TopicPublishActivity : BaseBindingActivity<ActivityTopicPublishBinding>() 
                                 )
                             }
                             // video
-                            2 -> {
+                            PublishContentAdapter.TYPE_VIDEO -> {
                                 TopicPublishBodyItem(
                                     "3",
                                     it.path,
@@ -415,7 +415,7 @@ class TopicPublishActivity : BaseBindingActivity<ActivityTopicPublishBinding>() 
                                 )
                             }
                             // text
-                            3 -> {
+                            PublishContentAdapter.TYPE_TXT -> {
                                 // Each person is added once per occurrence of "@nickname" in the
                                 // content. So someone mentioned twice is sent twice, and someone
                                 // whose mention was deleted is left out. The account ids below
@@ -440,7 +440,7 @@ class TopicPublishActivity : BaseBindingActivity<ActivityTopicPublishBinding>() 
                                 )
                             }
                             // goods
-                            4 -> {
+                            PublishContentAdapter.TYPE_GOODS -> {
                                 TopicPublishBodyItem(
                                     "4",
                                     it.goodsModel?.goodsId.toString(),
@@ -574,7 +574,7 @@ class TopicPublishActivity : BaseBindingActivity<ActivityTopicPublishBinding>() 
                         model.contentList.add(
                             curPosition,
                             PublishModel(
-                                3,
+                                PublishContentAdapter.TYPE_TXT,
                                 "",
                                 before.toString(),
                                 "",
@@ -597,7 +597,7 @@ class TopicPublishActivity : BaseBindingActivity<ActivityTopicPublishBinding>() 
                         model.contentList.add(
                             curPosition,
                             PublishModel(
-                                3,
+                                PublishContentAdapter.TYPE_TXT,
                                 "",
                                 after.toString(),
                                 "",
@@ -640,7 +640,7 @@ class TopicPublishActivity : BaseBindingActivity<ActivityTopicPublishBinding>() 
             model.contentList.add(
                 position,
                 PublishModel(
-                    3,
+                    PublishContentAdapter.TYPE_TXT,
                     "",
                     before.toString(),
                     "",
@@ -663,7 +663,7 @@ class TopicPublishActivity : BaseBindingActivity<ActivityTopicPublishBinding>() 
             model.contentList.add(
                 position,
                 PublishModel(
-                    3,
+                    PublishContentAdapter.TYPE_TXT,
                     "",
                     after.toString(),
                     "",
@@ -733,7 +733,7 @@ class TopicPublishActivity : BaseBindingActivity<ActivityTopicPublishBinding>() 
             FileUtils.saveBitmap(dir, fileName, bitmap)
 
             val insertModel = PublishModel(
-                2,
+                PublishContentAdapter.TYPE_VIDEO,
                 it.path,
                 "",
                 dir.path + File.separator + fileName,
@@ -758,7 +758,7 @@ class TopicPublishActivity : BaseBindingActivity<ActivityTopicPublishBinding>() 
                 val textContent = mInput.text.toString()
                 model.contentList.add(
                     PublishModel(
-                        3,
+                        PublishContentAdapter.TYPE_TXT,
                         "",
                         textContent,
                         "",
@@ -805,7 +805,7 @@ class TopicPublishActivity : BaseBindingActivity<ActivityTopicPublishBinding>() 
                         val textContent = mInput.text.toString()
                         model.contentList.add(
                             PublishModel(
-                                3,
+                                PublishContentAdapter.TYPE_TXT,
                                 "",
                                 textContent,
                                 "",
@@ -860,7 +860,7 @@ class TopicPublishActivity : BaseBindingActivity<ActivityTopicPublishBinding>() 
                     // Goods items carry no size, so width and height are 0.
                     goodsModels.forEach {goods ->
                         insertModels.add(PublishModel(
-                            4,
+                            PublishContentAdapter.TYPE_GOODS,
                             "",
                             "",
                             "",
@@ -884,7 +884,7 @@ class TopicPublishActivity : BaseBindingActivity<ActivityTopicPublishBinding>() 
                         val textContent = mInput.text.toString()
                         model.contentList.add(
                             PublishModel(
-                                3,
+                                PublishContentAdapter.TYPE_TXT,
                                 "",
                                 textContent,
                                 "",
