@@ -6,9 +6,9 @@ import android.databinding.ObservableBoolean;
 import com.pelvilin.android.phoneapp.business.group.vm.GroupCreateViewModel;
 
 /**
- * This is the inverse listener for openRadioButton. It stores the opposite of the checked state in
- * viewModel.open, so checked gives false and unchecked gives true. It is skipped while the view
- * model or open is null.
+ * This is the inverse listener for openRadioButton. It stores the checked state in viewModel.open,
+ * so checked gives true and unchecked gives false. It is skipped while the view model or open is
+ * null.
  */
 class ActivityGroupCreateOpenListener implements InverseBindingListener {
         /**
@@ -53,7 +53,7 @@ class ActivityGroupCreateOpenListener implements InverseBindingListener {
 
 
 
-                viewModelOpen.set(!(androidWidgetCompoundButtonIsChecked));
+                viewModelOpen.set(androidWidgetCompoundButtonIsChecked);
             }
         }
     }
