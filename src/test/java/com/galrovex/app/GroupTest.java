@@ -360,6 +360,24 @@ public class GroupTest {
     }
 
     @Test
+    public void aGroupPictureThatFailsToUploadEndsTheLoadingAndSaysSo() throws Exception {
+        Map<String, Object> g = newGroup("换图失败的组", 1);
+        loginAs((String) g.get("createId"));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE,
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.CAMERA);
+        java.io.File cover = picture("gone-cover.png", 0xFF336699);
+
+        Activity edit = start(GroupCreateActivity.class, new Intent(RuntimeEnvironment.getApplication(), GroupCreateActivity.class)
+                .putExtra("groupId", (String) g.get("id")));
+        tapId(edit, "cornerImage");
+        assertTrue(cover.delete()); // the picked picture is gone from the device before the group is sent
+        tapId(edit, "tv_group_submit");
+        AppHost.settle(1000);
+        assertEquals("上传失败", ShadowToast.getTextOfLatestToast());
+        assertNull(((android.support.v4.app.FragmentActivity) edit).getSupportFragmentManager().findFragmentByTag("LoadingDialog"));
+    }
+
+    @Test
     public void whoIsNoPartnerIsOfferedPartnershipInstead() {
         loginAs(newUser("普通用户"));
         SharedpreferenceManager.getInstance().putBoolean("isPartner", false);

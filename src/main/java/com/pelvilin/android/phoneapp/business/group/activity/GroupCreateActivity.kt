@@ -299,6 +299,12 @@ class GroupCreateActivity : BaseBindingActivity<ActivityGroupCreateBinding>() {
                                 this@GroupCreateActivity.editInfo()
                             }
                         }
+
+                        override fun onError(e: Throwable) {
+                            super.onError(e)
+                            finishLoad(0)
+                            ToastHelper.show(this@GroupCreateActivity, ResUtils.getString(R.string.upload_failed))
+                        }
                     })
             } else {
                 if (mGroupId.isNullOrEmpty()) {
