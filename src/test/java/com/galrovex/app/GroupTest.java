@@ -360,6 +360,16 @@ public class GroupTest {
     }
 
     @Test
+    public void choosingTheGroupPictureAsksForThePermissionsFirst() {
+        loginAs(newUser("选小组图片的人"));
+        Activity create = start(GroupCreateActivity.class, new Intent(RuntimeEnvironment.getApplication(), GroupCreateActivity.class));
+        tapId(create, "cornerImage");
+        ShadowActivity.PermissionsRequest asked = shadowOf(create).getLastRequestedPermission();
+        assertNotNull("the picker opened without asking for the permissions", asked);
+        assertTrue(java.util.Arrays.asList(asked.requestedPermissions).contains(android.Manifest.permission.CAMERA));
+    }
+
+    @Test
     public void aGroupPictureThatFailsToUploadEndsTheLoadingAndSaysSo() throws Exception {
         Map<String, Object> g = newGroup("换图失败的组", 1);
         loginAs((String) g.get("createId"));

@@ -214,7 +214,7 @@ class GroupCreateActivity : BaseBindingActivity<ActivityGroupCreateBinding>() {
     inner class GroupCreateListener {
 
         fun choosePhoto() {
-            toChooseImage()
+            toChooseImageWithPermissionCheck()
         }
 
         fun toSetOpen() {
