@@ -754,6 +754,49 @@ public class MallTest {
         assertTrue(tab(list, 2).contains("明前龙井"));
     }
 
+    /** Counts the reloads order screens are asked for (RefreshOrderEvent). */
+    public static class Reloads {
+        int count;
+
+        @org.greenrobot.eventbus.Subscribe
+        public void onRefresh(com.pelvilin.android.phoneapp.business.order.RefreshOrderEvent event) {
+            count++;
+        }
+    }
+
+    @Test
+    public void aReloadedThenClosedOrderListLeavesNoCountdownRunning() {
+        String me = buyerWithAddress();
+        String id = "C" + me;
+        Map<String, Object> g = server().store.addGoods(server(), id, "倒计时拍品" + me, "99", 2, 1, 0x795548, "竞拍", "[]");
+        server().store.auction(g, 60_000L, 500.0, 50.0, 1, 100.0);
+        server().order.joinAuction(user(me), id, 600.0);
+        server().order.pay(lastOrder(me), 1, me);
+        Map<String, Object> unpaid = placed(me, "102", "S1021");
+        unpaid.put("createTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
+                .format(new java.util.Date(System.currentTimeMillis() + 60_000L - 30 * 60_000L)));
+        org.robolectric.android.controller.ActivityController<MyOrderListActivity> list =
+                Robolectric.buildActivity(MyOrderListActivity.class, new Intent()).setup();
+        AppHost.settle(500);
+        String all = tab(list.get(), 0);
+        assertTrue(all, all.contains("竞拍中-已出价") && all.contains("剩余支付时间"));
+        // every tab reloads, as a RefreshOrderEvent (an order paid, cancelled, received) makes it
+        for (android.support.v4.app.Fragment f : list.get().getSupportFragmentManager().getFragments()) {
+            if (f instanceof OrderListFragment) ((OrderListFragment) f).onRefresh(new com.pelvilin.android.phoneapp.business.order.RefreshOrderEvent());
+        }
+        AppHost.settle(500);
+        Reloads reloads = new Reloads();
+        org.greenrobot.eventbus.EventBus.getDefault().register(reloads);
+        try {
+            list.pause().stop().destroy();
+            for (int s = 0; s < 65; s++) org.robolectric.shadows.ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+            AppHost.settle(1000);
+            assertEquals(0, reloads.count);
+        } finally {
+            org.greenrobot.eventbus.EventBus.getDefault().unregister(reloads);
+        }
+    }
+
     // ---- the order detail: pay, delete, change the address, buy again, after-sale chat
 
     @Test

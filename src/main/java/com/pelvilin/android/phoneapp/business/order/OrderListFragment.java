@@ -256,6 +256,7 @@ public class OrderListFragment extends BaseFragment {
         super.onDestroyView();
         Logger.d(getTabName());
         EventBus.getDefault().unregister(this);
+        for (OrderListVM vm : mAdapter.getData()) vm.cancelTimer();
     }
 
     private void choosePayType(OrderModel orderModel) {
@@ -569,6 +570,7 @@ public class OrderListFragment extends BaseFragment {
                                 return;
                             }
                             if (page == 0) {
+                                for (OrderListVM old : mAdapter.getData()) old.cancelTimer();
                                 mAdapter.setNewData(list);
                                 mAdapter.disableLoadMoreIfNotFullPage();
                             } else {

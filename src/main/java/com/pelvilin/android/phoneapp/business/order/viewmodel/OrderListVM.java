@@ -336,9 +336,9 @@ public class OrderListVM {
                         long timeleft = TOTAL_PAY_TIME - timeSpan;
                         String timeStr = com.pelvilin.android.phoneapp.base.utils.TimeUtils.stringForTime(timeleft);
                         vm.payTimeLeft.set(timeStr);
-                        // This timer is held only by this local variable. Unlike mCountDownTimer,
-                        // it is not kept on the view model.
-                        CountDownTimer countDownTimer = new CountDownTimer(timeleft, 1000) {
+                        // Kept in mCountDownTimer like the auction timer (a row has at most one of
+                        // the two), so cancelTimer stops it.
+                        vm.mCountDownTimer = new CountDownTimer(timeleft, 1000) {
                             @Override
                             public void onTick(long millisUntilFinished) {
                                 vm.payTimeLeft.set(com.pelvilin.android.phoneapp.base.utils.TimeUtils.stringForTime(millisUntilFinished));
@@ -351,7 +351,7 @@ public class OrderListVM {
                                 timeOutCancelOrder(vm.id);
                             }
                         };
-                        countDownTimer.start();
+                        vm.mCountDownTimer.start();
                     }
                 }
             } catch (ParseException e) {
@@ -361,6 +361,16 @@ public class OrderListVM {
 
         return vm;
     }
+    /**
+     * Stops this row's countdown (payment or auction), if one runs; called when the row is replaced
+     * or its list goes.
+     */
+    public void cancelTimer() {
+        if (mCountDownTimer != null) {
+            mCountDownTimer.cancel();
+        }
+    }
+
     /**
      * Partner goods are checked first, so they return false even when their status is 1 or 15.
      */
