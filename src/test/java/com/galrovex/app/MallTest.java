@@ -919,6 +919,23 @@ public class MallTest {
         assertEquals(paid.get("receiverName"), retry.getStringExtra("accountName"));
     }
 
+    @Test
+    public void aRefundTheServerRefusesIsReportedAndTheFormStays() {
+        String me = buyerWithAddress();
+        Map<String, Object> paid = placed(me, "104", "S1041");
+        server().order.pay(paid, 1, me);
+        OrderDetailActivity detail = start(OrderDetailActivity.class, new Intent().putExtra("id", (String) paid.get("id")));
+        tapText("申请退款");
+        RefundPostActivity post = start(RefundPostActivity.class, next(detail));
+        server().order.change(paid, 5, "system"); // cancelled meanwhile: the stand-in refuses the refund
+        press(AppHost.find(post, "select_refund_cause"));
+        AppHost.settle(300);
+        press(AppHost.find(post, "tv_finish"));
+        press(AppHost.find(post, "btn_submit"));
+        assertSoon("申请退款失败", () -> ShadowToast.getTextOfLatestToast());
+        assertTrue(!post.isFinishing());
+    }
+
     private static String OrderHandlersLine(Map<String, Object> order) {
         return (String) ((List<Map<String, Object>>) order.get("orderDetail")).get(0).get("id");
     }

@@ -265,12 +265,11 @@ public class RefundViewModel {
                         EventBus.getDefault().post(new RefreshOrderEvent());
                     }
                 }, new Consumer<Throwable>() {
-                    // An error consumer is passed even though it is empty, so failures are dropped
-                    // here instead of reaching RxJava's global error handler as
-                    // OnErrorNotImplementedException.
+                    // A failed application is reported, and applySuccess stays false so the form
+                    // stays open for another try.
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-
+                        Toast.makeText(PhoneApp.Companion.getInstance(), "申请退款失败", Toast.LENGTH_SHORT).show();
                     }
                 }));
     }
