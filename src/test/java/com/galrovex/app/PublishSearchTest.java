@@ -28,6 +28,7 @@ import com.pelvilin.android.phoneapp.base.common.Constants;
 import com.pelvilin.android.phoneapp.business.main.MainActivity;
 import com.pelvilin.android.phoneapp.business.detail.TopicDetailActivity;
 import com.pelvilin.android.phoneapp.business.hot.CompositeAllSearchFragment;
+import com.pelvilin.android.phoneapp.business.hot.CompositeCommoditySearchChildTabFragment;
 import com.pelvilin.android.phoneapp.business.hot.CompositeCommoditySearchTabFragment;
 import com.pelvilin.android.phoneapp.business.hot.CompositeSearchActivity;
 import com.pelvilin.android.phoneapp.business.hot.CompositeSearchDoorwayActivity;
@@ -535,6 +536,25 @@ public class PublishSearchTest {
         assertEquals(List.of("无线蓝牙耳机", "入耳式耳机"), goodsOnPage(search, Constants.Companion.getTYPE_GOODS_NORMAL()));
     }
 
+    @Test
+    public void aKeywordSearchOnTheGoodsChildTabsReachesEachOfItsLists() {
+        login();
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        CompositeCommoditySearchChildTabFragment goods =
+                CompositeCommoditySearchChildTabFragment.Companion.newInstance(Constants.Companion.getCOMPOSITE_TYPE_GOODS_STORE());
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, goods).commitNow();
+        AppHost.settle(800);
+        goods.search("耳机");
+        AppHost.settle(800);
+        List<Fragment> pages = goods.getChildFragmentManager().getFragments();
+        assertEquals(3, pages.size());
+        for (Fragment page : pages) {
+            List<String> names = goodsOf(page);
+            assertTrue(names.toString(), names.contains("无线蓝牙耳机") && names.contains("限量签名耳机"));
+            assertFalse(names.toString(), names.contains("明前龙井"));
+        }
+    }
+
     // ---- helpers ----
 
     /** What the searches below find (keyword 栖霞): a user, their post in a topic and a doorway, goods; 栖霞 is the
@@ -590,15 +610,18 @@ public class PublishSearchTest {
     /** The goods names the mall search's page of that goods type lists. */
     private static List<String> goodsOnPage(FragmentActivity search, int type) {
         for (Fragment f : search.getSupportFragmentManager().getFragments()) {
-            if (f instanceof CommoditySearchListFragment && f.getArguments().getInt("type") == type) {
-                List<String> names = new ArrayList<>();
-                for (Object vm : ((BaseQuickAdapter<?, ?>) ((RecyclerView) f.getView().findViewById(R.id.recycleView)).getAdapter()).getData()) {
-                    names.add(((com.pelvilin.android.phoneapp.business.shop.vm.GoodsVm) vm).getName().get());
-                }
-                return names;
-            }
+            if (f instanceof CommoditySearchListFragment && f.getArguments().getInt("type") == type) return goodsOf(f);
         }
         throw new AssertionError("no page " + type);
+    }
+
+    /** The goods names a goods list page lists. */
+    private static List<String> goodsOf(Fragment page) {
+        List<String> names = new ArrayList<>();
+        for (Object vm : ((BaseQuickAdapter<?, ?>) ((RecyclerView) page.getView().findViewById(R.id.recycleView)).getAdapter()).getData()) {
+            names.add(((com.pelvilin.android.phoneapp.business.shop.vm.GoodsVm) vm).getName().get());
+        }
+        return names;
     }
 
     /** The view of the search result tab of that class. */

@@ -154,6 +154,9 @@ class CompositeCommoditySearchChildTabFragment : BaseFragment() {
                 when {
                     it is DynamicFilterFragment -> it.searchByKeyword(keyword)
                     it is UserSearchFragment -> it.searchByKeyword(keyword)
+                    // The list pages: the price order the price tab shows while it is selected, else the default order.
+                    it is CommoditySearchListFragment -> it.search(if ((mViewModel?.defPriceStatus?.get() ?: 0) == 0) 0 else 2,
+                            if (mViewModel?.defPriceStatus?.get() == 2) 0 else 1, keyword)
                     it is CompositeCommoditySearchChildTabFragment -> {
 
                     }
