@@ -3,9 +3,11 @@ package com.galrovex.app;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 import android.os.SystemClock;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
+import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
@@ -49,6 +51,7 @@ import com.pelvilin.android.phoneapp.business.publish.activity.VideoRecodingActi
 import com.pelvilin.android.phoneapp.models.vos.dynamic.DynamicVo;
 import com.pelvilin.android.phoneapp.models.vos.topic.ContentItemVo;
 import com.pelvilin.android.phoneapp.utils.SharedpreferenceManager;
+import com.pelvilin.android.uiframework.list.divider.LineItemDecoration;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -553,6 +556,38 @@ public class PublishSearchTest {
             assertTrue(names.toString(), names.contains("无线蓝牙耳机") && names.contains("限量签名耳机"));
             assertFalse(names.toString(), names.contains("明前龙井"));
         }
+    }
+
+    // ---- lists ----
+
+    @Test
+    public void aVerticalListsLineDividerGetsItsRoomBelowEachItem() {
+        Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
+        RecyclerView list = new RecyclerView(screen);
+        list.setLayoutManager(new LinearLayoutManager(screen));
+        list.addItemDecoration(new LineItemDecoration(screen, LinearLayoutManager.VERTICAL, new ColorDrawable(0xFFE0E0E0), 2, 0f));
+        list.setAdapter(new RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+            @Override
+            public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+                View row = new View(parent.getContext());
+                row.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 40));
+                return new RecyclerView.ViewHolder(row) { };
+            }
+
+            @Override
+            public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+            }
+
+            @Override
+            public int getItemCount() {
+                return 3;
+            }
+        });
+        screen.setContentView(list);
+        AppHost.settle(300);
+        // 2dp (2 px at mdpi) below each row, where the line is drawn; rows keep the list's width
+        for (int i = 1; i < 3; i++) assertEquals(list.getChildAt(i - 1).getBottom() + 2, list.getChildAt(i).getTop());
+        assertEquals(list.getWidth(), list.getChildAt(0).getWidth());
     }
 
     // ---- helpers ----

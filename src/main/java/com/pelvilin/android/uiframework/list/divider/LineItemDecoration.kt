@@ -35,9 +35,9 @@ class LineItemDecoration(private val mContext: Context,
 
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
         if (mOrientation == LinearLayoutManager.HORIZONTAL) {
-            outRect?.set(0, 0, 0, mDivider.intrinsicHeight)
-        } else {
             outRect?.set(0, 0, mDivider.intrinsicWidth, 0)
+        } else {
+            outRect?.set(0, 0, 0, dp2px(mContext, mWidth))
         }
     }
 
