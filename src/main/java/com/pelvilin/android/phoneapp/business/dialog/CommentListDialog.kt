@@ -258,6 +258,7 @@ class CommentListDialog(context: Context, private val childFragmentManager: Frag
     override fun dismiss() {
         super.dismiss()
         mAdapter?.data?.clear()
+        mAdapter?.notifyDataSetChanged()
         this@CommentListDialog.findViewById<RecyclerView>(R.id.list_comments)!!.visibility = View.VISIBLE
         this@CommentListDialog.findViewById<TextView>(R.id.tv_empty_comment)!!.visibility = View.GONE
 
