@@ -14,6 +14,8 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.galrovex.backend.StubServer;
+import com.pelvilin.android.phoneapp.PhoneApp;
+import com.pelvilin.android.phoneapp.business.common.TopicVm;
 import com.pelvilin.android.phoneapp.business.detail.TopicDetailActivity;
 import com.pelvilin.android.phoneapp.business.main.CollectActivity;
 import com.pelvilin.android.phoneapp.business.main.DoorwayActivity;
@@ -29,6 +31,7 @@ import com.pelvilin.android.phoneapp.databinding.ItemDynamicBinding;
 import com.pelvilin.android.phoneapp.databinding.ItemFoundBinding;
 import com.pelvilin.android.phoneapp.models.event.TimeDyanmicAdvEvent;
 import com.pelvilin.android.phoneapp.models.vos.topic.ContentItemVo;
+import com.pelvilin.android.phoneapp.models.vos.topic.TopicVo;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
@@ -283,6 +286,18 @@ public class FeedTest {
         assertEquals("删除成功", toast());
         assertTrue(list.isFinishing());
         assertTrue(server.collection.favTopics.stream().noneMatch(t -> me.equals(t.get("accountId"))));
+    }
+
+    @Test
+    public void aTopicIPublishedIsMine() {
+        String me = loginFresh("自己发话题的人");
+        TopicVo vo = new TopicVo();
+        vo.setAccountId(me);
+        vo.setContent("[{\"type\":1,\"content\":\"我发的话题\"}]");
+        vo.setMostThreeApprovalStyle(new ArrayList<>());
+        TopicVm vm = TopicVm.transform(vo);
+        assertTrue(vm.isMineTopic.get());
+        assertTrue(vm.isSelf(PhoneApp.Companion.getInstance().appComponent.cache()));
     }
 
     // ---- post detail ----

@@ -11,6 +11,7 @@ import com.pelvilin.android.phoneapp.KeyValueCache;
 import com.pelvilin.android.phoneapp.PhoneApp;
 import com.pelvilin.android.phoneapp.base.PskVideoPlayer;
 import com.pelvilin.android.phoneapp.base.utils.TimeUtils;
+import com.pelvilin.android.phoneapp.models.vos.login.UserInfo;
 import com.pelvilin.android.phoneapp.models.vos.topic.ContentItemVo;
 import com.pelvilin.android.phoneapp.models.vos.topic.TopicCommentVo;
 import com.pelvilin.android.phoneapp.models.vos.topic.TopicContentParser;
@@ -59,7 +60,8 @@ public class TopicVm {
     public static TopicVm transform(TopicVo vo) {
         TopicVm vm = new TopicVm();
 
-        PhoneApp.Companion.getInstance().appComponent.cache().getUserData();
+        UserInfo user = PhoneApp.Companion.getInstance().appComponent.cache().getUserData();
+        vm.isMineTopic.set(user != null && String.valueOf(user.getId()).equals(vo.getAccountId()));
         vm.model.set(vo);
         vm.commentAmount.set(vo.getCommentAmount());
         if (vo.getRecentTwoComment() != null) {
@@ -163,7 +165,7 @@ public class TopicVm {
     }
 
     public boolean isSelf(KeyValueCache cache) {
-        return false;
+        return String.valueOf(cache.getUserData().getId()).equals(model.get().getAccountId());
     }
 
 }
