@@ -223,6 +223,17 @@ public class FeedTest {
     }
 
     @Test
+    public void aWideCoverOnTheBaseTabKeepsItsShape() {
+        loginFresh("看宽图的人");
+        post(fresh("拍宽图的人"), 2, List.of(Map.of("type", 1, "content", "一张宽幅风景"),
+                Map.of("type", 2, "content", server.baseUrl() + "static/post_lake1.png", "width", 2000, "height", 1200)), "旅行");
+        Activity main = main();
+        View cover = ((ItemFoundBinding) binding(row(AppHost.find(main, "recyclerFound"), "一张宽幅风景"))).imgFoundCover;
+        AppHost.settle(100);
+        assertEquals(cover.getWidth() * 1200 / 2000, cover.getLayoutParams().height);
+    }
+
+    @Test
     public void topicTabListsHotTopicsAndOpensOne() {
         loginFresh("话题甲");
         post(fresh("话题作者"), "冬泳的第一天", "冬泳");

@@ -231,10 +231,10 @@ class FoundAdapter : BaseQuickAdapter<FoundItemViewModel,BaseViewHolder>(R.layou
                 if (imgWidth < 0 || imgHeight < 0 || imgWidth > 0 && imgWidth == imgHeight) {
                     layoutParams.height = width
                 } else {
-                    // The source height in pixels is compared against maxWidth. For a view 1080
-                    // wide, an 800x600 image gets 1080*600/800 = 810; an 800x1200 image with
-                    // maxWidth 900 is capped at 900.
-                    if (imgHeight >= maxWidth) {
+                    // The height scaled to the view's width is compared against maxWidth. For a
+                    // view 1080 wide, an 800x600 image gets 1080*600/800 = 810; an 800x1200 image
+                    // with maxWidth 900 is capped at 900.
+                    if ((width * imgHeight) / imgWidth >= maxWidth) {
                         layoutParams.height = maxWidth
                     } else {
                         layoutParams.height = ((width * imgHeight) / imgWidth).toInt()
