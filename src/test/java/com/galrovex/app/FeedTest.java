@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import com.galrovex.backend.StubServer;
 import com.pelvilin.android.phoneapp.PhoneApp;
+import com.pelvilin.android.phoneapp.base.widget.ExpandTextView;
 import com.pelvilin.android.phoneapp.business.common.TopicVm;
 import com.pelvilin.android.phoneapp.business.detail.TopicDetailActivity;
 import com.pelvilin.android.phoneapp.business.main.CollectActivity;
@@ -409,6 +410,21 @@ public class FeedTest {
         tap(AppHost.find(videos, "layout_comment"));
         send(videos, "咖啡&茶=好喝");
         assertEquals("咖啡&茶=好喝", server.topic.commentsOf((String) post.get("id")).get(0).get("context"));
+    }
+
+    @Test
+    public void aPostTextGivenAnotherLongTextExpandsToThatText() {
+        Activity host = org.robolectric.Robolectric.buildActivity(Activity.class).setup().get();
+        ExpandTextView view = new ExpandTextView(host);
+        host.setContentView(view, new ViewGroup.LayoutParams(300, ViewGroup.LayoutParams.WRAP_CONTENT));
+        String second = "第二条动态很长。\n".repeat(5);
+        for (String text : new String[] {"第一条动态很长。\n".repeat(5), second}) { // the same row bound again to another post
+            view.setText(text);
+            AppHost.settle(0);
+        }
+        android.text.Spanned collapsed = (android.text.Spanned) view.getText();
+        collapsed.getSpans(collapsed.length() - 1, collapsed.length(), android.text.style.ClickableSpan.class)[0].onClick(view);
+        assertEquals(second + "...关闭", view.getText().toString());
     }
 
     /** Types into the comment input and presses the keyboard's send key. */

@@ -33,6 +33,8 @@ public class ExpandTextView extends AppCompatTextView {
     private boolean mShowExpand = true;
 
     private boolean mIsFirst = true;
+    // The collapsed or expanded text this view last set itself.
+    private String mOwnText = "";
 
     public ExpandTextView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
@@ -65,10 +67,11 @@ public class ExpandTextView extends AppCompatTextView {
     @SuppressLint("DrawAllocation")
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-        // Captured once, the first time measure sees non-empty text, because afterwards getText()
-        // returns the shortened version.
-        if (TextUtils.isEmpty(mOriginText)) {
+        // Captured whenever measure sees a text this view did not set itself (a new text starts
+        // collapsed again), because the view's own texts are the shortened or expanded versions.
+        if (!getText().toString().equals(mOwnText)) {
             mOriginText = getText().toString();
+            mIsFirst = true;
         }
         if (!mShowExpand || TextUtils.isEmpty(getText().toString())) {
             return;
@@ -115,6 +118,7 @@ public class ExpandTextView extends AppCompatTextView {
             public void onClick(@NonNull View widget) {
                 // Once cleared, later measures stop forcing the collapsed text back.
                 mIsFirst = false;
+                mOwnText = closeText;
                 setText(closeText);
                 int targetHeight = getLayout().getLineTop(mMaxShowLines) + getCompoundPaddingTop() + getCompoundPaddingBottom();
                 setMeasuredDimension(getMeasuredWidth(), targetHeight);
@@ -126,6 +130,7 @@ public class ExpandTextView extends AppCompatTextView {
         closeSP.setSpan(new OnClickableSpan(mExpandTextColor) {
             @Override
             public void onClick(@NonNull View widget) {
+                mOwnText = openText;
                 setText(openText);
                 int targetHeight = getLayout().getLineTop(mMaxShowLines) + getCompoundPaddingTop() + getCompoundPaddingBottom();
                 setMeasuredDimension(getMeasuredWidth(), targetHeight);
@@ -136,6 +141,7 @@ public class ExpandTextView extends AppCompatTextView {
             // Height of the first mMaxShowLines lines plus vertical padding.
             int height = getLayout().getLineTop(mMaxShowLines) + getCompoundPaddingTop() + getCompoundPaddingBottom();
             setMeasuredDimension(getMeasuredWidth(), height);
+            mOwnText = openText;
             setText(openSP);
         }
 
