@@ -874,13 +874,8 @@ public class MallTest {
         String me = buyerWithAddress();
         Map<String, Object> paid = placed(me, "104", "S1041");
         server().order.pay(paid, 1, me);
-        OrderDetailActivity detail = start(OrderDetailActivity.class, new Intent().putExtra("id", (String) paid.get("id")));
-        tapText("申请退款");
-        RefundPostActivity post = start(RefundPostActivity.class, next(detail));
-        press(AppHost.find(post, "select_refund_cause"));
-        AppHost.settle(300);
-        press(AppHost.find(post, "tv_finish"));
-        press(AppHost.find(post, "btn_submit"));
+        RefundPostActivity post = refundForm(paid);
+        pickReasonAndSubmit(post);
         AppHost.settle(800);
         Map<String, Object> refund = newRefund(me);
         assertSoon("不想要了", () -> refund.get("reason"));
@@ -901,14 +896,9 @@ public class MallTest {
         String refunds = tab(list, 6);
         assertTrue(refunds, refunds.contains("退款") && refunds.contains("已取消") && refunds.contains("明前龙井"));
 
-        OrderDetailActivity reopened = start(OrderDetailActivity.class, new Intent().putExtra("id", (String) paid.get("id")));
-        tapText("申请退款");
-        RefundPostActivity again = start(RefundPostActivity.class, next(reopened));
+        RefundPostActivity again = refundForm(paid);
         assertTrue("no reason picked, nothing to submit", !AppHost.find(again, "btn_submit").isEnabled());
-        press(AppHost.find(again, "select_refund_cause"));
-        AppHost.settle(300);
-        press(AppHost.find(again, "tv_finish"));
-        press(AppHost.find(again, "btn_submit"));
+        pickReasonAndSubmit(again);
         Map<String, Object> second = newRefund(me);
         server().order.reviewRefund((String) second.get("id"), false, "商品已发出");
         RefundProcessActivity refused = start(RefundProcessActivity.class, new Intent().putExtra("orderId", (String) second.get("id")));
@@ -924,16 +914,25 @@ public class MallTest {
         String me = buyerWithAddress();
         Map<String, Object> paid = placed(me, "104", "S1041");
         server().order.pay(paid, 1, me);
-        OrderDetailActivity detail = start(OrderDetailActivity.class, new Intent().putExtra("id", (String) paid.get("id")));
-        tapText("申请退款");
-        RefundPostActivity post = start(RefundPostActivity.class, next(detail));
+        RefundPostActivity post = refundForm(paid);
         server().order.change(paid, 5, "system"); // cancelled meanwhile: the stand-in refuses the refund
-        press(AppHost.find(post, "select_refund_cause"));
-        AppHost.settle(300);
-        press(AppHost.find(post, "tv_finish"));
-        press(AppHost.find(post, "btn_submit"));
+        pickReasonAndSubmit(post);
         assertSoon("申请退款失败", () -> ShadowToast.getTextOfLatestToast());
         assertTrue(!post.isFinishing());
+    }
+
+    /** The refund form that a paid order's detail opens at 申请退款. */
+    private static RefundPostActivity refundForm(Map<String, Object> paid) {
+        OrderDetailActivity detail = start(OrderDetailActivity.class, new Intent().putExtra("id", (String) paid.get("id")));
+        tapText("申请退款");
+        return start(RefundPostActivity.class, next(detail));
+    }
+
+    private static void pickReasonAndSubmit(RefundPostActivity form) {
+        press(AppHost.find(form, "select_refund_cause"));
+        AppHost.settle(300);
+        press(AppHost.find(form, "tv_finish"));
+        press(AppHost.find(form, "btn_submit"));
     }
 
     private static String OrderHandlersLine(Map<String, Object> order) {
